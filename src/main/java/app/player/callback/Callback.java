@@ -1,0 +1,9 @@
+package app.player.callback;
+
+/**
+ * Parameterless notification; it carries no data about the event.
+ */
+public interface Callback
+{
+    void onEvent();
+}

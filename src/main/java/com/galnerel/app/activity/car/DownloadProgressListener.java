@@ -1,0 +1,28 @@
+package com.galnerel.app.activity.car;
+
+import app.image.glide.ProgressListener;
+
+import e.c.z;
+
+/**
+ * Description:图片下载进度回调
+ */
+public class DownloadProgressListener implements ProgressListener {
+    private final ImageSource source;
+    /**
+     * Raw type, because percentages share this emitter with the Bitmap.
+     */
+    private final z emitter;
+
+    public DownloadProgressListener(ImageSource imageSource, z emitter){
+        source = imageSource;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onProgress(int percentage) {
+        // Each percentage is emitted as an Integer, and ImageConsumer tells it apart from the
+        // Bitmap by type.
+        emitter.onNext(percentage);
+    }
+}

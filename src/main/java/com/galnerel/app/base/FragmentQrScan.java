@@ -1,0 +1,198 @@
+package com.galnerel.app.base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.galnerel.app.R;
+import com.galnerel.app.photo.FragmentPhotoSelect;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import app.util.f_2;
+import d.i.a.j_2;
+import d.i.a.k_2;
+
+import e.c.p0.c_2;
+
+/**
+ * 扫码页面
+ */
+public class FragmentQrScan extends FragmentBase implements View.OnClickListener {
+
+    public class ScanCaptureHelper extends k_2 {
+
+        private ScanCaptureHelper(Activity activity, DecoratedBarcodeView decoratedBarcodeView) {
+            super(activity, decoratedBarcodeView);
+        }
+
+        @Override
+        public void C(j_2 barcodeResult) {
+            showToast(barcodeResult.toString());
+        }
+    }
+
+    private c_2 pendingDisposable;
+    private ScanCaptureHelper captureHelper;
+    private DecoratedBarcodeView barcodeView;
+    private ImageView flashIcon;
+    private boolean flashOn;
+    private FragmentPhotoSelect photoSelectFragment;
+
+    private void initCaptureHelper(Bundle bundle) {
+        captureHelper = new ScanCaptureHelper(getActivity(), barcodeView);
+        // The saved-state bundle is null on first creation.
+        captureHelper.n(getActivity().getIntent(), bundle);
+        captureHelper.i();
+    }
+
+    private void showAlbumPicker() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("show_camera", false);
+        bundle.putInt("select_count_mode", 0);
+        showPhotoSelectFragment();
+    }
+
+    private void toggleFlash() {
+        if (!flashOn) {
+            barcodeView.l();
+            flashIcon.setImageResource(R.drawable.close_flash);
+        } else {
+            barcodeView.k();
+            flashIcon.setImageResource(R.drawable.flash);
+        }
+        // The flag flips after the view call, so it always holds the current flash state. The
+        // close_flash icon is shown while the flash is on.
+        flashOn = !flashOn;
+    }
+
+    /**
+     * Returns true only when a picker was attached and has now been removed, and false when none
+     * is showing.
+     */
+    public boolean removePhotoSelectFragment() {
+        if (photoSelectFragment != null) {
+            getFragmentManager().beginTransaction().remove(photoSelectFragment).commitAllowingStateLoss();
+            photoSelectFragment = null;
+            return true;
+        }
+        return false;
+    }
+
+    public void showPhotoSelectFragment() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("show_camera", false);
+        bundle.putBoolean("only_photo", true);
+        bundle.putInt("select_count_mode", 0);
+        // The result callback removes the picker and clears the field before reading the result,
+        // so removePhotoSelectFragment returns false afterwards. A null result only closes the
+        // picker.
+        photoSelectFragment = new FragmentPhotoSelect(bundle, new d.m.b.a.o.e.c_2() {
+
+            @Override
+            public void d(Object obj) {
+                getFragmentManager().beginTransaction().remove(photoSelectFragment).commitAllowingStateLoss();
+                photoSelectFragment = null;
+                if (obj != null) {
+                    f_2.b(((Intent) obj).getStringExtra("camera_image_path"));
+                }
+
+            }
+
+            @Override
+            public void b(String errorCode, int requestCode, String errorMsg) {
+            }
+        });
+        // The picker is added over the scanner in fl_scan. commitAllowingStateLoss avoids an
+        // exception if the state was already saved.
+        getFragmentManager().beginTransaction().add(R.id.fl_scan, photoSelectFragment).commitAllowingStateLoss();
+    }
+
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_album:
+                // The album opens only through onPermissionGranted, once both storage permissions
+                // are granted.
+                requestPermissionsWithCallback(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
+                return;
+            case R.id.tv_flash:
+                barcodeView.getBarcodeView().setCarVin(true);
+                barcodeView.getBarcodeView().j();
+                return;
+            case R.id.view_camera:
+                captureHelper.i();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Nullable
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_qr_scan, viewGroup, false);
+        inflate.findViewById(R.id.ll_camera).setVisibility(View.GONE);
+        inflate.findViewById(R.id.tv_album).setOnClickListener(this);
+        inflate.findViewById(R.id.tv_flash).setOnClickListener(this);
+        inflate.findViewById(R.id.view_camera).setOnClickListener(this);
+        flashIcon = inflate.findViewById(R.id.iv_flash);
+        barcodeView = inflate.findViewById(R.id.dbv_custom);
+        barcodeView.getBarcodeView().setQrCode(true);
+        // This must run after barcodeView is assigned, because the helper is built around that
+        // view.
+        initCaptureHelper(bundle);
+        return inflate;
+    }
+
+    @Override // com.galnerel.app.base.FragmentBase
+    public void onDestroy() {
+        super.onDestroy();
+        // The helper is nulled after release, so a repeated call does not reach it twice.
+        if (captureHelper != null) {
+            captureHelper.v();
+            captureHelper = null;
+        }
+        barcodeView.getBarcodeView().P();
+        getFragmentManager().beginTransaction().commitAllowingStateLoss();
+        // Dispose is called only on a subscription that is still live.
+        if (pendingDisposable != null && !pendingDisposable.isDisposed()) {
+            pendingDisposable.dispose();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onHiddenChanged(boolean z) {
+        super.onHiddenChanged(z);
+        // Scanning resumes only when the fragment becomes visible again. Hiding it does nothing
+        // here.
+        if (!z && captureHelper != null) {
+            captureHelper.y();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onPause() {
+        super.onPause();
+        captureHelper.w();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+        captureHelper.y();
+    }
+
+    @Override // com.galnerel.app.base.FragmentBase
+    public void onPermissionGranted() {
+        showAlbumPicker();
+    }
+
+}

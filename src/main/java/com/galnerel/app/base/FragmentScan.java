@@ -1,0 +1,391 @@
+package com.galnerel.app.base;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+
+import com.galnerel.app.R;
+import com.galnerel.app.activity.car.FragmentOrderCheck;
+import com.galnerel.app.activity.find.DialogInputVin;
+import com.galnerel.app.data.CarModel;
+import com.galnerel.app.data.IDData;
+import com.galnerel.app.photo.FragmentPhotoSelect;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import app.net.api.ApiService2;
+import app.net.api.BaseObserver;
+import app.net.api.RxSchedulers;
+import app.callback.ConfirmListener;
+import app.callback.ResultListener;
+import d.app.core.compress.ImageCompressor;
+import app.dialog.picture.PicConfirmDialog;
+import d.app.core.util.AppUtils;
+import d.i.a.j_2;
+import d.i.a.k_2;
+import d.m.b.a.q.d_2;
+
+import e.c.p0.c_2;
+import e.c.s0.g_2;
+import e.c.s0.o;
+import e.c.y;
+
+import j.d0;
+import j.x;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentScan extends FragmentBase implements View.OnClickListener {
+    private ScanCaptureManager captureManager;
+    private DecoratedBarcodeView barcodeView;
+    private boolean flashOn;
+    private ImageView flashIcon;
+    private FragmentPhotoSelect photoSelect;
+    private c_2 pendingSubscription;
+
+    /**
+     * Shows the loading dialog, which stays up until the ID-card lookup ends or a failure path
+     * dismisses it. The single path is wrapped in a list because the compressor takes a list.
+     */
+    private void processImagePath(String imagePath) {
+        showLoadingDialog();
+        final List<String> paths = new ArrayList<>();
+        paths.add(imagePath);
+        // Compression runs inside map, on the scheduler given to subscribeOn. map reads the
+        // captured paths list, which is the same list passed to just. The result comes back on the
+        // observeOn scheduler.
+        y.just(paths)
+                .subscribeOn(e.c.z0.a.c())
+                .map(new o<List<String>, List<File>>() {
+                    @Override
+                    public List<File> apply(@e.c.o0.f_2 List<String> strings) throws Exception {
+                        List<File> files = ImageCompressor.with(HXApplication.getContext())
+                                .setTargetDir(AppUtils.getImageCacheDir())
+                                .load(paths)
+                                .compress();
+                        return files;
+                    }
+                })
+                .observeOn(e.c.n0.e.a.b())
+                .subscribe(new g_2<List<File>>() {
+                    @Override
+                    public void accept(List<File> files) throws Exception {
+                        // Only the first compressed file is uploaded, since exactly one path went
+                        // in.
+                        recognizeFile(files.get(0));
+                    }
+                });
+    }
+
+    private void initCaptureManager(Bundle extras) {
+        captureManager = new ScanCaptureManager(getActivity(), barcodeView);
+        captureManager.n(getActivity().getIntent(), extras);
+    }
+
+    /**
+     * Failure path for the upload. It dismisses the loading dialog, shows the message, calls y(),
+     * and removes the compressed file, which would otherwise stay in the image cache dir.
+     */
+    private void onRecognizeError(File file, String msg) {
+        dismissLoadingDialog();
+        showToast(msg);
+        captureManager.y();
+        if (file.exists()) {
+            file.delete();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                // popBackStack returns false when this is the start destination. In that case the
+                // whole activity is closed instead.
+                if (!Navigation.findNavController(v).popBackStack()) {
+                    getActivity().finish();
+                }
+                break;
+            case R.id.tv_album:
+                // No callback is passed here. The picker is opened from onPermissionGranted.
+                requestPermissionsWithCallback(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE}, null);
+                break;
+            case R.id.tv_flash:
+                toggleFlash();
+                break;
+            case R.id.view_camera:
+                captureManager.i();
+                break;
+            case R.id.tv_input:
+                showVinInputDialog(v);
+                break;
+        }
+    }
+
+    private void showVinInputDialog(View v) {
+        DialogInputVin dialog = new DialogInputVin(v.getContext(), new ResultListener<CarModel>() {
+            @Override
+            public void onResult(CarModel carModel) {
+                NavController nav = Navigation.findNavController(getView());
+                NavDestination navDestination = nav.getCurrentDestination();
+                // Results can arrive after the user has already navigated away. navigate() with an
+                // action that does not belong to the current destination throws, so it only runs
+                // from scanFragment.
+                if (navDestination.getId() != R.id.scanFragment) {
+                    return;
+                }
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("carModel", carModel);
+                nav.navigate(R.id.action_find_to_chat, bundle);
+            }
+        });
+
+        dialog.show();
+    }
+
+    private void openPhotoSelect() {
+        Bundle args = new Bundle();
+        args.putBoolean("show_camera", false);
+        args.putInt("select_count_mode", 0);
+        showPhotoSelect();
+    }
+
+    private void toggleFlash() {
+        // flashOn is tracked only here, so it matches the view only while nothing else switches
+        // the flash.
+        if (!flashOn) {
+            barcodeView.l();
+            flashIcon.setImageResource(R.drawable.close_flash);
+        } else {
+            barcodeView.k();
+            flashIcon.setImageResource(R.drawable.flash);
+        }
+        flashOn = !flashOn;
+    }
+
+    private void recognizeFile(final File file) {
+        // A null file returns before any request is made.
+        if (file == null) return;
+        // The file is sent as one part named "files", with its own file name and an octet-stream
+        // type. The parts of the built body are the argument to uploadFiles.
+        j.y.a builder = new j.y.a().g(j.y.j_5);
+        d0 requestBody = d0.create(x.c("application/octet-stream"), file);
+        builder.b("files", file.getName(), requestBody);
+        List parts = builder.f().d();
+
+        ApiService2.getInstance().uploadFiles(parts)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<List<String>>(msg -> onRecognizeError(file, msg)) {
+
+                    @Override
+                    public void onHandleSuccess(List<String> imgUrl, String message) {
+                        // The local compressed copy is deleted as soon as the upload succeeds,
+                        // whatever the recognition result turns out to be.
+                        if (file.exists()) {
+                            file.delete();
+                        }
+                        if (imgUrl != null) {
+                            // Only the first returned URL is sent for ID-card recognition.
+                            ApiService2.getInstance().recognizeIdCard(imgUrl.get(0))
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .subscribe(new BaseObserver<IDData>(msg -> {
+                                        dismissLoadingDialog();
+                                        showToast(msg);
+                                        captureManager.y();
+                                    }) {
+                                        @Override
+                                        public void onHandleSuccess(IDData idData, String message) {
+                                            dismissLoadingDialog();
+                                            if (idData == null) {
+                                                return;
+                                            }
+                                            // An empty number counts as a failed recognition. The
+                                            // user is told, and y() is called again.
+                                            if (TextUtils.isEmpty(idData.getNo())) {
+                                                showToast("识别失败");
+                                                captureManager.y();
+                                                return;
+                                            }
+                                            PicConfirmDialog dialog = new PicConfirmDialog(getActivity(),
+                                                    idData.getNo(),
+                                                    new ConfirmListener() {
+                                                        @Override
+                                                        public void onCancel() {
+                                                            captureManager.y();
+                                                        }
+
+                                                        @Override
+                                                        public void onConfirm() {
+                                                            // The order-check fragment is found by a tag equal
+                                                            // to its class name. If it is not there, confirming
+                                                            // neither sets the number nor navigates.
+                                                            if (getFragmentManager() == null) return;
+                                                            FragmentOrderCheck f = (FragmentOrderCheck) getFragmentManager().findFragmentByTag("com.galnerel.app.activity.car.FragmentOrderCheck");
+                                                            if (f != null) {
+                                                                f.setCardNumber(idData.getNo());
+                                                                Navigation.findNavController(getView()).navigateUp();
+                                                            }
+                                                        }
+                                                    });
+                                            dialog.show();
+                                        }
+                                    });
+                        } else {
+                            dismissLoadingDialog();
+                            captureManager.y();
+                        }
+                    }
+                });
+    }
+
+    public void showPhotoSelect() {
+        Bundle args = new Bundle();
+        args.putBoolean("show_camera", false);
+        args.putBoolean("only_photo", true);
+        args.putInt("select_count_mode", 0);
+        // The picker is added into fl_scan, on top of the scanner, rather than navigated to.
+        photoSelect = new FragmentPhotoSelect(args, new d.m.b.a.o.e.c_2() {
+            @Override
+            public void d(Object data1) {
+
+                // The picker is removed and the field cleared before the result is checked, so it
+                // also closes when no data comes back.
+                getFragmentManager().beginTransaction().remove(photoSelect).commitAllowingStateLoss();
+                photoSelect = null;
+                if (data1 == null) {
+                    return;
+                }
+                Intent data = (Intent) data1;
+                // The chosen image goes through the same compress-and-upload path as a scan
+                // result.
+                String imagePath = data.getStringExtra("camera_image_path");
+                processImagePath(imagePath);
+            }
+
+            @Override
+            public void b(String msg, int pageSize, String from) {
+
+            }
+        });
+        // commitAllowingStateLoss lets this commit even after the state has been saved, at the
+        // cost of losing it on restore.
+        getFragmentManager().beginTransaction().add(R.id.fl_scan, photoSelect).commitAllowingStateLoss();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View layout = inflater.inflate(R.layout.fragment_scan, container, false);
+        int p = getResources().getDimensionPixelOffset(R.dimen.padding_18);
+        ImageButton back = layout.findViewById(R.id.iv_back);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) back.getLayoutParams();
+        // From API 19 on, the status bar height is added so the back button sits below the status
+        // bar.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            layoutParams.topMargin = AppUtils.getStatusBarHeight(getActivity()) + p;
+        } else {
+            layoutParams.topMargin = p;
+        }
+        TextView title = layout.findViewById(R.id.tv_title);
+
+        title.setText("识别身份证");
+        TextView name = layout.findViewById(R.id.tv_name);
+        name.setText("请瞄准身份证拍摄");
+        back.setOnClickListener(this);
+
+        View input = layout.findViewById(R.id.tv_input);
+        input.setVisibility(View.GONE);
+        layout.findViewById(R.id.tv_album).setOnClickListener(this);
+        layout.findViewById(R.id.tv_flash).setOnClickListener(this);
+
+        layout.findViewById(R.id.view_camera).setOnClickListener(this);
+
+        View brand = layout.findViewById(R.id.tv_brand);
+        brand.setVisibility(View.GONE);
+
+        flashIcon = layout.findViewById(R.id.iv_flash);
+
+        barcodeView = layout.findViewById(R.id.dbv_custom);
+        barcodeView.getBarcodeView().setCarVin(true);
+
+        // Must come after barcodeView is assigned, because the capture manager is built around it.
+        initCaptureManager(savedInstanceState);
+        return layout;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (captureManager != null) {
+            captureManager.v();
+            captureManager = null;
+        }
+
+        barcodeView.getBarcodeView().P();
+
+        getFragmentManager().beginTransaction().commitAllowingStateLoss();
+
+        if (pendingSubscription != null && !pendingSubscription.isDisposed()) {
+            pendingSubscription.dispose();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Hiding and showing a fragment does not call onResume, so the same y() call is repeated
+        // here when it becomes visible.
+        if (!hidden) {
+            if (captureManager != null) {
+                captureManager.y();
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        captureManager.w();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        captureManager.y();
+    }
+
+    @Override
+    public void onPermissionGranted() {
+        openPhotoSelect();
+    }
+
+    public class ScanCaptureManager extends k_2 {
+        private ScanCaptureManager(Activity activity, DecoratedBarcodeView barcodeView) {
+            super(activity, barcodeView);
+        }
+
+        @Override
+        public void C(j_2 result) {
+            // Every result passes through d_2.r into the same pipeline as an album pick.
+            String path = d_2.r(null, result.g());
+            processImagePath(path);
+        }
+    }
+}

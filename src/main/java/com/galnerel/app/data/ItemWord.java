@@ -1,0 +1,9 @@
+package com.galnerel.app.data;
+
+public class ItemWord {
+
+    /**
+     * Public field with no accessors, read and written directly.
+     */
+    public String words;
+}

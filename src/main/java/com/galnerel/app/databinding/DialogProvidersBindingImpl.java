@@ -1,0 +1,172 @@
+package com.galnerel.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.galnerel.app.R;
+
+import i.b.a.f_2;
+import i.b.a.h_2;
+
+/**
+ * Binds ProvidersVM.tenantsLD into recyclerView. That LiveData is observed as local field 0.
+ */
+public class DialogProvidersBindingImpl extends DialogProvidersBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // view_empty takes slot 2 and iv_close slot 3; slot 0 is the root and slot 1 is
+        // recyclerView.
+        sViewsWithIds.put(R.id.view_empty, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public DialogProvidersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots: the root, recyclerView, view_empty and iv_close.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DialogProvidersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.view.View) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        // The first full bind adds the spacing decoration and binds the list even with no vm.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs. 0x4 is the full-rebind bit and the only bit that
+                // adds the decoration.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 19 is the only accepted variable id. Any other id returns false.
+        if (19 == variableId) {
+            setVm((com.galnerel.app.vm.ProvidersVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.galnerel.app.vm.ProvidersVM Vm) {
+        this.vm = Vm;
+        synchronized(this) {
+            // Marks vm as changed so itemView and tenantsLD are reread.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onItemsChanged((androidx.lifecycle.MutableLiveData<java.util.List<com.galnerel.app.data.ItemProviderRecommend>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.galnerel.app.data.ItemProviderRecommend>> LiveData, int fieldId) {
+        switch (fieldId) {
+            // Only _all marks the list dirty. Other field ids return false.
+            case com.galnerel.app.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock, so a change made during binding schedules
+            // another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Despite the name, this holds the LiveData itself. vmTenantsLDGetValueGetValue holds its
+        // current list.
+        androidx.lifecycle.LiveData<java.util.List<com.galnerel.app.data.ItemProviderRecommend>> vmTenantsLDGetValue = null;
+        java.util.List<com.galnerel.app.data.ItemProviderRecommend> vmTenantsLDGetValueGetValue = null;
+        h_2 vmItemViewItemBinding = null;
+        com.galnerel.app.vm.ProvidersVM vm = this.vm;
+
+        // 0x7 = list 0x1 | vm 0x2 | invalidate 0x4.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.itemView
+                    vmItemViewItemBinding = vm.itemView;
+                    // read vm.tenantsLD
+                    vmTenantsLDGetValue = vm.tenantsLD;
+                }
+                // With a null vm this passes null, so the previous LiveData stops being observed.
+                // It must precede getValue.
+                updateLiveDataRegistration(0, vmTenantsLDGetValue);
+
+
+                if (vmTenantsLDGetValue != null) {
+                    // read vm.tenantsLD.getValue()
+                    vmTenantsLDGetValueGetValue = vmTenantsLDGetValue.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            com.galnerel.app.vm.HandlerBinding.spaceDecoration(this.recyclerView, 1);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // Receives null for both the item binding and the list when vm or tenantsLD is null.
+            f_2.a(this.recyclerView, vmItemViewItemBinding, vmTenantsLDGetValueGetValue, null, null, null, null);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.tenantsLD.getValue()
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): invalidateAll
+    flag mapping end*/
+}

@@ -1,0 +1,90 @@
+package com.galnerel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galnerel.app.R;
+import com.galnerel.app.vm.AfterSaleVM;
+
+import chat.message.ChatMessageInfo;
+
+/**
+ * Binding for R.layout.item_add_photo. It holds a photo and the AfterSaleVM whose onPhoto handles
+ * clicks on the root view.
+ */
+public abstract class ItemAddPhotoBinding extends ViewDataBinding {
+  @Bindable
+  public ChatMessageInfo mPhoto;
+
+  /**
+   * Assign through setAfterSaleVM. A direct write to this field sets no dirty flag, so the
+   * listener keeps its old target.
+   */
+  @Bindable
+  public AfterSaleVM mAfterSaleVM;
+
+  public ItemAddPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPhoto(@Nullable ChatMessageInfo photo);
+
+  public abstract void setAfterSaleVM(@Nullable AfterSaleVM afterSaleVM);
+
+  @Nullable
+  public ChatMessageInfo getPhoto() {
+    return mPhoto;
+  }
+
+  @Nullable
+  public AfterSaleVM getAfterSaleVM() {
+    return mAfterSaleVM;
+  }
+
+  @NonNull
+  public static ItemAddPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. Root supplies layout params and becomes the parent only
+    // when attachToRoot is true.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAddPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAddPhotoBinding>inflateInternal(inflater, R.layout.item_add_photo, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAddPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAddPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAddPhotoBinding>inflateInternal(inflater, R.layout.item_add_photo, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an item_add_photo layout.
+   */
+  public static ItemAddPhotoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAddPhotoBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemAddPhotoBinding)bind(component, view, R.layout.item_add_photo);
+  }
+}

@@ -1,0 +1,172 @@
+package com.galnerel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galnerel.app.R;
+import com.galnerel.app.data.ItemMaterialShop;
+import com.galnerel.app.data.ItemShopCar;
+import com.galnerel.app.vm.ShopCarVM;
+import com.galnerel.app.widget.FlowLayout;
+import com.galnerel.app.widget.PlusView;
+import com.galnerel.app.widget.ReduceView;
+
+/**
+ * Binding for item_shop_material: fourteen named views and three bindable values (a material, a
+ * shop car and the view model).
+ */
+public abstract class ItemShopMaterialBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText editInput;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final FlowLayout flowMaterials;
+
+  @NonNull
+  public final ImageView materialImage;
+
+  @NonNull
+  public final ImageView deleteIcon;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final PlusView plusButton;
+
+  @NonNull
+  public final ReduceView reduceButton;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView unitText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView stockText;
+
+  @NonNull
+  public final TextView remarkText;
+
+  @Bindable
+  public ItemMaterialShop mMaterial;
+
+  @Bindable
+  public ItemShopCar mShopCar;
+
+  @Bindable
+  public ShopCarVM mViewModel;
+
+  /**
+   * The parameter order must match the order the implementation passes views in. Many are
+   * TextViews, so a swapped pair still compiles but binds the wrong view.
+   */
+  public ItemShopMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editInput, FrameLayout frameLayout, FlowLayout flowMaterials, ImageView materialImage,
+      ImageView deleteIcon, TextView priceText, TextView titleText, PlusView plusButton,
+      ReduceView reduceButton, TextView countText, TextView unitText, TextView nameText,
+      TextView stockText, TextView remarkText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editInput = editInput;
+    this.frameLayout = frameLayout;
+    this.flowMaterials = flowMaterials;
+    this.materialImage = materialImage;
+    this.deleteIcon = deleteIcon;
+    this.priceText = priceText;
+    this.titleText = titleText;
+    this.plusButton = plusButton;
+    this.reduceButton = reduceButton;
+    this.countText = countText;
+    this.unitText = unitText;
+    this.nameText = nameText;
+    this.stockText = stockText;
+    // All view fields are final and set only here, so the references never change for this
+    // binding's lifetime.
+    this.remarkText = remarkText;
+  }
+
+  /**
+   * The three setters are abstract; each implementation decides which views a change refreshes.
+   * Null is accepted for each.
+   */
+  public abstract void setMaterial(@Nullable ItemMaterialShop material);
+
+  @Nullable
+  public ItemMaterialShop getMaterial() {
+    return mMaterial;
+  }
+
+  public abstract void setShopCar(@Nullable ItemShopCar shopCar);
+
+  @Nullable
+  public ItemShopCar getShopCar() {
+    return mShopCar;
+  }
+
+  public abstract void setViewModel(@Nullable ShopCarVM viewModel);
+
+  @Nullable
+  public ShopCarVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemShopMaterialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemShopMaterialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent and attachToRoot false, the row comes back unattached and without parent
+    // layout params; the caller adds it.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_material, null, false, component);
+  }
+
+  @NonNull
+  public static ItemShopMaterialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemShopMaterialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the view is added to root at once, which a RecyclerView adapter must
+    // not do.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_material, root, attachToRoot, component);
+  }
+
+  public static ItemShopMaterialBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemShopMaterialBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from item_shop_material.
+    return (ItemShopMaterialBinding)bind(component, view, R.layout.item_shop_material);
+  }
+}
