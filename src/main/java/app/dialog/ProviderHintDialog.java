@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.galnerel.app.R;
 
 import app.callback.ResultListener;
-import app.util.CommonUtil;
+import app.util.HXUtils;
 
 public class ProviderHintDialog extends Dialog implements View.OnClickListener{
     private final Context context;
@@ -50,7 +50,7 @@ public class ProviderHintDialog extends Dialog implements View.OnClickListener{
             textConfirm.setOnClickListener(this);
             textCancel.setOnClickListener(this);
         }
-        int width = CommonUtil.getScreenWidth()*4/5;
+        int width = HXUtils.getScreenWidth()*4/5;
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 

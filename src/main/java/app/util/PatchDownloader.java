@@ -55,8 +55,8 @@ public class PatchDownloader {
         this.listener = downloadListener;
         ProgressInterceptor interceptor = new ProgressInterceptor();
         OkHttpClient client = new OkHttpClient.Builder()
-                .a(interceptor)
-                .A(true).h(30L, TimeUnit.SECONDS)
+                .addInterceptor(interceptor)
+                .retryOnConnectionFailure(true).connectTimeout(30L, TimeUnit.SECONDS)
                 .build();
         retrofit = new Retrofit.Builder().baseUrl(ApiService2.BASE_URL)
                 .client(client)
@@ -86,7 +86,7 @@ public class PatchDownloader {
     private String buildApkPath(String fileName) {
         if (fileName == null) fileName = "patch";
         String saveFileName = HXApplication.getContext().getPackageName() + "-" + fileName + ".apk";
-        String apkDir = CommonUtil.getApkDir()+fileName+File.separator;
+        String apkDir = HXUtils.getApkDir()+fileName+File.separator;
         return apkDir+saveFileName;
     }
 
@@ -125,15 +125,15 @@ public class PatchDownloader {
     public void downloadPatch(String url, @Nullable String fileName) {
         if (disposable == null) {
             retrofit.create(ApiService.class)
-                    .downloadFromUrl(ApiService2.BASE_URL+"/file/"+url).subscribeOn(Schedulers.c())
-                    .unsubscribeOn(Schedulers.c())
+                    .downloadFromUrl(ApiService2.BASE_URL+"/file/"+url).subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
                     .map(new Function<ResponseBody,InputStream>() {
                         @Override
                         public InputStream apply(ResponseBody fR) {
                             return fR.byteStream();
                         }
                     })
-                    .observeOn(Schedulers.a())
+                    .observeOn(Schedulers.computation())
                     .doOnNext(new Consumer<InputStream>() {
                         @Override
                         public void accept(InputStream inputStream) {
@@ -195,8 +195,8 @@ public class PatchDownloader {
             retrofit.create(ApiService.class).exportOrders(PreferenceUtil.getDefaultPrefs().getString("userToken",""),
                     postParams,
                     filters)
-                    .subscribeOn(Schedulers.c())
-                    .unsubscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
                     .map(new Function<ResponseBody, InputStream>() {
                         @NonNull
                         @Override
@@ -204,7 +204,7 @@ public class PatchDownloader {
                             return fR.byteStream();
                         }
                     })
-                    .observeOn(Schedulers.a())
+                    .observeOn(Schedulers.computation())
                     .doOnNext(new Consumer<InputStream>() {
                         @Override
                         public void accept(@NonNull InputStream inputStream) {

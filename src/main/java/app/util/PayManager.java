@@ -26,12 +26,12 @@ import app.net.api.RxSchedulers;
 
 import common.util.MessageUtils;
 
-import e.c.a0;
-import e.c.p0.c_2;
-import e.c.s0.a;
-import e.c.s0.g_2;
-import e.c.y;
-import e.c.z;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class PayManager {
     /**
      * sumpay 支付的定时器
      */
-    private c_2 payTimer;
+    private Disposable payTimer;
     private ProgressDialog loadingDialog;
 
     private ResultListener<Boolean> resultCallback;
@@ -134,19 +134,19 @@ public class PayManager {
                 // payTimer's callback shows success on its own. It is built with 3 seconds,
                 // matching the 3000 ms checks, and it is cancelled when the order request settles
                 // first.
-                payTimer = e.c.k_2.D6(3L, TimeUnit.SECONDS).F5(e.c.z0.a.c()).F3(e.c.n0.e.a.b()).C1(new g_2<Long>() {
+                payTimer = io.reactivex.Flowable.timer(3L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
                         cancelTimer();
                         dismissLoading();
                         showPaySuccess();
                     }
-                }).w1(new a() {
+                }).doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         cancelTimer();
                     }
-                }).y5();
+                }).subscribe();
             }
 
             showLoading(activity);
@@ -184,9 +184,9 @@ public class PayManager {
 
     //支付宝
     private void payWithAlipay(final String orderInfo) {
-        y.create(new a0<Map<String, String>>() {
+        Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
             @Override
-            public void subscribe(z<Map<String, String>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 // payV2 blocks until the Alipay cashier returns, so it must not run on the main
                 // thread.
                 PayTask alipay = new PayTask(activity);
@@ -194,9 +194,9 @@ public class PayManager {
                 emitter.onNext(result);
             }
         })
-                .subscribeOn(e.c.z0.a.d())
-                .observeOn(e.c.n0.e.a.b())
-                .subscribe(new g_2<Map<String, String>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Map<String, String>>() {
                     @Override
                     public void accept(Map<String, String> result) throws Exception {
                         PayResult payResult = new PayResult(result);

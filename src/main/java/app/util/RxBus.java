@@ -2,10 +2,10 @@ package app.util;
 
 import android.util.SparseArray;
 
-import e.c.n0.e.a;
-import e.c.p0.c_2;
-import e.c.s0.g_2;
-import e.c.y;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 public class RxBus {
 
@@ -27,12 +27,12 @@ public class RxBus {
     public static final int EVENT_CODE_12 = 12;
 
 
-    private final e.c.a1.i_2<Object> subject;
-    private SparseArray<c_2> disposables;
+    private final io.reactivex.subjects.Subject<Object> subject;
+    private SparseArray<Disposable> disposables;
     private int disposableKey;
 
     private RxBus() {
-        subject = e.c.a1.e_2.g().e();
+        subject = io.reactivex.subjects.PublishSubject.create().toSerialized();
     }
 
     public static RxBus getInstance() {
@@ -49,7 +49,7 @@ public class RxBus {
     public void init() {
     }
 
-    public void addDisposable(Object obj, c_2 disposable) {
+    public void addDisposable(Object obj, Disposable disposable) {
         if (disposables == null) {
             disposables = new SparseArray<>();
         }
@@ -62,23 +62,23 @@ public class RxBus {
         subject.onNext(event);
     }
 
-    public void subscribe2(Class type, g_2 observer) {
-        c_2 disposable = toObservable(type)
-                .subscribeOn(e.c.z0.a.c())
-                .observeOn(a.b())
+    public void subscribe2(Class type, Consumer observer) {
+        Disposable disposable = toObservable(type)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         addDisposable(null, disposable);
     }
 
-    public void subscribeWithTag(Object event, Class type, g_2 observer) {
-        c_2 disposable = toObservable(type)
-                .subscribeOn(e.c.z0.a.c())
-                .observeOn(a.b())
+    public void subscribeWithTag(Object event, Class type, Consumer observer) {
+        Disposable disposable = toObservable(type)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         addDisposable(event, disposable);
     }
 
-    public <T> y<T> toObservable(Class<T> code) {
+    public <T> Observable<T> toObservable(Class<T> code) {
         return subject.ofType(code);
     }
 
@@ -91,7 +91,7 @@ public class RxBus {
             return;
         }
         if (disposables.get(disposableKey) != null) {
-            c_2 disposable = disposables.get(disposableKey);
+            Disposable disposable = disposables.get(disposableKey);
             if (!disposable.isDisposed()) {
                 disposable.dispose();
             }

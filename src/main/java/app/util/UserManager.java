@@ -15,7 +15,7 @@ import com.galnerel.app.room.AppDatabase;
 
 import app.dao.Push;
 
-import i.a.a.e_2;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class UserManager {
         messageCount = -1;
         moneyCount = -1;
         PreferenceUtil.getDefaultPrefs().edit().clear().commit();
-        e_2.a(HXApplication.getContext(),0);
+        ShortcutBadger.applyCount(HXApplication.getContext(),0);
     }
 
     public void clearMoneyCount() {
@@ -94,7 +94,7 @@ public class UserManager {
         {
             PreferenceUtil.putInt(HXApplication.getContext(),getUser().getId()+"moneyCount",0);
             moneyCount = 0;
-            e_2.a(HXApplication.getContext(),getMoneyTotal());
+            ShortcutBadger.applyCount(HXApplication.getContext(),getMoneyTotal());
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.galnerel.app.R;
 
 import app.callback.ConfirmListener;
-import app.util.AppUtils;
+import app.util.HXUtils;
 
 /**
  * Dialog that confirms a captured picture. Close and "again" both report onCancel; only confirm
@@ -66,7 +66,7 @@ public class PicConfirmDialog extends Dialog implements View.OnClickListener {
         // Back and outside taps cannot dismiss it, so the user has to pick one of the buttons.
         setCancelable(false);
         // Multiplying before dividing keeps integer precision: a 1080 px wide screen gives 864 px.
-        int width = AppUtils.getScreenWidth() * 4 / 5;
+        int width = HXUtils.getScreenWidth() * 4 / 5;
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (!TextUtils.isEmpty(code)) {
             ((TextView) findViewById(R.id.tv_code)).setText(code);

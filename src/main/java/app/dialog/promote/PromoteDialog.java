@@ -15,7 +15,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.UserNotice;
 import com.galnerel.app.vm.HandlerBinding;
 
-import com.client.app.util.AppUtils;
+import app.util.HXUtils;
 
 public class PromoteDialog extends Dialog {
 
@@ -87,7 +87,7 @@ public class PromoteDialog extends Dialog {
       }
     });
     // Integer math with the multiply first: a 1080 px screen gives 864 px.
-    int width = AppUtils.getScreenWidth() * 4 / 5;
+    int width = HXUtils.getScreenWidth() * 4 / 5;
     getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 }

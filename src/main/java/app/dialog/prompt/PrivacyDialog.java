@@ -18,7 +18,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.base.HXApplication;
 
 import app.callback.InputConfirmListener;
-import com.client.app.util.AppUtils;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 
 public class PrivacyDialog extends Dialog implements View.OnClickListener {
@@ -59,7 +59,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
     setCancelable(false);
     findViewById(R.id.btn_cancel).setOnClickListener(this);
     findViewById(R.id.btn_ok).setOnClickListener(this);
-    int width = AppUtils.getScreenWidth() * 4 / 5;
+    int width = HXUtils.getScreenWidth() * 4 / 5;
     getWindow().setLayout(width,ViewGroup.LayoutParams.WRAP_CONTENT);
     // The string must contain both 《 and 》 with 《 first. If a mark is missing, indexOf gives -1
     // and setSpan throws.

@@ -23,7 +23,7 @@ import com.galnerel.app.widget.DragImageView;
 import com.google.gson.Gson;
 import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
-import com.client.app.util.AppUtils;
+import app.util.HXUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -119,8 +119,8 @@ public class SwipeVerifyDialog extends Dialog implements View.OnClickListener {
                   String originalBase64 = captchaGet.getOriginalImageBase64();
                   String jigsawBase64 = captchaGet.getJigsawImageBase64();
                   token = captchaGet.getToken();
-                  dragView.setUp(AppUtils.decodeBase64Bitmap(originalBase64)
-                          , AppUtils.decodeBase64Bitmap(jigsawBase64));
+                  dragView.setUp(HXUtils.decodeBase64Bitmap(originalBase64)
+                          , HXUtils.decodeBase64Bitmap(jigsawBase64));
                   dragView.setSeekBarUnMove(true);
                   setDragListener();
                 } else {
@@ -195,7 +195,7 @@ public class SwipeVerifyDialog extends Dialog implements View.OnClickListener {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_swipe_verify);
     // A 1080 px screen gives 972 px.
-    int width = AppUtils.getScreenWidth() * 9 / 10;
+    int width = HXUtils.getScreenWidth() * 9 / 10;
     getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     // The animation is built after initViews because it is only used from refresh clicks, which
     // come later.

@@ -21,7 +21,7 @@ import app.net.api.ApiErrorListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import com.client.app.util.AppUtils;
+import app.util.HXUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -117,7 +117,7 @@ public class VerifyCodeDialog extends Dialog implements View.OnClickListener {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_verify_code);
-    int width = AppUtils.getScreenWidth() * 9 / 10;
+    int width = HXUtils.getScreenWidth() * 9 / 10;
     getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     // The window resizes when the soft keyboard opens.
     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -22,7 +22,7 @@ import app.callback.InputConfirmListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import app.util.AppUtils;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
@@ -100,7 +100,7 @@ public class CarConfirmDialog extends Dialog implements View.OnClickListener {
         dataBinding.setCarModel(car);
         // The binding's confirmed flag is true for unknown cars.
         dataBinding.setConfirmed(isUnknownCar);
-        int width = AppUtils.getScreenWidth() * 4 / 5;
+        int width = HXUtils.getScreenWidth() * 4 / 5;
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         dataBinding.ivClose.setOnClickListener(this);
         dataBinding.tvAction.setOnClickListener(this);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.galnerel.app.R;
 
-import app.util.AppUtils;
+import app.util.HXUtils;
 
 /**
  * Notice dialog; only tv_submit is wired, and it just closes the dialog.
@@ -31,7 +31,7 @@ public class InventoryDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_inventory);
         findViewById(R.id.tv_submit).setOnClickListener(this);// 提交
         // Width is 4/5 of the screen; for example, 1080 px gives 864 px.
-        int width = AppUtils.getScreenWidth() * 4 / 5;
+        int width = HXUtils.getScreenWidth() * 4 / 5;
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

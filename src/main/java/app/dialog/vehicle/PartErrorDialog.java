@@ -15,7 +15,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.base.HXApplication;
 
 import app.callback.InputConfirmListener;
-import app.util.AppUtils;
+import app.util.HXUtils;
 
 /**
  * Shown when part codes were not found. "Modify" hands the codes back for re-entry; confirm passes
@@ -53,7 +53,7 @@ public class PartErrorDialog extends Dialog implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_part_error);
-        int width = AppUtils.getScreenWidth() * 4 / 5;
+        int width = HXUtils.getScreenWidth() * 4 / 5;
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView view = findViewById(R.id.tv_confirm);
         SpannableString spannable = new SpannableString("请平台维护\n(核对无误)");

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.galnerel.app.R;
 
 import app.callback.ValueListener;
-import app.util.AppUtils;
+import app.util.HXUtils;
 
 /**
  * Yes/no choice reported as an int: 1 for tv_separate, 0 for tv_not_separate.
@@ -49,7 +49,7 @@ public class SeparateDialog extends Dialog implements View.OnClickListener {
         findViewById(R.id.tv_separate).setOnClickListener(this);
         findViewById(R.id.tv_not_separate).setOnClickListener(this);
         // Width is 4/5 of the screen; for example, 1080 px gives 864 px.
-        int width = AppUtils.getScreenWidth() * 4 / 5;
+        int width = HXUtils.getScreenWidth() * 4 / 5;
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -21,7 +21,7 @@ import app.callback.InputConfirmListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import app.util.AppUtils;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
@@ -91,7 +91,7 @@ public class UnknownCarDialog extends Dialog implements View.OnClickListener {
         DialogUnknownCarBindingImpl dataBinding = DataBindingUtil.inflate(LayoutInflater.from(HXApplication.getContext()), R.layout.dialog_unknown_car, null, false);
         setContentView(dataBinding.getRoot());
         dataBinding.setCar(car);
-        int width = AppUtils.getScreenWidth() * 4 / 5;
+        int width = HXUtils.getScreenWidth() * 4 / 5;
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         dataBinding.closeIcon.setOnClickListener(this);
         dataBinding.cancelText.setOnClickListener(this);

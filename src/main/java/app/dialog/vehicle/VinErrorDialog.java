@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.galnerel.app.R;
 
 import app.callback.ConfirmListener;
-import app.util.AppUtils;
+import app.util.HXUtils;
 
 /**
  * Shown for a VIN that could not be recognised. Manual input reports onCancel; scan reports
@@ -52,7 +52,7 @@ public class VinErrorDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_vin_error);
         // Width is 4/5 of the screen; for example, a 720 px screen gives 576 px.
-        int width = AppUtils.getScreenWidth() * 4 / 5;
+        int width = HXUtils.getScreenWidth() * 4 / 5;
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // vin码不能识别了

@@ -1,22 +1,22 @@
 package app.image.glide;
 
-import j.z;
+import okhttp3.OkHttpClient;
 
 /**
  * Fetches GlideUrl models as InputStreams through UrlStreamFetcher and the given call factory.
  */
 public class GlideUrlLoader implements com.bumptech.glide.load.model.ModelLoader<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream> {
-    private final j.e_2.a callFactory;
+    private final okhttp3.Call.Factory callFactory;
 
     public static class Factory implements com.bumptech.glide.load.model.ModelLoaderFactory<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream> {
-        private static volatile j.e_2.a sharedCallFactory;
-        private j.e_2.a callFactory;
+        private static volatile okhttp3.Call.Factory sharedCallFactory;
+        private okhttp3.Call.Factory callFactory;
 
         public Factory() {
             this(defaultCallFactory());
         }
 
-        public Factory(j.e_2.a callFactory) {
+        public Factory(okhttp3.Call.Factory callFactory) {
             this.callFactory = callFactory;
         }
 
@@ -24,11 +24,11 @@ public class GlideUrlLoader implements com.bumptech.glide.load.model.ModelLoader
          * Double-checked lazy init. volatile lets other threads see a fully built instance. Every
          * no-arg Factory shares this single instance.
          */
-        private static j.e_2.a defaultCallFactory() {
+        private static okhttp3.Call.Factory defaultCallFactory() {
             if (sharedCallFactory == null) {
                 synchronized (GlideUrlLoader.Factory.class) {
                     if (sharedCallFactory == null) {
-                        sharedCallFactory = new z();
+                        sharedCallFactory = new OkHttpClient();
                     }
                 }
             }
@@ -45,7 +45,7 @@ public class GlideUrlLoader implements com.bumptech.glide.load.model.ModelLoader
         }
     }
 
-    public GlideUrlLoader(j.e_2.a callFactory) {
+    public GlideUrlLoader(okhttp3.Call.Factory callFactory) {
         this.callFactory = callFactory;
     }
 

@@ -1,9 +1,9 @@
 package app.image.glide;
 
-import j.c0;
-import j.e0;
-import j.f0;
-import j.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Wraps each response body so that reading it reports progress to the listener registered under
  * the request's url.
  */
-public class ProgressInterceptor implements w {
+public class ProgressInterceptor implements Interceptor {
     /**
      * This is a static map shared across requests. An entry stays until removeListener is called.
      */
@@ -28,14 +28,14 @@ public class ProgressInterceptor implements w {
     }
 
     @Override
-    public e0 a(w.a chain) throws IOException {
-        c0 request = chain.request();
-        e0 response = chain.a(request);
-        String key = request.j().toString();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        String key = request.url().toString();
 
-        f0 responseBody = response.a();
-        return response.w()
-                .b(new ProgressResponseBody(key, responseBody))
-                .c();
+        ResponseBody responseBody = response.body();
+        return response.newBuilder()
+                .body(new ProgressResponseBody(key, responseBody))
+                .build();
     }
 }

@@ -2,23 +2,23 @@ package app.image.glide;
 
 import androidx.annotation.Nullable;
 
-import j.f0;
-import j.x;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 
-import k.a0;
-import k.i_2;
-import k.p;
+import okio.Source;
+import okio.ForwardingSource;
+import okio.Okio;
 
-public class ProgressResponseBody extends f0 {
+public class ProgressResponseBody extends ResponseBody {
 
     private static final String TAG = "XGlide";
-    private k.e_2 bufferedSource;
-    private f0 responseBody;
+    private okio.BufferedSource bufferedSource;
+    private ResponseBody responseBody;
     private ProgressListener listener;
 
-    public ProgressResponseBody(String url, f0 responseBody) {
+    public ProgressResponseBody(String url, ResponseBody responseBody) {
         this.responseBody = responseBody;
         // The listener is looked up once, here. One added after the response arrives is never
         // called.
@@ -32,31 +32,31 @@ public class ProgressResponseBody extends f0 {
 
     @Nullable
     @Override
-    public x contentType() {
+    public MediaType contentType() {
         return responseBody.contentType();
     }
 
     @Override
-    public k.e_2 source() {
+    public okio.BufferedSource source() {
         // The source is wrapped once, so repeated source() calls share a single stream and byte
         // count.
         if (bufferedSource == null) {
-            bufferedSource = p.d(new ProgressSource(responseBody.source()));
+            bufferedSource = Okio.buffer(new ProgressSource(responseBody.source()));
         }
         return bufferedSource;
     }
 
-    public class ProgressSource extends i_2 {
+    public class ProgressSource extends ForwardingSource {
 
         public int lastPercent;
         public long bytesRead = 0;
 
-        public ProgressSource(a0 delegate) {
+        public ProgressSource(Source delegate) {
             super(delegate);
         }
 
         @Override
-        public long read(k.c_2 sink, long byteCount) throws IOException {
+        public long read(okio.Buffer sink, long byteCount) throws IOException {
             long read = super.read(sink, byteCount);
             long contentLength = responseBody.contentLength();
 

@@ -194,10 +194,10 @@ import com.galnerel.app.data.UserRoleStatusChangeDTO;
 import com.galnerel.app.data.UserSimJoinDTO;
 import com.galnerel.app.data.UserToken;
 
-import e.c.y;
+import io.reactivex.Observable;
 
-import j.d0;
-import j.f0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -231,47 +231,47 @@ import retrofit2.http.Url;
 public interface ApiService {
 
     @GET("rbac/current")
-    y<BaseEntity<UserInfo>> getCurrentUser();
+    Observable<BaseEntity<UserInfo>> getCurrentUser();
 
     @PUT("rbac/users/name")
-    y<BaseEntity<String>> updateUserName(@Query("name") String name);
+    Observable<BaseEntity<String>> updateUserName(@Query("name") String name);
 
     @GET("rbac/personal/invoice/list")
-    y<BaseEntity<List<ItemPersonalInvoice>>> listPersonalInvoices(@Query("userId") String userId);
+    Observable<BaseEntity<List<ItemPersonalInvoice>>> listPersonalInvoices(@Query("userId") String userId);
 
     @GET("rbac/logout")
-    y<BaseEntity<UserToken>> logout();
+    Observable<BaseEntity<UserToken>> logout();
 
     @POST("rbac/register/2s")
-    y<BaseEntity<UserToken>> registerWithLogin(@Body BodyLogin body);
+    Observable<BaseEntity<UserToken>> registerWithLogin(@Body BodyLogin body);
 
     @POST("rbac/settle/save2s")
-    y<BaseEntity<AuthData>> saveAuthData(@Body AuthData authData);
+    Observable<BaseEntity<AuthData>> saveAuthData(@Body AuthData authData);
 
     @POST("file/uploadMultiple")
     @Multipart
-    y<BaseEntity<List<String>>> uploadFiles(@Part List<j.y.b> parts);
+    Observable<BaseEntity<List<String>>> uploadFiles(@Part List<okhttp3.MultipartBody.Part> parts);
 
     @POST("center/materielCarModel/page")
-    y<BaseEntity<CommonPage<ItemMaterialCar>>> pageMaterialCars(@Body BodyMaterialCar body);
+    Observable<BaseEntity<CommonPage<ItemMaterialCar>>> pageMaterialCars(@Body BodyMaterialCar body);
 
     @POST("center/standardApp/getDefaultMaterielStandard")
-    y<BaseEntity<ArrayList<ItemDecodingCategory>>> getDefaultStandards(@Body BodyMaterielStandard body);
+    Observable<BaseEntity<ArrayList<ItemDecodingCategory>>> getDefaultStandards(@Body BodyMaterielStandard body);
 
     @POST("center/standardApp/fastSearchMaterielStandard")
-    y<BaseEntity<ArrayList<ItemDecodingCategory>>> getFastSearchStandards(@Body BodyMaterielStandard body);
+    Observable<BaseEntity<ArrayList<ItemDecodingCategory>>> getFastSearchStandards(@Body BodyMaterielStandard body);
 
     @POST("center/materiel/sendSelfDirectedWarn")
-    y<BaseEntity<String>> sendSelfDirectedWarn(@Body BodyBrandPart body);
+    Observable<BaseEntity<String>> sendSelfDirectedWarn(@Body BodyBrandPart body);
 
     @POST("mall/materialSelfDirectedSearch/getSelfDirectDetail")
-    y<BaseEntity<ArrayList<ItemMaterialDecoding>>> getSelfDirectDetails(@Body BodyPartSave body);
+    Observable<BaseEntity<ArrayList<ItemMaterialDecoding>>> getSelfDirectDetails(@Body BodyPartSave body);
 
     @POST("mall/materialSelfDirectedSearch/saveSelfDirectedMaterial")
-    y<BaseEntity<String>> saveSelfDirectedMaterial(@Body BodyPartSave body);
+    Observable<BaseEntity<String>> saveSelfDirectedMaterial(@Body BodyPartSave body);
 
     @POST("mall/activity/app/page")
-    y<BaseEntity<CommonPage<ItemHome>>> getActivityPage(@Body BodyActivity body);
+    Observable<BaseEntity<CommonPage<ItemHome>>> getActivityPage(@Body BodyActivity body);
 
     /**
      * Only this request carries the url_name header. Its response is still read as
@@ -279,17 +279,17 @@ public interface ApiService {
      */
     @GET("static/sample.json")
     @Headers("url_name:url_ali")
-    y<BaseEntity<DataBrandStore>> getBrandStoreData();
+    Observable<BaseEntity<DataBrandStore>> getBrandStoreData();
 
     @DELETE("mall/activityRemind/app/cancelRemind/{id}")
-    y<BaseEntity<Object>> deleteRemind(@Path("id") String id);
+    Observable<BaseEntity<Object>> deleteRemind(@Path("id") String id);
 
     @POST("mall/activityRemind/app/setRemind")
-    y<BaseEntity<Object>> setRemind(@Body BodyRemind body);
+    Observable<BaseEntity<Object>> setRemind(@Body BodyRemind body);
 
 
     @POST("center/materielSelfDirectedSearch/getSelfDirectedSearch")
-    y<BaseEntity<DataBrandPart>> getSelfDirectedSearch(@Body BodyBrandPart body);
+    Observable<BaseEntity<DataBrandPart>> getSelfDirectedSearch(@Body BodyBrandPart body);
 
 
     /**
@@ -299,266 +299,266 @@ public interface ApiService {
      * with IllegalArgumentException before sending.
      */
     @GET("center/materielGroupChildApp/getEPCByGroupChildAndMaterielId/{materielId}/{materielGroupChildId}")
-    y<BaseEntity<DataEpc>> getEpcData(@Path("materielGroupChildId") String materielGroupChildId, @Path("materielId") String materielId);
+    Observable<BaseEntity<DataEpc>> getEpcData(@Path("materielGroupChildId") String materielGroupChildId, @Path("materielId") String materielId);
 
     /**
      * brandName travels in the query string, and the configured converter serializes the list as
      * the request body. Both go out in one request.
      */
     @POST("center/standard/getFilterSku")
-    y<BaseEntity<List<String>>> getFilterData(@Query("brandName") String brandName, @Body List<String> filterList);
+    Observable<BaseEntity<List<String>>> getFilterData(@Query("brandName") String brandName, @Body List<String> filterList);
 
     @POST("epc/query/selectGroup")
-    y<BaseEntity<List<ItemEpcGroup>>> selectEpcGroup(@Body BodyEpcGroup body);
+    Observable<BaseEntity<List<ItemEpcGroup>>> selectEpcGroup(@Body BodyEpcGroup body);
 
     @POST("epc/query/selectChild")
-    y<BaseEntity<List<ItemEpcChild>>> selectEpcChild(@Body BodyEpcChild body);
+    Observable<BaseEntity<List<ItemEpcChild>>> selectEpcChild(@Body BodyEpcChild body);
 
     @POST("epc/search/selectPartList")
-    y<BaseEntity<List<ItemEpcChildPart>>> selectEpcChildPartList(@Body BodyEpc body);
+    Observable<BaseEntity<List<ItemEpcChildPart>>> selectEpcChildPartList(@Body BodyEpc body);
 
     @POST("center/standard/getModelDetail")
-    y<BaseEntity<ModelDetail>> getModelDetail(@Query("id") String id);
+    Observable<BaseEntity<ModelDetail>> getModelDetail(@Query("id") String id);
 
     @POST("mall/app/order/new/newCreateSeekOrDiscount")
-    y<BaseEntity<String>> newCreateSeekOrDiscount(@Body BodyFind body);
+    Observable<BaseEntity<String>> newCreateSeekOrDiscount(@Body BodyFind body);
 
     @POST("mall/cart/save")
-    y<BaseEntity<String>> saveCart(@Body BodyFind body);
+    Observable<BaseEntity<String>> saveCart(@Body BodyFind body);
 
     @POST("mall/cart/empty")
-    y<BaseEntity<String>> emptyCart(@Body BodyFind body);
+    Observable<BaseEntity<String>> emptyCart(@Body BodyFind body);
 
     /**
      * The query name is currentTenantId even though the parameter is called tenantId.
      * getAllAddress and getDefaultAddress use the same name.
      */
     @GET("mall/app/discount/showHomeList")
-    y<BaseEntity<ArrayList<ItemSale>>> showHomeList(@Query("currentTenantId") String tenantId);
+    Observable<BaseEntity<ArrayList<ItemSale>>> showHomeList(@Query("currentTenantId") String tenantId);
 
     @GET("mall/cart/list")
-    y<BaseEntity<List<ItemShopCar>>> getShopCarList(@Query("tenantId") String tenantId, @Query("userId") String userId);
+    Observable<BaseEntity<List<ItemShopCar>>> getShopCarList(@Query("tenantId") String tenantId, @Query("userId") String userId);
 
     @POST("mall/cart/addOrMinus")
-    y<BaseEntity<String>> goodCartNumChange(@Body BodyShopCar body);
+    Observable<BaseEntity<String>> goodCartNumChange(@Body BodyShopCar body);
 
     @POST("mall/inventory/getRecommendTenant")
-    y<BaseEntity<ArrayList<ItemProviderRecommend>>> getRecommendTenant(@Body BodyMaterielStandard body);
+    Observable<BaseEntity<ArrayList<ItemProviderRecommend>>> getRecommendTenant(@Body BodyMaterielStandard body);
 
     @POST("mall/pay/new/orderPay")
-    y<BaseEntity<DataPay>> newOrderPay(@Body BodyPay body);
+    Observable<BaseEntity<DataPay>> newOrderPay(@Body BodyPay body);
 
     @POST("rbac/register/sms")
-    y<BaseEntity<String>> sms(@Body BodyVerify body);
+    Observable<BaseEntity<String>> sms(@Body BodyVerify body);
 
     /**
      * This endpoint answers with the BaseResponse envelope rather than BaseEntity, so callers
      * unwrap a different type here than for the other rbac calls.
      */
     @POST("rbac/captcha/get")
-    y<BaseResponse<CaptchaGet>> getCaptchaImg(@Body BodyCaptcha body);
+    Observable<BaseResponse<CaptchaGet>> getCaptchaImg(@Body BodyCaptcha body);
 
     @POST("rbac/slide/retrievePwd/sms")
-    y<BaseEntity<String>> sms2(@Body BodySlideSms body);
+    Observable<BaseEntity<String>> sms2(@Body BodySlideSms body);
 
     @FormUrlEncoded
     @POST("rbac/login")
-    y<BaseEntity<UserToken>> login(@Field("username") String uName, @Field("password") String pwd);
+    Observable<BaseEntity<UserToken>> login(@Field("username") String uName, @Field("password") String pwd);
 
     @POST("rbac/users/changePasswd")
-    y<BaseEntity<String>> changePasswd(@Body BodyResetPwd body);
+    Observable<BaseEntity<String>> changePasswd(@Body BodyResetPwd body);
 
     @GET("moment/market/customer/mine/tenant")
-    y<BaseEntity<ArrayList<ItemClient>>> getMarketTenant(@Query("tenantId") String tenantId, @Query("keyword") String keyword);
+    Observable<BaseEntity<ArrayList<ItemClient>>> getMarketTenant(@Query("tenantId") String tenantId, @Query("keyword") String keyword);
 
     @POST("moment/market/order/2handle")
-    y<BaseEntity<CommonPage<ItemOrderCar>>> getMarketOrder(@Body BodyOrderCar body);
+    Observable<BaseEntity<CommonPage<ItemOrderCar>>> getMarketOrder(@Body BodyOrderCar body);
 
     @POST("mall/app/order/new/availableExpress")
-    y<BaseEntity<ItemExpress>> availableExpress(@Body BodyFind body);
+    Observable<BaseEntity<ItemExpress>> availableExpress(@Body BodyFind body);
 
     @PUT("mall/order/app/deleteSub/{subOrderId}")
-    y<BaseEntity<Object>> deleteSub(@Path("subOrderId") String subOrderId);
+    Observable<BaseEntity<Object>> deleteSub(@Path("subOrderId") String subOrderId);
 
     @POST("mall/materialDecoding/getDecoding")
-    y<BaseEntity<MaterialDecoding>> getDecoding(@Body BodyDecoding body);
+    Observable<BaseEntity<MaterialDecoding>> getDecoding(@Body BodyDecoding body);
 
     @POST("mall/materialDecoding/save")
-    y<BaseEntity<String>> getDecodingStandards(@Body BodySaveDecoding body);
+    Observable<BaseEntity<String>> getDecodingStandards(@Body BodySaveDecoding body);
 
     @PUT("moment/market/order/sign/{id}")
-    y<BaseEntity<String>> getSign(@Path("id") String id, @Body BodySign body);
+    Observable<BaseEntity<String>> getSign(@Path("id") String id, @Body BodySign body);
 
     @GET("mall/address/getAllAddress")
-    y<BaseEntity<ArrayList<DefaultAddress>>> getAllAddress(@Query("currentTenantId") String tenantId);
+    Observable<BaseEntity<ArrayList<DefaultAddress>>> getAllAddress(@Query("currentTenantId") String tenantId);
 
     @GET("mall/address/getDefaultAddress")
-    y<BaseEntity<DefaultAddress>> getDefaultAddress(@Query("currentTenantId") String tenantId);
+    Observable<BaseEntity<DefaultAddress>> getDefaultAddress(@Query("currentTenantId") String tenantId);
 
     /**
      * Saving returns the stored DefaultAddress, while putDefaultAddress for an existing id returns
      * only a String payload.
      */
     @POST("mall/address/save")
-    y<BaseEntity<DefaultAddress>> saveDefaultAddress(@Body DefaultAddress address);
+    Observable<BaseEntity<DefaultAddress>> saveDefaultAddress(@Body DefaultAddress address);
 
     @PUT("mall/address/{id}")
-    y<BaseEntity<String>> putDefaultAddress(@Path("id") String id, @Body DefaultAddress address);
+    Observable<BaseEntity<String>> putDefaultAddress(@Path("id") String id, @Body DefaultAddress address);
 
     @DELETE("mall/address/{id}")
-    y<BaseEntity<String>> deleteDefaultAddress(@Path("id") String id);
+    Observable<BaseEntity<String>> deleteDefaultAddress(@Path("id") String id);
 
     /**
      * This is a POST that carries only a path value, so the request body is empty.
      */
     @POST("mall/address/setDefault/{id}")
-    y<BaseEntity<String>> setDefaultAddress(@Path("id") String id);
+    Observable<BaseEntity<String>> setDefaultAddress(@Path("id") String id);
 
     @POST("mall/app/order/new/pageAppNewOrder")
-    y<BaseEntity<CommonPage<ItemOrder>>> pageAppNewOrder(@Body BodyOrder body);
+    Observable<BaseEntity<CommonPage<ItemOrder>>> pageAppNewOrder(@Body BodyOrder body);
 
     @POST("moment/content/page")
-    y<BaseEntity<CommonPage<ItemContent>>> loadPage(@Body BodyContent body);
+    Observable<BaseEntity<CommonPage<ItemContent>>> loadPage(@Body BodyContent body);
 
     /**
      * This is a query-only POST. A null subOrderId is dropped from the URL, so the request reaches
      * the server without an id instead of failing on the client.
      */
     @POST("mall/order/app/confirmReceive")
-    y<BaseEntity<Object>> confirmReceive(@Query("subOrderId") String subOrderId);
+    Observable<BaseEntity<Object>> confirmReceive(@Query("subOrderId") String subOrderId);
 
 
     @POST("mall/inventory/checkAvailableStandard")
-    y<BaseEntity<AvailableStandard>> checkAvailableStandard(@Body BodyStandard body);
+    Observable<BaseEntity<AvailableStandard>> checkAvailableStandard(@Body BodyStandard body);
 
 
     @POST("mall/inventory/checkEtocAvailableManufacturerPartNum")
-    y<BaseEntity<AvailableStandard>> checkEtocAvailableManufacturerPartNum(@Body BodyStandard body);
+    Observable<BaseEntity<AvailableStandard>> checkEtocAvailableManufacturerPartNum(@Body BodyStandard body);
 
     @POST("mall/appAfterSale/getOrderMaterialInfo")
-    y<BaseEntity<DataAfterOrder>> getAfterMenu(@Body BodyOrderMaterial body);
+    Observable<BaseEntity<DataAfterOrder>> getAfterMenu(@Body BodyOrderMaterial body);
 
     @GET("mall/appQuotaOrderManagement/getTenantFreezeAmounts/{tenantId}")
-    y<BaseEntity<List<ItemFreeze>>> getTenantFreezeAmounts(@Path("tenantId") String tenantId);
+    Observable<BaseEntity<List<ItemFreeze>>> getTenantFreezeAmounts(@Path("tenantId") String tenantId);
 
 
     @GET("mall/app/discount/materialDetail")
-    y<BaseEntity<MaterialDetail>> materialDetail(@Query("id") String id);
+    Observable<BaseEntity<MaterialDetail>> materialDetail(@Query("id") String id);
 
     @GET("mall/discount/category/list")
-    y<BaseEntity<LinkedList<ItemCategory>>> categoryList();
+    Observable<BaseEntity<LinkedList<ItemCategory>>> categoryList();
 
     @POST("mall/app/discount/getDiscountBrand")
-    y<BaseEntity<ArrayList<ItemDiscountBrand>>> discountBrand();
+    Observable<BaseEntity<ArrayList<ItemDiscountBrand>>> discountBrand();
 
     @POST("mall/app/discount/getDiscountSupplier")
-    y<BaseEntity<List<ItemDiscountSupplier>>> discountSupplier();
+    Observable<BaseEntity<List<ItemDiscountSupplier>>> discountSupplier();
 
     @GET("mall/memberLevel/getMemberLevelList")
-    y<BaseEntity<List<ItemMemberDetail>>> getMemberLevelList();
+    Observable<BaseEntity<List<ItemMemberDetail>>> getMemberLevelList();
 
 
     @GET("mall/customerApp/getCustomerMemberLevel/{id}")
-    y<BaseEntity<ItemMemberDetail>> getCustomerMemberLevel(@Path("id") String id);
+    Observable<BaseEntity<ItemMemberDetail>> getCustomerMemberLevel(@Path("id") String id);
 
     @POST("mall/accountCheckListApp/historyAccount")
-    y<BaseEntity<CommonPage<ItemFinance>>> historyAccount(@Body BodyFinance body);
+    Observable<BaseEntity<CommonPage<ItemFinance>>> historyAccount(@Body BodyFinance body);
 
     @POST("mall/accountCheckListApp/historyAccountDetail")
-    y<BaseEntity<CommonPage<ItemFinance>>> historyAccountDetail(@Body BodyFinance body);
+    Observable<BaseEntity<CommonPage<ItemFinance>>> historyAccountDetail(@Body BodyFinance body);
 
     @POST("mall/accountCheckListApp/historyAccountInvoiceDetail")
-    y<BaseEntity<CommonPage<ItemFinance>>> historyAccountInvoiceDetail(@Body BodyFinance body);
+    Observable<BaseEntity<CommonPage<ItemFinance>>> historyAccountInvoiceDetail(@Body BodyFinance body);
 
     @POST("mall/accountCheckListApp/thisUnAccount")
-    y<BaseEntity<DataUnAccount>> thisUnAccount(@Body BodyFinance body);
+    Observable<BaseEntity<DataUnAccount>> thisUnAccount(@Body BodyFinance body);
 
     @POST("mall/accountCheckListApp/thisUnAccountDetail")
-    y<BaseEntity<CommonPage<ItemAccountOrder>>> thisUnAccountDetail(@Body BodyFinance body);
+    Observable<BaseEntity<CommonPage<ItemAccountOrder>>> thisUnAccountDetail(@Body BodyFinance body);
 
     @POST("mall/appAfterSale/doAfterSale")
-    y<BaseEntity<Object>> doAfterSale(@Body BodySaveAfter body);
+    Observable<BaseEntity<Object>> doAfterSale(@Body BodySaveAfter body);
 
     @POST("mall/appAfterSale/getAfterSaleList")
-    y<BaseEntity<CommonPage<ItemAfterHistory>>> afterSaleHistory(@Body BodyAfter body);
+    Observable<BaseEntity<CommonPage<ItemAfterHistory>>> afterSaleHistory(@Body BodyAfter body);
 
     @GET("moment/market/carModel/enabled/brand")
-    y<BaseEntity<ArrayList<ItemSelectModel>>> getCarBrand(@Query("brandCode") String brandCode);
+    Observable<BaseEntity<ArrayList<ItemSelectModel>>> getCarBrand(@Query("brandCode") String brandCode);
 
     @POST("moment/market/order")
-    y<BaseEntity<String>> newMarketOrder(@Body BodyCarOrder order);
+    Observable<BaseEntity<String>> newMarketOrder(@Body BodyCarOrder order);
 
     /**
      * Retrofit binds by annotation, not by position, so the body can come before the path value in
      * the parameter list. change and marketBookHandle follow the same pattern.
      */
     @PUT("moment/market/book/manage/{id}/giveUp")
-    y<BaseEntity<Object>> giveUp(@Body BodyStatus body, @Path("id") String id);
+    Observable<BaseEntity<Object>> giveUp(@Body BodyStatus body, @Path("id") String id);
 
     @PUT("moment/market/book/manage/{id}/handleWhole")
-    y<BaseEntity<Object>> marketBookHandle(@Body BodyBook body, @Path("id") String id);
+    Observable<BaseEntity<Object>> marketBookHandle(@Body BodyBook body, @Path("id") String id);
 
     @GET("moment/market/carModel/series/{seriesId}/enabled")
-    y<BaseEntity<ArrayList<ItemSeriesModel>>> getSeriesModels(@Path("seriesId") String seriesId);
+    Observable<BaseEntity<ArrayList<ItemSeriesModel>>> getSeriesModels(@Path("seriesId") String seriesId);
 
     @GET("moment/market/carSeries/enabled")
-    y<BaseEntity<ArrayList<ItemName>>> getCarSeries();
+    Observable<BaseEntity<ArrayList<ItemName>>> getCarSeries();
 
     @POST("moment/market/book/manage/page")
-    y<BaseEntity<CommonPage<ItemDriver>>> getBookManagePage(@Body BodyDriver body);
+    Observable<BaseEntity<CommonPage<ItemDriver>>> getBookManagePage(@Body BodyDriver body);
 
     @POST("mall/materialDecoding/getMyMaterialDecoding")
-    y<BaseEntity<CommonPage<ItemMyFind>>> getMyMaterialDecoding(@Body BodyDecoding body);
+    Observable<BaseEntity<CommonPage<ItemMyFind>>> getMyMaterialDecoding(@Body BodyDecoding body);
 
     @PUT("moment/market/book/manage/{id}/change")
-    y<BaseEntity<Object>> change(@Body BodyBook body, @Path("id") String id);
+    Observable<BaseEntity<Object>> change(@Body BodyBook body, @Path("id") String id);
 
     /**
      * The query names differ from the parameter names: id is sent as carSeriesId and time as date.
      */
     @GET("moment/market/book/manage/stat")
-    y<BaseEntity<ArrayList<ItemBookTime>>> getStat(@Query("carSeriesId") String id, @Query("date") String time);
+    Observable<BaseEntity<ArrayList<ItemBookTime>>> getStat(@Query("carSeriesId") String id, @Query("date") String time);
 
     /**
      * Three independent query filters; any that is null is left out of the URL, so the server sees
      * only the ones supplied.
      */
     @GET("moment/market/customer/mine")
-    y<BaseEntity<ArrayList<ItemClient>>> getMineList(@Query("userId") String userId, @Query("status") String status, @Query("tenantId") String tenantId);
+    Observable<BaseEntity<ArrayList<ItemClient>>> getMineList(@Query("userId") String userId, @Query("status") String status, @Query("tenantId") String tenantId);
 
     @PUT("moment/market/book/manage/{id}/startDrive")
-    y<BaseEntity<String>> startDrive(@Path("id") String id, @Body BodyActionDrive body);
+    Observable<BaseEntity<String>> startDrive(@Path("id") String id, @Body BodyActionDrive body);
 
     @PUT("moment/market/book/manage/{id}/endDrive")
-    y<BaseEntity<String>> endDrive(@Path("id") String id, @Body BodyActionDrive body);
+    Observable<BaseEntity<String>> endDrive(@Path("id") String id, @Body BodyActionDrive body);
 
     @POST("moment/market/order/licensePlate")
-    y<BaseEntity<String>> licensePlate(@Body BodyPlate body);
+    Observable<BaseEntity<String>> licensePlate(@Body BodyPlate body);
 
     @GET("mall/online/notice/getUserNotice")
-    y<BaseEntity<UserNotice>> getUserNotice(@Query("userId") String userId);
+    Observable<BaseEntity<UserNotice>> getUserNotice(@Query("userId") String userId);
 
     @POST("moment/market/acn/sendNotification")
-    y<BaseEntity<String>> sendNotification(@Body BodyNotification body);
+    Observable<BaseEntity<String>> sendNotification(@Body BodyNotification body);
 
     @POST("mall/pay/call/payOrder")
-    y<BaseEntity<String>> callPayOrder(@Body BodyPay body);
+    Observable<BaseEntity<String>> callPayOrder(@Body BodyPay body);
 
 
     @POST("rbac/register/slide/sms")
-    y<BaseEntity<String>> registerSms(@Body BodySlideSms body);
+    Observable<BaseEntity<String>> registerSms(@Body BodySlideSms body);
 
     @POST("notification/im/choose")
-    y<BaseEntity<Object>> imChoose(@Body BodyFromTo body);
+    Observable<BaseEntity<Object>> imChoose(@Body BodyFromTo body);
 
     @GET("notification/im/userSig")
-    y<BaseEntity<String>> getUserSig(@Query("userId") String userId, @Query("tenantId") String tenantId);
+    Observable<BaseEntity<String>> getUserSig(@Query("userId") String userId, @Query("tenantId") String tenantId);
 
     @PUT("rbac/tenant/{tenantId}/switch")
-    y<BaseEntity<Object>> switchTenant(@Path("tenantId") String tenantId);
+    Observable<BaseEntity<Object>> switchTenant(@Path("tenantId") String tenantId);
 
     @POST("mall/pay/call/params")
-    y<BaseEntity<PayParams>> getPayParams(@Body BodyPay body);
+    Observable<BaseEntity<PayParams>> getPayParams(@Body BodyPay body);
 
     /**
      * The call fills four path segments. Each value is percent-encoded, so a '/' inside a value
@@ -566,89 +566,89 @@ public interface ApiService {
      * throw IllegalArgumentException before the request is made.
      */
     @GET("mall/materialDecoding/getMaterialDecodingByVIN/{vin}/{tenantId}/{carModelId}/{userId}")
-    y<BaseEntity<String>> getMaterialDecodingByVIN(@Path("vin") String vin, @Path("tenantId") String tenantId, @Path("carModelId") String carModelId, @Path("userId") String userId);
+    Observable<BaseEntity<String>> getMaterialDecodingByVIN(@Path("vin") String vin, @Path("tenantId") String tenantId, @Path("carModelId") String carModelId, @Path("userId") String userId);
 
     @POST("mall/materialDecoding/saveLastChatTime")
-    y<BaseEntity<String>> saveChatTime(@Body BodySaveDecoding body);
+    Observable<BaseEntity<String>> saveChatTime(@Body BodySaveDecoding body);
 
     @GET("rbac/users/listByTenant")
-    y<BaseEntity<ArrayList<ItemTenant>>> listByTenant(@Query("tenantId") String tenantId, @Query("status") String status);
+    Observable<BaseEntity<ArrayList<ItemTenant>>> listByTenant(@Query("tenantId") String tenantId, @Query("status") String status);
 
     @POST("mall/app/order/new/updateDelivery")
-    y<BaseEntity<String>> updateDelivery(@Body BodyUpdateDelivery body);
+    Observable<BaseEntity<String>> updateDelivery(@Body BodyUpdateDelivery body);
 
     @DELETE("mall/app/order/new/cancelDefaultDelivery/{tenantId}")
-    y<BaseEntity<String>> cancelDefaultDelivery(@Path("tenantId") String tenantId);
+    Observable<BaseEntity<String>> cancelDefaultDelivery(@Path("tenantId") String tenantId);
 
     @POST("notification/mi/bind")
-    y<BaseEntity<Object>> bindMi(@Body BodyUserId body);
+    Observable<BaseEntity<Object>> bindMi(@Body BodyUserId body);
 
     /**
      * The registration id goes out as the regId query parameter of a POST with an empty body. A
      * null id drops the parameter.
      */
     @POST("notification/mi/unbind")
-    y<BaseEntity<Object>> unbindMi(@Query("regId") String id);
+    Observable<BaseEntity<Object>> unbindMi(@Query("regId") String id);
 
     @POST("mall/userPayModeRecord/getUserPayModeRecord")
-    y<BaseEntity<DataPayTypeRecord>> getUserPayModeRecord(@Body DataPayTypeRecord body);
+    Observable<BaseEntity<DataPayTypeRecord>> getUserPayModeRecord(@Body DataPayTypeRecord body);
 
     @POST("mall/userPayModeRecord/save")
-    y<BaseEntity<String>> userPayModeRecordSave(@Body DataPayTypeRecord body);
+    Observable<BaseEntity<String>> userPayModeRecordSave(@Body DataPayTypeRecord body);
 
     @POST("mall/broadcast/getBroadcastPageApp")
-    y<BaseEntity<CommonPage<ItemMessage>>> getBroadcastPageApp(@Body BodyBroadcast body);
+    Observable<BaseEntity<CommonPage<ItemMessage>>> getBroadcastPageApp(@Body BodyBroadcast body);
 
     /**
      * Both segments are required. A null tenantId or userId throws IllegalArgumentException
      * instead of building a shorter URL.
      */
     @GET("mall/broadcast/getBroadcastAppCount/{tenantId}/{userId}")
-    y<BaseEntity<Integer>> getBroadcastAppCount(@Path("tenantId") String tenantId, @Path("userId") String userId);
+    Observable<BaseEntity<Integer>> getBroadcastAppCount(@Path("tenantId") String tenantId, @Path("userId") String userId);
 
     @POST("mall/broadcast/saveBroadcastApp")
-    y<BaseEntity<String>> saveBroadcastApp(@Body BodyReadMessage body);
+    Observable<BaseEntity<String>> saveBroadcastApp(@Body BodyReadMessage body);
 
     @POST("mall/order/app/activity/save")
-    y<BaseEntity<String>> activitySave(@Body ItemHomeOrder body);
+    Observable<BaseEntity<String>> activitySave(@Body ItemHomeOrder body);
 
     @GET("mall/activity/{id}")
-    y<BaseEntity<ItemActivity>> bodyHome(@Path("id") String id);
+    Observable<BaseEntity<ItemActivity>> bodyHome(@Path("id") String id);
 
     @GET("mall/order/app/activity/mainDetail")
-    y<BaseEntity<ItemOrderDetailSale>> activityMainDetail(@Query("orderId") String orderId);
+    Observable<BaseEntity<ItemOrderDetailSale>> activityMainDetail(@Query("orderId") String orderId);
 
 
     @PUT("mall/order/app/delete/{orderId}")
-    y<BaseEntity<Object>> delete(@Path("orderId") String orderId);
+    Observable<BaseEntity<Object>> delete(@Path("orderId") String orderId);
 
     @GET("mall/order/app/activity/subDetail")
-    y<BaseEntity<ItemOrderDetailSale>> activitySubDetail(@Query("subOrderId") String subOrderId);
+    Observable<BaseEntity<ItemOrderDetailSale>> activitySubDetail(@Query("subOrderId") String subOrderId);
 
     @GET("mall/materialSelfDirectedSearch/getMainList")
-    y<BaseEntity<ArrayList<DataCategory>>> getMainList(@Query("id") String id);
+    Observable<BaseEntity<ArrayList<DataCategory>>> getMainList(@Query("id") String id);
 
     @POST("moment/app/leavemessage/page")
-    y<BaseEntity<CommonPage<ItemLeaveMessage>>> page(@Body BodyLeaveMessage bodyLeaveMessage);
+    Observable<BaseEntity<CommonPage<ItemLeaveMessage>>> page(@Body BodyLeaveMessage bodyLeaveMessage);
 
     @POST("moment/app/leavemessage/list")
-    y<BaseEntity<ArrayList<ItemLeaveMessage>>> list(@Body BodyLeaveMessage body);
+    Observable<BaseEntity<ArrayList<ItemLeaveMessage>>> list(@Body BodyLeaveMessage body);
 
     /**
      * The int type is written into the path as a decimal string, so 2 gives
      * moment/policy/getDetail/2.
      */
     @GET("moment/policy/getDetail/{type}")
-    y<BaseEntity<DataCarPrivacy>> getDetail(@Path("type") int type);
+    Observable<BaseEntity<DataCarPrivacy>> getDetail(@Path("type") int type);
 
     @POST("moment/app/followuprecord/save")
-    y<BaseEntity<String>> fllowRecordSave(@Body BodySaveLeaveMsg body);
+    Observable<BaseEntity<String>> fllowRecordSave(@Body BodySaveLeaveMsg body);
 
     @POST("notification/im/group")
-    y<BaseEntity<String>> imGroup(@Body BodyImGroup bodyIm);
+    Observable<BaseEntity<String>> imGroup(@Body BodyImGroup bodyIm);
 
     @POST("center/hostFactoryBrand/list")
-    y<BaseEntity<ArrayList<ItemBrandLogo>>> getBrands(@Body BodyBrands body);
+    Observable<BaseEntity<ArrayList<ItemBrandLogo>>> getBrands(@Body BodyBrands body);
 
     /**
      * The three values fill one path segment and are joined by literal '&' characters. Retrofit
@@ -656,19 +656,19 @@ public interface ApiService {
      * None of the three may be null.
      */
     @GET("moment/content/share/{id}&{tenantId}&{userId}")
-    y<BaseEntity<DataShare>> dataShareConnect(@Path("id") String id, @Path("tenantId") String tenantId, @Path("userId") String userId);
+    Observable<BaseEntity<DataShare>> dataShareConnect(@Path("id") String id, @Path("tenantId") String tenantId, @Path("userId") String userId);
 
     @GET("mall/broadcast/getBroadcastApp/{id}")
-    y<BaseEntity<ItemMessage>> getBroadcastAppDetail(@Path("id") String id);
+    Observable<BaseEntity<ItemMessage>> getBroadcastAppDetail(@Path("id") String id);
 
     @POST("rbac/tenants/join")
-    y<BaseEntity<Object>> join(@Body UserSimJoinDTO body);
+    Observable<BaseEntity<Object>> join(@Body UserSimJoinDTO body);
 
     @POST("rbac/smsRetrievePwd")
-    y<BaseEntity<String>> smsRetrievePwd(@Body BodyVerify body);
+    Observable<BaseEntity<String>> smsRetrievePwd(@Body BodyVerify body);
 
     @POST("rbac/forgetChangePwd")
-    y<BaseEntity<String>> forgetChangePwd(@Body BodyForgetPwd body);
+    Observable<BaseEntity<String>> forgetChangePwd(@Body BodyForgetPwd body);
 
     /**
      * The request is form-encoded: the four fields go in the body as name=value pairs, and a null
@@ -678,61 +678,61 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("ocr/v3/recogInterface.srvc")
     @Headers({"url_name:url_otc"})
-    y<DataScanVin> ocr(@Field("pid") String pid, @Field("key") String key, @Field("secret") String secret, @Field("file") String file);
+    Observable<DataScanVin> ocr(@Field("pid") String pid, @Field("key") String key, @Field("secret") String secret, @Field("file") String file);
 
     /**
      * The absolute URL in the annotation overrides the base URL, so this request goes straight to
      * that host. The response has no BaseEntity envelope and maps directly to OcrToken.
      */
     @POST("https://aip.baidubce.com/oauth/2.0/token")
-    y<OcrToken> ocrToken(@Query("grant_type") String grant, @Query("client_id") String id, @Query("client_secret") String secret);
+    Observable<OcrToken> ocrToken(@Query("grant_type") String grant, @Query("client_id") String id, @Query("client_secret") String secret);
 
     /**
      * This URL is also absolute and bypasses the base URL. The token travels as a query parameter.
      * The result is a bare DataWords, not a BaseEntity.
      */
     @POST("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate_basic")
-    y<DataWords> getDistinguish(@Query("access_token") String accessToken, @Body d0 requestBody);
+    Observable<DataWords> getDistinguish(@Query("access_token") String accessToken, @Body RequestBody requestBody);
 
     @GET("rbac/ocr/idCard/front/{fileId}")
-    y<BaseEntity<IDData>> ocrIdCardFront(@Path("fileId") String fileId);
+    Observable<BaseEntity<IDData>> ocrIdCardFront(@Path("fileId") String fileId);
 
     @GET("rbac/ocr/businessLicense/{fileId}")
-    y<BaseEntity<OrcData>> ocrBusinessLicense(@Path("fileId") String fileId);
+    Observable<BaseEntity<OrcData>> ocrBusinessLicense(@Path("fileId") String fileId);
 
     @GET("center/commodityBrand/category/parts/{isOriginal}")
-    y<BaseEntity<ArrayList<ItemBrandLogo>>> partsList(@Path("isOriginal") int isOriginal);
+    Observable<BaseEntity<ArrayList<ItemBrandLogo>>> partsList(@Path("isOriginal") int isOriginal);
 
     @GET("center/carVin/getCarVinDetail/{vin}")
-    y<BaseEntity<DataCarVin>> detail(@Path("vin") String vin);
+    Observable<BaseEntity<DataCarVin>> detail(@Path("vin") String vin);
 
     @GET("center/carVin/getAllCarVinDetail/{vin}")
-    y<BaseEntity<DataCarVin>> carVinDetail(@Path("vin") String vin);
+    Observable<BaseEntity<DataCarVin>> carVinDetail(@Path("vin") String vin);
 
     @GET("center/apk/patch/upload/latest")
-    y<BaseEntity<DataPatch>> latest(@Query("deviceType") String deviceType);
+    Observable<BaseEntity<DataPatch>> latest(@Query("deviceType") String deviceType);
 
     @GET("mall/app/sumPayTransaction/getBalance")
-    y<BaseEntity<AccountBalance>> getBalance(@Query("tenantId") String tenantId);
+    Observable<BaseEntity<AccountBalance>> getBalance(@Query("tenantId") String tenantId);
 
     @GET("mall/app/sumPayTransaction/getDetailById/{id}")
-    y<BaseEntity<ItemDeal>> dealDetail(@Path("id") String id);
+    Observable<BaseEntity<ItemDeal>> dealDetail(@Path("id") String id);
 
     @POST("mall/app/coupon/page")
-    y<BaseEntity<CommonPage<ItemCoupon>>> couponPage(@Body BodyCoupon body);
+    Observable<BaseEntity<CommonPage<ItemCoupon>>> couponPage(@Body BodyCoupon body);
 
     @GET("mall/app/coupon/statistics")
-    y<BaseEntity<DataCouponCount>> couponCount(@Query("tenantId") String tenantId);
+    Observable<BaseEntity<DataCouponCount>> couponCount(@Query("tenantId") String tenantId);
 
     @POST("mall/app/coupon/calSelect")
-    y<BaseEntity<DataOrderCoupon>> calSelect(@Body BodyCoupons body);
+    Observable<BaseEntity<DataOrderCoupon>> calSelect(@Body BodyCoupons body);
 
     @POST("mall/appQuotaOrderManagement/getTenantFreezeDetails")
-    y<BaseEntity<RepaymentDetail>> getTenantFreeze(@Body BodyLimit body);
+    Observable<BaseEntity<RepaymentDetail>> getTenantFreeze(@Body BodyLimit body);
 
     @GET
     @Streaming
-    y<f0> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
      * The satoken header is supplied on each call, and Retrofit leaves the header out when the
@@ -742,68 +742,68 @@ public interface ApiService {
      */
     @GET("mall/order/app/export")
     @Streaming
-    y<f0> downOrder(@Header("satoken") String token,
+    Observable<ResponseBody> downOrder(@Header("satoken") String token,
                     @QueryMap Map<String, String> options,
                     @Query("mailTos") List<String> mails);
 
     @POST("mall/app/sumPayTransaction/getAppSumPayTransactionPageList")
-    y<BaseEntity<CommonPage<ItemDeal>>> getAppSumPayTransaction(@Body BodySumPay body);
+    Observable<BaseEntity<CommonPage<ItemDeal>>> getAppSumPayTransaction(@Body BodySumPay body);
 
     /**
      * The path id and the string list in the body are sent together in one PUT. thaw uses the same
      * shape on its own route.
      */
     @PUT("rbac/users/{id}/tenant/frozen")
-    y<BaseEntity<Object>> freeze(@Path("id") String id, @Body List<String> body);
+    Observable<BaseEntity<Object>> freeze(@Path("id") String id, @Body List<String> body);
 
     @PUT("rbac/users/{id}/tenant/thaw")
-    y<BaseEntity<Object>> thaw(@Path("id") String id, @Body List<String> body);
+    Observable<BaseEntity<Object>> thaw(@Path("id") String id, @Body List<String> body);
 
     @GET("center/materiel/getMaterialImgByMaterielId/{materielId}")
-    y<BaseEntity<ArrayList<String>>> getMaterialImgById(@Path("materielId") String materielId);
+    Observable<BaseEntity<ArrayList<String>>> getMaterialImgById(@Path("materielId") String materielId);
 
     @POST("mall/inventory/getMaterialPlaceOrderRecommend")
-    y<BaseEntity<ArrayList<ItemProvider>>> getMaterialPlaceOrderRecommend(@Body BodyMaterielStandard body);
+    Observable<BaseEntity<ArrayList<ItemProvider>>> getMaterialPlaceOrderRecommend(@Body BodyMaterielStandard body);
 
     @GET("mall/order/app/seek/mainDetail")
-    y<BaseEntity<ItemOrderFindPay>> mainDetail(@Query("orderId") String orderId);
+    Observable<BaseEntity<ItemOrderFindPay>> mainDetail(@Query("orderId") String orderId);
 
     @GET("mall/order/app/seek/subDetail")
-    y<BaseEntity<ItemOrderFindSub>> seekSubDetail(@Query("subOrderId") String subOrderId);
+    Observable<BaseEntity<ItemOrderFindSub>> seekSubDetail(@Query("subOrderId") String subOrderId);
 
     @PUT("mall/order/app/confirm/{parcelId}")
-    y<BaseEntity<Object>> confirm(@Path("parcelId") String parcelId);
+    Observable<BaseEntity<Object>> confirm(@Path("parcelId") String parcelId);
 
     @PUT("mall/order/app/pay/{orderId}")
-    y<BaseEntity<Object>> pay(@Path("orderId") String orderId);
+    Observable<BaseEntity<Object>> pay(@Path("orderId") String orderId);
 
     @POST("mall/app/coupon/calBest")
-    y<BaseEntity<DataOrderCoupon>> calBest(@Body BodyCoupons body);
+    Observable<BaseEntity<DataOrderCoupon>> calBest(@Body BodyCoupons body);
 
     @POST("mall/app/order/new/batchExpress")
-    y<BaseEntity<BodyFind>> batchExpress(@Body BodyFind body);
+    Observable<BaseEntity<BodyFind>> batchExpress(@Body BodyFind body);
 
     @POST("mall/app/order/new/express")
-    y<BaseEntity<ItemExpress>> express(@Body BodyFind body);
+    Observable<BaseEntity<ItemExpress>> express(@Body BodyFind body);
 
     @HTTP(method = "DELETE", path = "mall/cart/delete", hasBody = true)
-    y<BaseEntity<Object>> cartDelete(@Body ArrayList<String> body);
+    Observable<BaseEntity<Object>> cartDelete(@Body ArrayList<String> body);
 
     @PUT("mall/app/order/new/cancel/{relationOrderId}")
-    y<BaseEntity<Object>> newCancel(@Path("relationOrderId") String ordId);
+    Observable<BaseEntity<Object>> newCancel(@Path("relationOrderId") String ordId);
 
     @GET("mall/activity/app/home")
-    y<BaseEntity<ArrayList<ItemHome>>> activity(@Query("provinceCode") String provinceCode);
+    Observable<BaseEntity<ArrayList<ItemHome>>> activity(@Query("provinceCode") String provinceCode);
 
     @POST("mall/banner/manager/config/getBannerManagementApp")
-    y<BaseEntity<ArrayList<ItemBanner>>> banner(@Body BodyBanner body);
+    Observable<BaseEntity<ArrayList<ItemBanner>>> banner(@Body BodyBanner body);
 
     //repair_earn
     @POST("moment/repair/client/roughly")
-    y<BaseEntity<DataEarnSummary>> roughly(@Body BodyRepairEarn body);
+    Observable<BaseEntity<DataEarnSummary>> roughly(@Body BodyRepairEarn body);
 
     @POST("moment/repair/client/bill")
-    y<BaseEntity<CommonPage<ItemRepairEarn>>> bill(@Body BodyRepairEarn body);
+    Observable<BaseEntity<CommonPage<ItemRepairEarn>>> bill(@Body BodyRepairEarn body);
 
 
     /**
@@ -811,80 +811,80 @@ public interface ApiService {
      * left out, so a null endTime sends only userId, tenantId and startTime.
      */
     @POST("moment/market/commission/summary")
-    y<BaseEntity<DataSummary>> summary(@Query("userId") String userId,
+    Observable<BaseEntity<DataSummary>> summary(@Query("userId") String userId,
                                        @Query("tenantId") String tenantId,
                                        @Query("startTime") String startTime,
                                        @Query("endTime") String endTime);
 
 
     @POST("moment/market/commission/details")
-    y<BaseEntity<CommonPage<ItemEarning>>> commissionDetails(@Body BodyEarning body);
+    Observable<BaseEntity<CommonPage<ItemEarning>>> commissionDetails(@Body BodyEarning body);
 
     @GET("moment/channel/topList")
-    y<BaseEntity<List<ItemChannel>>> topList();
+    Observable<BaseEntity<List<ItemChannel>>> topList();
 
     @POST("moment/channel/listByLevel")
-    y<BaseEntity<List<ItemChannel>>> getListByLevel(@Body BodyChannel body);
+    Observable<BaseEntity<List<ItemChannel>>> getListByLevel(@Body BodyChannel body);
 
 
     //epc
     @POST("epc/search/button")
-    y<BaseEntity<DataEpcShow>> getEpcShow(@Query("vin") String vin);
+    Observable<BaseEntity<DataEpcShow>> getEpcShow(@Query("vin") String vin);
 
     @POST("epc/search/selectAdapterModel")
-    y<BaseEntity<List<ItemEpcCarModel>>> selectAdapterModel(@Body BodyEpc body);
+    Observable<BaseEntity<List<ItemEpcCarModel>>> selectAdapterModel(@Body BodyEpc body);
 
     @POST("epc/appSuperEpc/carCodeInfo")
-    y<BaseEntity<List<CodeName>>> carCodeInfo(@Body BodyEpcChildPart body);
+    Observable<BaseEntity<List<CodeName>>> carCodeInfo(@Body BodyEpcChildPart body);
 
     /**
      * The vin is sent in the query string, not the body, even though the method is POST.
      * getEpcShow sends vin the same way.
      */
     @POST("epc/query/selectCarInformation")
-    y<BaseEntity<CarInformation>> selectCarInformation(@Query("vin") String vin);
+    Observable<BaseEntity<CarInformation>> selectCarInformation(@Query("vin") String vin);
 
     @POST("epc/query/selectChildPart")
-    y<BaseEntity<CommonPage<ItemEpcChildPart>>> selectChildPart(@Body BodyEpcChildPart body);
+    Observable<BaseEntity<CommonPage<ItemEpcChildPart>>> selectChildPart(@Body BodyEpcChildPart body);
 
     @POST("epc/query/selectChildPartCoordinate")
-    y<BaseEntity<List<ItemEpcChildPart>>> selectChildPartCoordinate(@Body BodyEpcChildPart body);
+    Observable<BaseEntity<List<ItemEpcChildPart>>> selectChildPartCoordinate(@Body BodyEpcChildPart body);
 
     @POST("mall/inventory/checkRepeatManufacturerPartNum")
-    y<BaseEntity<DataStandard>> checkRepeat(@Body BodyMaterielStandard body);
+    Observable<BaseEntity<DataStandard>> checkRepeat(@Body BodyMaterielStandard body);
 
     @GET("rbac/settle/2S/detail/{tenantId}")
-    y<BaseEntity<AuthData>> settleDetail(@Path("tenantId") String tenantId);
+    Observable<BaseEntity<AuthData>> settleDetail(@Path("tenantId") String tenantId);
 
     @PUT("mall/appAfterSale/cancel/{afterSaleId}")
-    y<BaseEntity<Object>> cancel(@Path("afterSaleId") String id);
+    Observable<BaseEntity<Object>> cancel(@Path("afterSaleId") String id);
 
 
     @POST("rbac/tenants/statusAndRole")
-    y<BaseEntity<Object>> sim(@Body UserRoleStatusChangeDTO body);
+    Observable<BaseEntity<Object>> sim(@Body UserRoleStatusChangeDTO body);
 
     @GET("moment/content/getVisitNum/{tenantId}")
-    y<BaseEntity<CircleContentVisit>> getVisitNum(@Path("tenantId") String tenantId);
+    Observable<BaseEntity<CircleContentVisit>> getVisitNum(@Path("tenantId") String tenantId);
 
     @GET("moment/content/getLast30VisitNum/{tenantId}")
-    y<BaseEntity<CircleContentVisit>> getLast30VisitNum(@Path("tenantId") String tenantId);
+    Observable<BaseEntity<CircleContentVisit>> getLast30VisitNum(@Path("tenantId") String tenantId);
 
     @POST("moment/market/customer/flows")
-    y<BaseEntity<CommonPage<ItemDynamicHome>>> getBookTimeList(@Body BodyPageDynamic body);
+    Observable<BaseEntity<CommonPage<ItemDynamicHome>>> getBookTimeList(@Body BodyPageDynamic body);
 
     @GET("moment/market/customer/{id}/logs/assemble")
-    y<BaseEntity<DataDynamic>> getLogsAssemble(@Path("id") String id, @Query("tenantId") String tenantId);
+    Observable<BaseEntity<DataDynamic>> getLogsAssemble(@Path("id") String id, @Query("tenantId") String tenantId);
 
     /**
      * tenantType is a boxed Integer here, so null omits it. In tenant(), the int form is always
      * sent.
      */
     @GET("moment/market/order/statAmount")
-    y<BaseEntity<List<ItemStatAmount>>> statAmount(@Query("tenantId") String tenantId,
+    Observable<BaseEntity<List<ItemStatAmount>>> statAmount(@Query("tenantId") String tenantId,
                                                    @Query("tenantType") Integer tenantType);
 
     @GET("moment/market/testCar/free")
-    y<BaseEntity<List<ItemFreeCar>>> testFree(@Query("keyword") String keyword,
+    Observable<BaseEntity<List<ItemFreeCar>>> testFree(@Query("keyword") String keyword,
                                               @Query("carSeriesId") String carSeriesId);
 
     /**
@@ -892,131 +892,131 @@ public interface ApiService {
      * the payload as Object, while newMarketOrder expects a String.
      */
     @POST("moment/market/order")
-    y<BaseEntity<Object>> order(@Body BodyOrderCheck body);
+    Observable<BaseEntity<Object>> order(@Body BodyOrderCheck body);
 
     @GET("mall/appAfterSale/getEnumByCode")
-    y<BaseEntity<List<CodeName>>> enumByCode(@Query("code") String code);
+    Observable<BaseEntity<List<CodeName>>> enumByCode(@Query("code") String code);
 
     @GET("mall/appAfterSale/getAfterSaleInfo")
-    y<BaseEntity<DataAfterDetail>> getAfterSaleInfo(@Query("afterSaleId") String id);
+    Observable<BaseEntity<DataAfterDetail>> getAfterSaleInfo(@Query("afterSaleId") String id);
 
     @GET("mall/storedValueCardApp/{id}")
-    y<BaseEntity<DataLimitCard>> limitDetail(@Path("id") String id);
+    Observable<BaseEntity<DataLimitCard>> limitDetail(@Path("id") String id);
 
     @GET("mall/storedValueCardApp/dict/{code}")
-    y<BaseEntity<CodeName>> dict(@Path("code") String code);
+    Observable<BaseEntity<CodeName>> dict(@Path("code") String code);
 
     @POST("mall/storedValueCardApp/getQuotaFlowAppPageList")
-    y<BaseEntity<CommonPage<ItemLimit>>> getQuotaFlowAppPageList(@Body BodyLimit body);
+    Observable<BaseEntity<CommonPage<ItemLimit>>> getQuotaFlowAppPageList(@Body BodyLimit body);
 
     @GET("mall/materialDecoding/decodingInChat/{id}/{version}")
-    y<BaseEntity<DecodingDisplayInChat>> getChatDetail(@Path("id") String id, @Path("version") String version);
+    Observable<BaseEntity<DecodingDisplayInChat>> getChatDetail(@Path("id") String id, @Path("version") String version);
 
     @GET("mall/materialDecoding/getDecodingById/{id}/{version}")
-    y<BaseEntity<ArrayList<String>>> getDecodingById(@Path("id") String id, @Path("version") String version);
+    Observable<BaseEntity<ArrayList<String>>> getDecodingById(@Path("id") String id, @Path("version") String version);
 
     @GET("mall/materialDecoding/getDecodingSupplierById/{id}")
-    y<BaseEntity<ArrayList<ItemSupplier>>> getDecodingSupplierById(@Path("id") String id);
+    Observable<BaseEntity<ArrayList<ItemSupplier>>> getDecodingSupplierById(@Path("id") String id);
 
     @POST("mall/materialDecoding/getRefreshMaterialDecodingInventory")
-    y<BaseEntity<ArrayList<ItemMaterialInventory>>> getRefreshMaterialDecodingInventory(@Body ArrayList<ItemDecoding> body);
+    Observable<BaseEntity<ArrayList<ItemMaterialInventory>>> getRefreshMaterialDecodingInventory(@Body ArrayList<ItemDecoding> body);
 
     @GET("mall/materialDecoding/getMainDecodingById/{id}")
-    y<BaseEntity<ArrayList<DataCategory>>> getMainDecodingById(@Path("id") String id);
+    Observable<BaseEntity<ArrayList<DataCategory>>> getMainDecodingById(@Path("id") String id);
 
     @POST("rbac/repairShop/businessScope/config/list")
-    y<BaseEntity<List<ItemRepairShop>>> shopConfig();
+    Observable<BaseEntity<List<ItemRepairShop>>> shopConfig();
 
     @DELETE("mall/materialDecoding/deleteMyMaterialDecoding/{id}")
-    y<BaseEntity<Object>> deleteMyMaterialDecoding(@Path("id") String id);
+    Observable<BaseEntity<Object>> deleteMyMaterialDecoding(@Path("id") String id);
 
     @GET("moment/market/carSetting/model/{modelId}/enabled")
-    y<BaseEntity<ArrayList<ItemCarSetting>>> settingInfo(@Path("modelId") String modelId);
+    Observable<BaseEntity<ArrayList<ItemCarSetting>>> settingInfo(@Path("modelId") String modelId);
 
     /**
      * tenantType is a primitive int, so it is always present in the URL, for example as
      * tenantType=0. brandId is dropped when null.
      */
     @POST("moment/market/customer/tenants")
-    y<BaseEntity<ArrayList<ItemSupplier>>> tenant(@Query("tenantType") int tenantType,
+    Observable<BaseEntity<ArrayList<ItemSupplier>>> tenant(@Query("tenantType") int tenantType,
                                                   @Query("brandId") String brandId);
 
     @POST("center/carModel/getCarModelList")
-    y<BaseEntity<CommonPage<CarModel>>> modelList(@Body BodyCarModel body);
+    Observable<BaseEntity<CommonPage<CarModel>>> modelList(@Body BodyCarModel body);
 
     @POST("center/carSeries/getCarSeriesList")
-    y<BaseEntity<CommonPage<CarModel>>> carSeriesList(@Body BodyCarModel body);
+    Observable<BaseEntity<CommonPage<CarModel>>> carSeriesList(@Body BodyCarModel body);
 
     @GET("rbac/tenants/getTenantForMemberInterest")
-    y<BaseEntity<ArrayList<ItemCarBrand>>> car();
+    Observable<BaseEntity<ArrayList<ItemCarBrand>>> car();
 
     @POST("mall/app/order/new/saveDefaultDelivery")
-    y<BaseEntity<String>> saveDefaultDelivery(@Body BodyDefaultDelivery body);
+    Observable<BaseEntity<String>> saveDefaultDelivery(@Body BodyDefaultDelivery body);
 
     @GET("mall/pay/getSumpay")
-    y<BaseEntity<Boolean>> getSumpay(@Query("tenantId") String tenantId);
+    Observable<BaseEntity<Boolean>> getSumpay(@Query("tenantId") String tenantId);
 
     @GET("mall/quotaRepaymentApp/getTenantPendingDetails/{id}")
-    y<BaseEntity<RepaymentDetail>> getTenantPendingDetails(@Path("id") String id);
+    Observable<BaseEntity<RepaymentDetail>> getTenantPendingDetails(@Path("id") String id);
 
     @POST("mall/quotaRepayApp/page")
-    y<BaseEntity<CommonPage<ItemRepayment>>> appPage(@Body BodyRepayment body);
+    Observable<BaseEntity<CommonPage<ItemRepayment>>> appPage(@Body BodyRepayment body);
 
     @GET("mall/quotaRepayApp/getQuotaRepayDetails/{id}")
-    y<BaseEntity<RepaymentDetail>> getQuotaRepayDetails(@Path("id") String id);
+    Observable<BaseEntity<RepaymentDetail>> getQuotaRepayDetails(@Path("id") String id);
 
     @POST("mall/quotaRepaymentApp/call/payment")
-    y<BaseEntity<String>> callPayment(@Body BodyCallRepay body);
+    Observable<BaseEntity<String>> callPayment(@Body BodyCallRepay body);
 
     /**
      * type goes into the path as a decimal string, the same way as in getDetail.
      */
     @GET("moment/policy/getPolicyStartDate/{type}")
-    y<BaseEntity<String>> policyStartDate(@Path("type") int type);
+    Observable<BaseEntity<String>> policyStartDate(@Path("type") int type);
 
     @GET("mall/quotaRepaymentApp/getTenantPendingAmounts/{tenantId}")
-    y<BaseEntity<List<ItemRepayment>>> getTenantPendingAmounts(@Path("tenantId") String tenantId);
+    Observable<BaseEntity<List<ItemRepayment>>> getTenantPendingAmounts(@Path("tenantId") String tenantId);
 
     @POST("mall/materialDecoding/saveDecodingInventoryCollect")
-    y<BaseEntity<Object>> saveDecodingInventoryCollect(@Body ItemInventory inventory);
+    Observable<BaseEntity<Object>> saveDecodingInventoryCollect(@Body ItemInventory inventory);
 
     @POST("mall/materialDecodingPurchaseNum/save")
-    y<BaseEntity<String>> saveDecodingPurchaseNum(@Body BodyLinkNum body);
+    Observable<BaseEntity<String>> saveDecodingPurchaseNum(@Body BodyLinkNum body);
 
     @POST("mall/materialDecodingPurchaseNum/del")
-    y<BaseEntity<String>> delDecodingPurchaseNum(@Body ArrayList<BodyLinkNum> body);
+    Observable<BaseEntity<String>> delDecodingPurchaseNum(@Body ArrayList<BodyLinkNum> body);
 
     @POST("mall/storedValueCardApp/getQuotaRepayAppPage")
-    y<BaseEntity<CommonPage<ItemLimit>>> getQuotaRepayAppPage(@Body BodyLimit body);
+    Observable<BaseEntity<CommonPage<ItemLimit>>> getQuotaRepayAppPage(@Body BodyLimit body);
 
     @GET("mall/storedValueCardApp/restrictTenants/{id}")
-    y<BaseEntity<List<ItemLimitStore>>> restrictTenants(@Path("id") String id);
+    Observable<BaseEntity<List<ItemLimitStore>>> restrictTenants(@Path("id") String id);
 
     @POST("notification/im/group/model")
-    y<BaseEntity<String>> model(@Body BodyFindModel body);
+    Observable<BaseEntity<String>> model(@Body BodyFindModel body);
 
     /**
      * Uses the same route as calBest but sends a BodyFindCoupons body instead of BodyCoupons. The
      * two methods share one server route, so a path change has to be made in both.
      */
     @POST("mall/app/coupon/calBest")
-    y<BaseEntity<DataOrderCoupon>> calBestFindCoupons(@Body BodyFindCoupons body);
+    Observable<BaseEntity<DataOrderCoupon>> calBestFindCoupons(@Body BodyFindCoupons body);
 
     @POST("rbac/settle/tenantCopy")
-    y<BaseEntity<String>> tenantCopy(@Body BodyTenant body);
+    Observable<BaseEntity<String>> tenantCopy(@Body BodyTenant body);
 
     @POST("center/carBrand/getCarBrandList")
-    y<BaseEntity<CommonPage<ItemCar>>> getCarBrandList(@Body BodyPageId body);
+    Observable<BaseEntity<CommonPage<ItemCar>>> getCarBrandList(@Body BodyPageId body);
 
     /**
      * Uses the same route as calSelect but sends a BodyFindCoupons body. Both return
      * DataOrderCoupon, so a path change has to be made in both methods.
      */
     @POST("mall/app/coupon/calSelect")
-    y<BaseEntity<DataOrderCoupon>> calSelectFindCoupons(@Body BodyFindCoupons body);
+    Observable<BaseEntity<DataOrderCoupon>> calSelectFindCoupons(@Body BodyFindCoupons body);
 
     @POST("mall/app/brandBook/getExpectDistributionTime")
-    y<BaseEntity<ArrayList<DataExpectTime>>> getExpectDistributionTime(@Body ArrayList<DataExpectTime> body);
+    Observable<BaseEntity<ArrayList<DataExpectTime>>> getExpectDistributionTime(@Body ArrayList<DataExpectTime> body);
 
     /**
      * The request is form-encoded, so tenantId and userId are sent as body fields. A null value is
@@ -1024,78 +1024,78 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("rbac/tenants/delFrozenUser")
-    y<BaseEntity<String>> delFrozenUser(@Field("tenantId") String tenantId, @Field("userId") String userId);
+    Observable<BaseEntity<String>> delFrozenUser(@Field("tenantId") String tenantId, @Field("userId") String userId);
 
     /**
      * pageNo is boxed, so null drops the parameter instead of sending a page number.
      */
     @GET("rbac/users/pageCurrentTenantUserWidthRole")
-    y<BaseEntity<CommonPage<ItemEmployee>>> pageTenantUsersWithRole(@Query("pageNo") Integer pageNo);
+    Observable<BaseEntity<CommonPage<ItemEmployee>>> pageTenantUsersWithRole(@Query("pageNo") Integer pageNo);
 
     @GET("moment/market/order/2handle/{id}")
-    y<BaseEntity<OrderCarDetail>> getHandleOrderDetail(@Path("id") String id);
+    Observable<BaseEntity<OrderCarDetail>> getHandleOrderDetail(@Path("id") String id);
 
     @GET("rbac/captcha")
-    y<BaseEntity<ImgKey>> getCaptcha();
+    Observable<BaseEntity<ImgKey>> getCaptcha();
 
     @GET("center/android/upload/current")
-    y<BaseEntity<ClientVersion>> getCurrentVersion();
+    Observable<BaseEntity<ClientVersion>> getCurrentVersion();
 
     @GET("rbac/roles/tenant/{tenantId}/allEnable")
-    y<BaseEntity<List<Role>>> getEnabledRoles(@Path("tenantId") String tenantId);
+    Observable<BaseEntity<List<Role>>> getEnabledRoles(@Path("tenantId") String tenantId);
 
     @GET("rbac/imCustomer/getImUser")
-    y<BaseEntity<ImUser>> getImUser(@Query("userId") String userId, @Query("tenantId") String tenantId);
+    Observable<BaseEntity<ImUser>> getImUser(@Query("userId") String userId, @Query("tenantId") String tenantId);
 
     @GET("mall/cart/getMaterialKindNum")
-    y<BaseEntity<Integer>> getMaterialKindNum(@Query("tenantId") String tenantId, @Query("userId") String userId);
+    Observable<BaseEntity<Integer>> getMaterialKindNum(@Query("tenantId") String tenantId, @Query("userId") String userId);
 
     @POST("point/event")
-    y<BaseEntity<String>> pointEvent(@Body BodyPointEvent body);
+    Observable<BaseEntity<String>> pointEvent(@Body BodyPointEvent body);
 
     @POST("mall/activity/app/keyword")
-    y<BaseEntity<CommonPage<ItemHome>>> activityKeyword(@Body BodyKey body);
+    Observable<BaseEntity<CommonPage<ItemHome>>> activityKeyword(@Body BodyKey body);
 
     @POST("center/commodityBrand/page")
-    y<BaseEntity<CommonPage<ItemName>>> commodityBrandPage(@Body BodyActivity body);
+    Observable<BaseEntity<CommonPage<ItemName>>> commodityBrandPage(@Body BodyActivity body);
 
     @GET("rbac/districts/children")
-    y<BaseEntity<ArrayList<CityData>>> getDistrictChildren(@Query("parentCode") String parentCode, @Query("parentLevel") String parentLevel);
+    Observable<BaseEntity<ArrayList<CityData>>> getDistrictChildren(@Query("parentCode") String parentCode, @Query("parentLevel") String parentLevel);
 
     @POST("mall/app/discount/pageDiscount")
-    y<BaseEntity<CommonPage<ItemSale>>> pageDiscount(@Body BodyDiscount body);
+    Observable<BaseEntity<CommonPage<ItemSale>>> pageDiscount(@Body BodyDiscount body);
 
     @POST("mall/app/order/new/getStatistics")
-    y<BaseEntity<OrderNum>> getStatistics(@Body BodyOrder body);
+    Observable<BaseEntity<OrderNum>> getStatistics(@Body BodyOrder body);
 
     @POST("mall/cart/update")
-    y<BaseEntity<Object>> updateCart(@Body BodyCart body);
+    Observable<BaseEntity<Object>> updateCart(@Body BodyCart body);
 
     @GET("mall/broadcast/getBroadcastAppList/{tenantId}")
-    y<BaseEntity<ArrayList<ItemBroadcast>>> getBroadcastAppList(@Path("tenantId") String tenantId);
+    Observable<BaseEntity<ArrayList<ItemBroadcast>>> getBroadcastAppList(@Path("tenantId") String tenantId);
 
     @Multipart
     @POST("file/upload")
-    y<BaseEntity<String>> uploadFile(@Part j.y.b part);
+    Observable<BaseEntity<String>> uploadFile(@Part okhttp3.MultipartBody.Part part);
 
     @GET("moment/market/acn/{id}")
-    y<BaseEntity<DataAcnTenant>> getAcnTenant(@Path("id") String id);
+    Observable<BaseEntity<DataAcnTenant>> getAcnTenant(@Path("id") String id);
 
     @GET("rbac/current/role")
-    y<BaseEntity<List<Role>>> getCurrentRoles();
+    Observable<BaseEntity<List<Role>>> getCurrentRoles();
 
     @POST("mall/logisticsApp/page")
-    y<BaseEntity<CommonPage<ItemLogistics>>> logisticsPage(@Body BodyLogistics body);
+    Observable<BaseEntity<CommonPage<ItemLogistics>>> logisticsPage(@Body BodyLogistics body);
 
     @GET("rbac/settle/repairShop/copy/detail")
-    y<BaseEntity<AuthData>> getRepairShopCopyDetail(@Query("tenantId") String tenantId);
+    Observable<BaseEntity<AuthData>> getRepairShopCopyDetail(@Query("tenantId") String tenantId);
 
     @GET("mall/pay/getPayType")
-    y<BaseEntity<ArrayList<ItemPayType>>> getPayType(@Query("tenantId") String tenantId);
+    Observable<BaseEntity<ArrayList<ItemPayType>>> getPayType(@Query("tenantId") String tenantId);
 
     /**
      * This is a query-only POST. orderId goes in the URL, and the request body is empty.
      */
     @POST("mall/app/order/new/getYqfAppSubOrder")
-    y<BaseEntity<List<ItemOrder>>> getYqfAppSubOrder(@Query("orderId") String orderId);
+    Observable<BaseEntity<List<ItemOrder>>> getYqfAppSubOrder(@Query("orderId") String orderId);
 }

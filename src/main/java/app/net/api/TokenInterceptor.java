@@ -17,7 +17,7 @@ public class TokenInterceptor implements Interceptor {
     public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         Request.Builder newBuilder = chain.request().newBuilder();
         SharedPreferences preferencesd = PreferenceUtil.getDefaultPrefs();
-        newBuilder.a("satoken",  preferencesd.getString("userToken",""));
+        newBuilder.addHeader("satoken",  preferencesd.getString("userToken",""));
         return chain.proceed(newBuilder.build());
     }
 }

@@ -21,22 +21,22 @@ public class UrlSwitchInterceptor implements Interceptor {
         Request.Builder builder = request.newBuilder();
         List<String> headerValues = request.headers("url_name");
         if (headerValues != null && headerValues.size() > 0) {
-            builder.n("url_name");
+            builder.removeHeader("url_name");
             String headerValue = headerValues.get(0);
             HttpUrl newBaseUrl;
             if ("url_otc".equals(headerValue)) {
-                newBaseUrl = HttpUrl.u("http://www.otc-service.example/");
+                newBaseUrl = HttpUrl.parse("http://www.otc-service.example/");
             } else if ("url_ali".equals(headerValue)) {
-                newBaseUrl = HttpUrl.u("https://oss-bucket.example/");
+                newBaseUrl = HttpUrl.parse("https://oss-bucket.example/");
             } else {
                 newBaseUrl = oldHttpUrl;
             }
 
             HttpUrl newFullUrl = oldHttpUrl
                     .newBuilder()
-                    .K(newBaseUrl.P())
-                    .s(newBaseUrl.p())
-                    .A(newBaseUrl.E())
+                    .scheme(newBaseUrl.scheme())
+                    .host(newBaseUrl.host())
+                    .port(newBaseUrl.port())
                     .build();
             return chain.proceed(builder.url(newFullUrl).build());
         } else {

@@ -17,7 +17,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.base.HXApplication;
 import com.galnerel.app.data.BodyOrder;
 
-import app.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.PatchDownloader;
 import app.util.PreferenceUtil;
 
@@ -48,7 +48,7 @@ public class DownloadDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_download);
         bindViews();
         setCancelable(false);
-        int width = CommonUtil.getScreenWidth()*4/5;
+        int width = HXUtils.getScreenWidth()*4/5;
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         savePath = prepareSaveDirectory();
     }
@@ -153,7 +153,7 @@ public class DownloadDialog extends Dialog implements View.OnClickListener {
     }
 
     private String createUniqueFilePath() {
-        String dateString = CommonUtil.formatCurrentTime("yyyyMMddHHmm");
+        String dateString = HXUtils.formatCurrentTime("yyyyMMddHHmm");
         String fileName;
         File file;
         // 序号递增，直到找到一个尚不存在的文件名

@@ -17,7 +17,7 @@ import com.galnerel.app.activity.main.ActivityImageScanner;
 import com.galnerel.app.data.ItemMaterialDecoding;
 import com.galnerel.app.data.ItemMaterielAssociate;
 
-import app.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * Lists the materials associated with one decoding result. Each row nests its own provider list
@@ -45,7 +45,7 @@ public class AdapterAssociate extends RecyclerView.Adapter<AdapterAssociate.View
         ItemMaterielAssociate material = mDecoding.getMaterielAssociatedDecodingDTOList().get(position);
         viewHolder.tvTitle.setText("名称:" + material.getMaterialName());
         viewHolder.tvPartNum.setText("原厂零件号:" + material.getMaterialPartNum());
-        viewHolder.tvSalePrice.setText("4S店零售价：" + "¥" + CommonUtil.formatNumberOrDash(material.getMaterialPrice()));
+        viewHolder.tvSalePrice.setText("4S店零售价：" + "¥" + HXUtils.formatNumberOrDash(material.getMaterialPrice()));
         int number = material.getNum();
         // The suggested quantity is never below 1. A num of 0 or less shows as "建议1个".
         viewHolder.tvNum.setText("建议" + (number <= 0 ? 1 : number) + "个");
@@ -65,7 +65,7 @@ public class AdapterAssociate extends RecyclerView.Adapter<AdapterAssociate.View
         });
 
         // 加载图片
-        CommonUtil.loadFileImage(viewHolder.ivLogo, imgId[0]);
+        HXUtils.loadFileImage(viewHolder.ivLogo, imgId[0]);
 
         // A fresh provider adapter is built on every bind, so a recycled row never keeps the
         // previous material's providers. The whole decoding is passed along with this material's

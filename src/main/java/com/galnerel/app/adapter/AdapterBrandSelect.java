@@ -15,7 +15,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.ItemBrandLogo;
 
 import app.callback.ResultListener;
-import app.util.CommonUtil;
+import app.util.HXUtils;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class AdapterBrandSelect extends RecyclerView.Adapter<AdapterBrandSelect.
         // An empty image id clears the drawable so a recycled row does not keep the previous
         // brand's logo.
         if (!TextUtils.isEmpty(brand.imgId)) {
-            CommonUtil.loadFileImage(holder.ivLogo, brand.imgId);
+            HXUtils.loadFileImage(holder.ivLogo, brand.imgId);
         } else {
             holder.ivLogo.setImageDrawable(null);
         }

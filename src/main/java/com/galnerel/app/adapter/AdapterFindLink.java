@@ -14,7 +14,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.DecodingDisplayInChat;
 import com.galnerel.app.vm.HandlerBinding;
 
-import app.util.CommonUtil;
+import app.util.HXUtils;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class AdapterFindLink extends RecyclerView.Adapter<AdapterFindLink.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         DecodingDisplayInChat display = mMaterials.get(position);
         holder.tvMaterial.setText(display.getName());
-        CommonUtil.setRedSpannedText(holder.tvPrice, String.format("¥%s", display.getMaterialPrice()));
+        HXUtils.setRedSpannedText(holder.tvPrice, String.format("¥%s", display.getMaterialPrice()));
         // Quality text wins. When it is empty, the label falls back to "原厂件" or "品牌件" from
         // isOriginal.
         if (TextUtils.isEmpty(display.getQuality())) {

@@ -30,7 +30,7 @@ import com.galnerel.app.widget.FlowLayout;
 import com.galnerel.app.widget.VerticalLineSpan;
 
 import app.callback.InputConfirmListener;
-import app.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.UserManager;
 
 import java.util.ArrayList;
@@ -261,7 +261,7 @@ public class AdapterMsgDecoding extends RecyclerView.Adapter<AdapterMsgDecoding.
                                 .length() + partNum.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.tvTitle.setText(spStr, TextView.BufferType.SPANNABLE);
-        holder.tvSalePrice.setText("4S店零售价：" + "¥" + CommonUtil.formatNumberOrDash(decoding.getMaterialPrice()));
+        holder.tvSalePrice.setText("4S店零售价：" + "¥" + HXUtils.formatNumberOrDash(decoding.getMaterialPrice()));
         // Both branches set visibility so a recycled row does not show a stale comment.
         if (TextUtils.isEmpty(decoding.getComment())) {
             holder.tvComment.setVisibility(View.GONE);

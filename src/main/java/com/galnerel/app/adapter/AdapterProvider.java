@@ -26,7 +26,7 @@ import com.galnerel.app.data.ItemInventory;
 import com.galnerel.app.data.ItemMaterialDecoding;
 import com.galnerel.app.data.ItemMaterialInventory;
 import com.galnerel.app.databinding.ItemProviderBinding;
-import com.galnerel.app.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 
 import java.util.ArrayList;
@@ -248,7 +248,7 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
 
         String price = inventory.getPriceVM().getValue();
         if (!TextUtils.isEmpty(price)) {
-            CommonUtil.setRedSpannedText(binding.tvPrice, String.format("¥%s", price));
+            HXUtils.setRedSpannedText(binding.tvPrice, String.format("¥%s", price));
         }
 
         String status = (String) o;

@@ -17,7 +17,7 @@ import com.galnerel.app.activity.main.ActivityImageScanner;
 import com.galnerel.app.data.ItemMaterialDecoding;
 import com.galnerel.app.data.ItemMaterielAssociate;
 import com.galnerel.app.data.ItemMaterielReplace;
-import com.galnerel.app.util.CommonUtil;
+import app.util.HXUtils;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class AdapterReplace extends RecyclerView.Adapter<AdapterReplace.ViewHold
         viewById.setText("原厂零件号:" + material.getMaterialPartNum());
 
         viewById = holder.tvSalePrice;
-        viewById.setText("4S店零售价：¥" + CommonUtil.formatNumberOrDash(material.getMaterialPrice()));
+        viewById.setText("4S店零售价：¥" + HXUtils.formatNumberOrDash(material.getMaterialPrice()));
 
         int num = material.getNum();
         // A suggested count of 0 or below is shown as 1.
@@ -75,7 +75,7 @@ public class AdapterReplace extends RecyclerView.Adapter<AdapterReplace.ViewHold
                 }
             }
         });
-        CommonUtil.loadFileImage(holder.ivLogo, imgId);
+        HXUtils.loadFileImage(holder.ivLogo, imgId);
 
         //关联件列表
         ArrayList<ItemMaterielAssociate> associateDTOS = material.getMaterialDecodingAssociatedDTOList();

@@ -9,7 +9,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.ItemDriver;
 import com.galnerel.app.databinding.ItemDriverAreaBinding;
 
-import lib.common.app.util.CommonUtil;
+import app.util.HXUtils;
 
 import java.util.Date;
 
@@ -27,16 +27,16 @@ public class DriverAdapter extends BindingRecyclerViewAdapter<ItemDriver> {
      * Other days show month and day.
      */
     private String getFormatDate(String dateStr) {
-        long time = CommonUtil.parseDateTimeGmt8(dateStr);
+        long time = HXUtils.parseDateTimeGmt8(dateStr);
         Date now = new Date();
-        if (CommonUtil.isSameDayDate(new Date(time), now)) {
-            return CommonUtil.formatTime(time, "今天  HH:mm");
-        } else if (CommonUtil.isSameDayDate(new Date(time - 24 * 3600 * 1000), now)) {
-            return CommonUtil.formatTime(time, "明天  HH:mm");
-        } else if (CommonUtil.isSameDayDate(new Date(time - 24 * 3600 * 1000 * 2), now)) {
-            return CommonUtil.formatTime(time, "后天  HH:mm");
+        if (HXUtils.isSameDayDate(new Date(time), now)) {
+            return HXUtils.formatTime(time, "今天  HH:mm");
+        } else if (HXUtils.isSameDayDate(new Date(time - 24 * 3600 * 1000), now)) {
+            return HXUtils.formatTime(time, "明天  HH:mm");
+        } else if (HXUtils.isSameDayDate(new Date(time - 24 * 3600 * 1000 * 2), now)) {
+            return HXUtils.formatTime(time, "后天  HH:mm");
         }
-        return CommonUtil.formatTime(time, "MM月dd日 HH:mm");
+        return HXUtils.formatTime(time, "MM月dd日 HH:mm");
     }
 
     /**
@@ -69,7 +69,7 @@ public class DriverAdapter extends BindingRecyclerViewAdapter<ItemDriver> {
                 driverBinding.countText.setText(getFormatDate(item.getBookTime()));
                 driverBinding.driverCarNoText.setText(item.getCarSeriesName());
                 // The status label appears only once the booked time has passed.
-                if (System.currentTimeMillis() > CommonUtil.parseDateTimeGmt8(item.getBookTime())) {
+                if (System.currentTimeMillis() > HXUtils.parseDateTimeGmt8(item.getBookTime())) {
                     driverBinding.rootLayout.setVisibility(View.VISIBLE);
                     driverBinding.statusText.setVisibility(View.VISIBLE);
                 }

@@ -13,7 +13,7 @@ import com.galnerel.app.data.ItemOrder;
 import com.galnerel.app.data.UserInfo;
 import com.galnerel.app.databinding.ItemOrderBinding;
 
-import core.common.app.util.CommonUtils;
+import app.util.HXUtils;
 import app.util.UserManager;
 
 import java.util.ArrayList;
@@ -36,19 +36,19 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
             return "";
         }
 
-        long time = CommonUtils.parseDateTimeGmt8(date);
+        long time = HXUtils.parseDateTimeGmt8(date);
         Date now = new Date();
-        if (CommonUtils.isSameDayDate(new Date(time), now)) {
-            return CommonUtils.formatTime(time, "今日 HH:mm");
+        if (HXUtils.isSameDayDate(new Date(time), now)) {
+            return HXUtils.formatTime(time, "今日 HH:mm");
         }
 
         // One day is 86,400,000 ms, which fits in int. If the time minus one day falls on today,
         // the time is tomorrow.
-        if (CommonUtils.isSameDayDate(new Date(time - 60 * 60 * 24 * 1000), now)) {
-            return CommonUtils.formatTime(time, "明日 HH:mm");
+        if (HXUtils.isSameDayDate(new Date(time - 60 * 60 * 24 * 1000), now)) {
+            return HXUtils.formatTime(time, "明日 HH:mm");
         }
 
-        return CommonUtils.formatTime(time, "MM月dd日 HH:mm");
+        return HXUtils.formatTime(time, "MM月dd日 HH:mm");
     }
 
     @Override
@@ -107,21 +107,21 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 if ("0".equals(orderStatus)) {
                     item.startTimer(orderBinding.getViewModel());
                 }
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.color_red));
                 if (item.isAppliedPay()) {
                     // 待审核 - 待支付
                     tvDetail.setVisibility(View.VISIBLE);
-                    tvDetail.setTextColor(CommonUtils.getColor2(R.color.white));
+                    tvDetail.setTextColor(HXUtils.getColor2(R.color.white));
                     tvDetail.setBackgroundResource(R.drawable.shape_lred_corner18);
                     tvDetail.setText("已申请支付");
-                    tvDetail.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                    tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
                     tvAction.setVisibility(View.GONE);
                 } else {
                     // When no payment has been applied, only boss or finance users get the pay
                     // button. user must be non-null.
                     if (user.isBoss() || user.isFinance()) {
                         tvDetail.setVisibility(View.VISIBLE);
-                        tvDetail.setTextColor(CommonUtils.getColor2(R.color.white));
+                        tvDetail.setTextColor(HXUtils.getColor2(R.color.white));
                         tvDetail.setBackgroundResource(R.drawable.selector_red_circle);
                         // Status 0 reads 申请支付 when payType is "5", otherwise 立即支付. Status 10 reads
                         // 重新支付.
@@ -139,16 +139,16 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
             case "6":
                 tvDetail.setVisibility(View.GONE);
                 tvAction.setVisibility(View.GONE);
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
                 break;
             case "3":
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
                 tvDetail.setVisibility(View.GONE);
                 break;
             case "4":
                 tvDetail.setVisibility(View.GONE);
                 tvAction.setVisibility(View.GONE);
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
                 break;
             case "2":
             case "7":
@@ -159,20 +159,20 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 if ("8".equals(orderStatus)) {
                     tvStatus.setText("配送中" + " 预计" + getFormatDate(item.getExpectArrivalTime()) + "送达");
                 }
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("确认收货");
                 tvAction.setVisibility(View.GONE);
                 break;
             case "9":
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
                 tvAction.setVisibility(View.GONE);
                 // Status 9 offers 确认收货 only for sub-status 3, 4 or 5.
                 if ("3".equals(item.getSubStatus()) || "4".equals(item.getSubStatus()) || "5".equals(item.getSubStatus())) {
                     tvDetail.setVisibility(View.VISIBLE);
-                    tvDetail.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                    tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
                     tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                     tvDetail.setText("确认收货");
                 } else {
@@ -181,29 +181,29 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 break;
             case "5":
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("重新下单");
 
                 tvAction.setVisibility(View.VISIBLE);
                 tvAction.setBackgroundResource(R.drawable.shape_gray_stroke18);
                 tvAction.setText("删除订单");
-                tvAction.setTextColor(CommonUtils.getColor2(R.color.gray33));
+                tvAction.setTextColor(HXUtils.getColor2(R.color.gray33));
 
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
                 break;
             case "11":
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("确认收货");
 
                 tvAction.setVisibility(View.VISIBLE);
                 tvAction.setBackgroundResource(R.drawable.shape_gray_stroke18);
                 tvAction.setText("导航到店");
-                tvAction.setTextColor(CommonUtils.getColor2(R.color.gray33));
+                tvAction.setTextColor(HXUtils.getColor2(R.color.gray33));
 
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
                 break;
         }
     }

@@ -13,7 +13,7 @@ import com.galnerel.app.data.ItemOrder;
 import com.galnerel.app.data.UserInfo;
 import com.galnerel.app.databinding.ItemSearchOrderBinding;
 
-import core.common.app.util.CommonUtils;
+import app.util.HXUtils;
 import app.util.UserManager;
 
 import java.util.ArrayList;
@@ -32,24 +32,24 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
      * HH:mm.
      */
     private String getFormatDate(String date) {
-        long time = CommonUtils.parseDateTimeGmt8(date);
+        long time = HXUtils.parseDateTimeGmt8(date);
         Date now = new Date();
-        if (CommonUtils.isSameDayDate(new Date(time), now)) {
-            return CommonUtils.formatTime(time, "今天 HH:mm");
+        if (HXUtils.isSameDayDate(new Date(time), now)) {
+            return HXUtils.formatTime(time, "今天 HH:mm");
         }
 
         // One day back is 86,400,000 ms. If that falls on today, the time is tomorrow.
-        if (CommonUtils.isSameDayDate(new Date(time - 60 * 60 * 24 * 1000), now)) {
-            return CommonUtils.formatTime(time, "明天 HH:mm");
+        if (HXUtils.isSameDayDate(new Date(time - 60 * 60 * 24 * 1000), now)) {
+            return HXUtils.formatTime(time, "明天 HH:mm");
         }
 
         // Two days is 172,800,000 ms. That is still below the int limit of 2,147,483,647, so the
         // product does not overflow.
-        if (CommonUtils.isSameDayDate(new Date(time - 60 * 60 * 24 * 2 * 1000), now)) {
-            return CommonUtils.formatTime(time, "后天 HH:mm");
+        if (HXUtils.isSameDayDate(new Date(time - 60 * 60 * 24 * 2 * 1000), now)) {
+            return HXUtils.formatTime(time, "后天 HH:mm");
         }
 
-        return CommonUtils.formatTime(time, "MM月dd日 HH:mm");
+        return HXUtils.formatTime(time, "MM月dd日 HH:mm");
     }
 
     @Override
@@ -109,15 +109,15 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 if ("0".equals(orderStatus)) {
                     item.startTimer(orderBinding.getViewModel());
                 }
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.color_red));
                 if (item.isAppliedPay()) {
                     // 待审核 - 待支付
                     tvDetail.setVisibility(View.VISIBLE);
-                    tvDetail.setTextColor(CommonUtils.getColor2(R.color.white));
+                    tvDetail.setTextColor(HXUtils.getColor2(R.color.white));
                     tvDetail.setBackgroundResource(R.drawable.shape_lred_corner18);
                     tvDetail.setText("已申请支付");
 
-                    tvDetail.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                    tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
 
                     tvAction.setVisibility(View.GONE);
                 } else {
@@ -125,7 +125,7 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                     // button. user must be non-null.
                     if (user.isBoss() || user.isFinance()) {
                         tvDetail.setVisibility(View.VISIBLE);
-                        tvDetail.setTextColor(CommonUtils.getColor2(R.color.white));
+                        tvDetail.setTextColor(HXUtils.getColor2(R.color.white));
                         tvDetail.setBackgroundResource(R.drawable.selector_red_circle);
                         // 申请支付 for status 0 with payType "5", 立即支付 for other status-0 orders, 重新支付
                         // for status 10.
@@ -142,10 +142,10 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
             case "6":
                 tvDetail.setVisibility(View.GONE);
                 tvAction.setVisibility(View.GONE);
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
                 break;
             case "3":
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
                 tvDetail.setVisibility(View.GONE);
                 break;
             // Unlike OrderAdapter, status 4 here shows the 删除订单 action.
@@ -156,9 +156,9 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 tvAction.setVisibility(View.VISIBLE);
                 tvAction.setBackgroundResource(R.drawable.shape_gray_stroke18);
                 tvAction.setText("删除订单");
-                tvAction.setTextColor(CommonUtils.getColor2(R.color.gray33));
+                tvAction.setTextColor(HXUtils.getColor2(R.color.gray33));
 
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
                 break;
             case "2":
             case "7":
@@ -168,20 +168,20 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 if ("8".equals(orderStatus)) {
                     tvStatus.setText("配送中" + " 预计" + getFormatDate(item.getExpectArrivalTime()) + "送达");
                 }
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("确认收货");
                 tvAction.setVisibility(View.GONE);
                 break;
             case "9":
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
                 tvAction.setVisibility(View.GONE);
                 // Status 9 shows 确认收货 only for sub-status 3, 4 or 5.
                 if ("3".equals(item.getSubStatus()) || "4".equals(item.getSubStatus()) || "5".equals(item.getSubStatus())) {
                     tvDetail.setVisibility(View.VISIBLE);
-                    tvDetail.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                    tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
                     tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                     tvDetail.setText("确认收货");
                 } else {
@@ -190,29 +190,29 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 break;
             case "5":
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("重新下单");
 
                 tvAction.setVisibility(View.VISIBLE);
                 tvAction.setBackgroundResource(R.drawable.shape_gray_stroke18);
                 tvAction.setText("删除订单");
-                tvAction.setTextColor(CommonUtils.getColor2(R.color.gray33));
+                tvAction.setTextColor(HXUtils.getColor2(R.color.gray33));
 
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
                 break;
             case "11":
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(CommonUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("确认收货");
 
                 tvAction.setVisibility(View.VISIBLE);
                 tvAction.setBackgroundResource(R.drawable.shape_gray_stroke18);
                 tvAction.setText("导航到店");
-                tvAction.setTextColor(CommonUtils.getColor2(R.color.gray33));
+                tvAction.setTextColor(HXUtils.getColor2(R.color.gray33));
 
-                tvStatus.setTextColor(CommonUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
                 break;
         }
     }

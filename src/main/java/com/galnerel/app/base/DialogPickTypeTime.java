@@ -16,7 +16,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.widget.picker.WheelTime;
 
 import app.callback.ResultListener;
-import core.common.base.util.AppUtils;
+import app.util.HXUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -40,7 +40,7 @@ public class DialogPickTypeTime extends BottomSheetBase implements View.OnClickL
     }
 
     private boolean isEndAfterStart(String start, String end) {
-        return AppUtils.parseDate(end, "yyyy-MM-dd").after(AppUtils.parseDate(start, "yyyy-MM-dd"));
+        return HXUtils.parseDate(end, "yyyy-MM-dd").after(HXUtils.parseDate(start, "yyyy-MM-dd"));
     }
 
     private void initViews() {

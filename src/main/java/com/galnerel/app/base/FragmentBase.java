@@ -46,7 +46,7 @@ import app.callback.YesNoDialog;
 import app.permission.PermissionCallback;
 import app.permission.PermissionRequester;
 import app.permission.PermissionResult;
-import app.util.DisplayUtils;
+import app.util.HXUtils;
 import app.util.UserManager;
 
 import io.reactivex.disposables.Disposable;
@@ -199,7 +199,7 @@ public class FragmentBase extends Fragment {
         int padding18 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
         int padding26 = getResources().getDimensionPixelOffset(R.dimen.padding_26);
         if (Build.VERSION.SDK_INT >= 19) {
-            resView.setPadding(padding26, DisplayUtils.getStatusBarHeight(activity) + padding18, padding26, padding18);
+            resView.setPadding(padding26, HXUtils.getStatusBarHeight(activity) + padding18, padding26, padding18);
         } else {
             resView.setPadding(padding26, padding18, padding26, padding18);
         }
@@ -225,7 +225,7 @@ public class FragmentBase extends Fragment {
         int padding18 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
         int padding26 = getResources().getDimensionPixelOffset(R.dimen.padding_26);
         if (Build.VERSION.SDK_INT >= 19) {
-            resView.setPadding(padding26, DisplayUtils.getStatusBarHeight(activity) + padding18, padding26, padding18);
+            resView.setPadding(padding26, HXUtils.getStatusBarHeight(activity) + padding18, padding26, padding18);
         } else {
             resView.setPadding(padding26, padding18, padding26, padding18);
         }

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.galnerel.app.R;
 
-import app.util.DisplayUtils;
+import app.util.HXUtils;
 
 /**
  * Bottom sheet that opens expanded at two thirds of the screen height, over a transparent sheet
@@ -54,7 +54,7 @@ public class FragmentBottomSheet extends BottomSheetDialogFragment {
         BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
 
         Window window = dialog.getWindow();
-        int screenHeight = DisplayUtils.getScreenHeight();
+        int screenHeight = HXUtils.getScreenHeight();
         // A screen height of 0 falls back to MATCH_PARENT.
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, (screenHeight == 0) ? WindowManager.LayoutParams.MATCH_PARENT : screenHeight);
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

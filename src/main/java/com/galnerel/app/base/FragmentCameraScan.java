@@ -18,10 +18,10 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.util.f_2;
 import app.util.h_2;
-import d.i.a.j_2;
-import d.i.a.k_2;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
 
-import e.c.p0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs a barcode scanner over the camera view. It has a flash toggle and an album picker laid over
@@ -30,7 +30,7 @@ import e.c.p0.c_2;
 public class FragmentCameraScan extends FragmentBase implements View.OnClickListener {
 
     private boolean flashOn;
-    private c_2 disposable6;
+    private Disposable disposable6;
     private BarcodeCapture capture;
     private DecoratedBarcodeView barcodeView;
     private ImageView flashIcon;
@@ -41,8 +41,8 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
      */
     private void startCapture(Bundle bundle) {
         capture = new BarcodeCapture(getActivity(), barcodeView);
-        capture.n(getActivity().getIntent(), bundle);
-        capture.i();
+        capture.initializeFromIntent(getActivity().getIntent(), bundle);
+        capture.decode();
     }
 
     private void openAlbum() {
@@ -58,10 +58,10 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
      */
     private void toggleFlash() {
         if (!flashOn) {
-            barcodeView.l();
+            barcodeView.setTorchOn();
             flashIcon.setImageResource(R.drawable.close_flash);
         } else {
-            barcodeView.k();
+            barcodeView.setTorchOff();
             flashIcon.setImageResource(R.drawable.flash);
         }
         flashOn = !flashOn;
@@ -120,7 +120,7 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
                 break;
             case R.id.view_camera:
                 // Repeats the call made at the end of startCapture.
-                capture.i();
+                capture.decode();
                 break;
         }
 
@@ -143,10 +143,10 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
     public void onDestroy() {
         super.onDestroy();
         if (capture != null) {
-            capture.v();
+            capture.onDestroy();
             capture = null;
         }
-        barcodeView.getBarcodeView().P();
+        barcodeView.getBarcodeView().pause();
         getFragmentManager().beginTransaction().commitAllowingStateLoss();
 
         if (disposable6 != null && !disposable6.isDisposed()) {
@@ -159,7 +159,7 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
         super.onHiddenChanged(hidden);
         // Showing the fragment again does not call onResume, so capture is resumed here as well.
         if (!hidden && capture != null) {
-            capture.y();
+            capture.onResume();
         }
     }
 
@@ -167,13 +167,13 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
     public void onPause() {
         super.onPause();
         // capture is created in onCreateView, which runs before the first onPause and onResume.
-        capture.w();
+        capture.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        capture.y();
+        capture.onResume();
     }
 
     @Override
@@ -181,15 +181,15 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
         openAlbum();
     }
 
-    public class BarcodeCapture extends k_2 {
+    public class BarcodeCapture extends CaptureManager {
 
         private BarcodeCapture(Activity activity, DecoratedBarcodeView barcodeScannerView) {
             super(activity, barcodeScannerView);
         }
 
         @Override
-        public void C(j_2 rawResult) {
-            h_2.e(rawResult.g());
+        public void returnResult(BarcodeResult rawResult) {
+            h_2.e(rawResult.getBitmap());
         }
     }
 }

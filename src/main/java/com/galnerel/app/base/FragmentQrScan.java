@@ -16,29 +16,29 @@ import com.galnerel.app.photo.FragmentPhotoSelect;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.util.f_2;
-import d.i.a.j_2;
-import d.i.a.k_2;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
 
-import e.c.p0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 扫码页面
  */
 public class FragmentQrScan extends FragmentBase implements View.OnClickListener {
 
-    public class ScanCaptureHelper extends k_2 {
+    public class ScanCaptureHelper extends CaptureManager {
 
         private ScanCaptureHelper(Activity activity, DecoratedBarcodeView decoratedBarcodeView) {
             super(activity, decoratedBarcodeView);
         }
 
         @Override
-        public void C(j_2 barcodeResult) {
+        public void returnResult(BarcodeResult barcodeResult) {
             showToast(barcodeResult.toString());
         }
     }
 
-    private c_2 pendingDisposable;
+    private Disposable pendingDisposable;
     private ScanCaptureHelper captureHelper;
     private DecoratedBarcodeView barcodeView;
     private ImageView flashIcon;
@@ -48,8 +48,8 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
     private void initCaptureHelper(Bundle bundle) {
         captureHelper = new ScanCaptureHelper(getActivity(), barcodeView);
         // The saved-state bundle is null on first creation.
-        captureHelper.n(getActivity().getIntent(), bundle);
-        captureHelper.i();
+        captureHelper.initializeFromIntent(getActivity().getIntent(), bundle);
+        captureHelper.decode();
     }
 
     private void showAlbumPicker() {
@@ -61,10 +61,10 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
 
     private void toggleFlash() {
         if (!flashOn) {
-            barcodeView.l();
+            barcodeView.setTorchOn();
             flashIcon.setImageResource(R.drawable.close_flash);
         } else {
-            barcodeView.k();
+            barcodeView.setTorchOff();
             flashIcon.setImageResource(R.drawable.flash);
         }
         // The flag flips after the view call, so it always holds the current flash state. The
@@ -128,7 +128,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
                 barcodeView.getBarcodeView().j();
                 return;
             case R.id.view_camera:
-                captureHelper.i();
+                captureHelper.decode();
                 return;
             default:
                 return;
@@ -157,10 +157,10 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
         super.onDestroy();
         // The helper is nulled after release, so a repeated call does not reach it twice.
         if (captureHelper != null) {
-            captureHelper.v();
+            captureHelper.onDestroy();
             captureHelper = null;
         }
-        barcodeView.getBarcodeView().P();
+        barcodeView.getBarcodeView().pause();
         getFragmentManager().beginTransaction().commitAllowingStateLoss();
         // Dispose is called only on a subscription that is still live.
         if (pendingDisposable != null && !pendingDisposable.isDisposed()) {
@@ -174,20 +174,20 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
         // Scanning resumes only when the fragment becomes visible again. Hiding it does nothing
         // here.
         if (!z && captureHelper != null) {
-            captureHelper.y();
+            captureHelper.onResume();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onPause() {
         super.onPause();
-        captureHelper.w();
+        captureHelper.onPause();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
-        captureHelper.y();
+        captureHelper.onResume();
     }
 
     @Override // com.galnerel.app.base.FragmentBase

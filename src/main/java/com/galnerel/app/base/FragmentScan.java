@@ -36,17 +36,17 @@ import app.callback.ResultListener;
 import d.app.core.compress.ImageCompressor;
 import app.dialog.picture.PicConfirmDialog;
 import d.app.core.util.AppUtils;
-import d.i.a.j_2;
-import d.i.a.k_2;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
 import d.m.b.a.q.d_2;
 
-import e.c.p0.c_2;
-import e.c.s0.g_2;
-import e.c.s0.o;
-import e.c.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
-import j.d0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
     private boolean flashOn;
     private ImageView flashIcon;
     private FragmentPhotoSelect photoSelect;
-    private c_2 pendingSubscription;
+    private Disposable pendingSubscription;
 
     /**
      * Shows the loading dialog, which stays up until the ID-card lookup ends or a failure path
@@ -72,10 +72,10 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         // captured paths list, which is the same list passed to just. The result comes back on the
         // observeOn scheduler.
         y.just(paths)
-                .subscribeOn(e.c.z0.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new o<List<String>, List<File>>() {
                     @Override
-                    public List<File> apply(@e.c.o0.f_2 List<String> strings) throws Exception {
+                    public List<File> apply(@io.reactivex.annotations.NonNull List<String> strings) throws Exception {
                         List<File> files = ImageCompressor.with(HXApplication.getContext())
                                 .setTargetDir(AppUtils.getImageCacheDir())
                                 .load(paths)
@@ -83,8 +83,8 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
                         return files;
                     }
                 })
-                .observeOn(e.c.n0.e.a.b())
-                .subscribe(new g_2<List<File>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(List<File> files) throws Exception {
                         // Only the first compressed file is uploaded, since exactly one path went
@@ -96,7 +96,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
 
     private void initCaptureManager(Bundle extras) {
         captureManager = new ScanCaptureManager(getActivity(), barcodeView);
-        captureManager.n(getActivity().getIntent(), extras);
+        captureManager.initializeFromIntent(getActivity().getIntent(), extras);
     }
 
     /**
@@ -106,7 +106,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
     private void onRecognizeError(File file, String msg) {
         dismissLoadingDialog();
         showToast(msg);
-        captureManager.y();
+        captureManager.onResume();
         if (file.exists()) {
             file.delete();
         }
@@ -131,7 +131,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
                 toggleFlash();
                 break;
             case R.id.view_camera:
-                captureManager.i();
+                captureManager.decode();
                 break;
             case R.id.tv_input:
                 showVinInputDialog(v);
@@ -171,10 +171,10 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         // flashOn is tracked only here, so it matches the view only while nothing else switches
         // the flash.
         if (!flashOn) {
-            barcodeView.l();
+            barcodeView.setTorchOn();
             flashIcon.setImageResource(R.drawable.close_flash);
         } else {
-            barcodeView.k();
+            barcodeView.setTorchOff();
             flashIcon.setImageResource(R.drawable.flash);
         }
         flashOn = !flashOn;
@@ -185,10 +185,10 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         if (file == null) return;
         // The file is sent as one part named "files", with its own file name and an octet-stream
         // type. The parts of the built body are the argument to uploadFiles.
-        j.y.a builder = new j.y.a().g(j.y.j_5);
-        d0 requestBody = d0.create(x.c("application/octet-stream"), file);
-        builder.b("files", file.getName(), requestBody);
-        List parts = builder.f().d();
+        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
+        builder.addFormDataPart("files", file.getName(), requestBody);
+        List parts = builder.build().parts();
 
         ApiService2.getInstance().uploadFiles(parts)
                 .compose(RxSchedulers.applySchedulers())
@@ -208,7 +208,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
                                     .subscribe(new BaseObserver<IDData>(msg -> {
                                         dismissLoadingDialog();
                                         showToast(msg);
-                                        captureManager.y();
+                                        captureManager.onResume();
                                     }) {
                                         @Override
                                         public void onHandleSuccess(IDData idData, String message) {
@@ -220,7 +220,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
                                             // user is told, and y() is called again.
                                             if (TextUtils.isEmpty(idData.getNo())) {
                                                 showToast("识别失败");
-                                                captureManager.y();
+                                                captureManager.onResume();
                                                 return;
                                             }
                                             PicConfirmDialog dialog = new PicConfirmDialog(getActivity(),
@@ -228,7 +228,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
                                                     new ConfirmListener() {
                                                         @Override
                                                         public void onCancel() {
-                                                            captureManager.y();
+                                                            captureManager.onResume();
                                                         }
 
                                                         @Override
@@ -249,7 +249,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
                                     });
                         } else {
                             dismissLoadingDialog();
-                            captureManager.y();
+                            captureManager.onResume();
                         }
                     }
                 });
@@ -334,11 +334,11 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         if (captureManager != null) {
-            captureManager.v();
+            captureManager.onDestroy();
             captureManager = null;
         }
 
-        barcodeView.getBarcodeView().P();
+        barcodeView.getBarcodeView().pause();
 
         getFragmentManager().beginTransaction().commitAllowingStateLoss();
 
@@ -354,7 +354,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         // here when it becomes visible.
         if (!hidden) {
             if (captureManager != null) {
-                captureManager.y();
+                captureManager.onResume();
             }
         }
     }
@@ -362,13 +362,13 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
     @Override
     public void onPause() {
         super.onPause();
-        captureManager.w();
+        captureManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        captureManager.y();
+        captureManager.onResume();
     }
 
     @Override
@@ -376,15 +376,15 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         openPhotoSelect();
     }
 
-    public class ScanCaptureManager extends k_2 {
+    public class ScanCaptureManager extends CaptureManager {
         private ScanCaptureManager(Activity activity, DecoratedBarcodeView barcodeView) {
             super(activity, barcodeView);
         }
 
         @Override
-        public void C(j_2 result) {
+        public void returnResult(BarcodeResult result) {
             // Every result passes through d_2.r into the same pipeline as an album pick.
-            String path = d_2.r(null, result.g());
+            String path = d_2.r(null, result.getBitmap());
             processImagePath(path);
         }
     }

@@ -25,16 +25,16 @@ import com.galnerel.app.widget.FlowLayout;
 import d.app.core.util.AppUtils;
 import app.util.UserManager;
 
-import e.c.n0.e.a;
-import e.c.p0.c_2;
-import e.c.s0.g_2;
-import e.c.s0.o;
-import e.c.y;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public class FragmentSearchBase extends FragmentBase implements View.OnClickListener {
-    private c_2 searchSubscription;
+    private Disposable searchSubscription;
     private FlowLayout keyLayout;
     private ClearableEditText searchEdit;
     private int searchType;
@@ -66,7 +66,7 @@ public class FragmentSearchBase extends FragmentBase implements View.OnClickList
         // The "1" is ignored. It only starts the chain so the database query runs in map, off the
         // observeOn scheduler.
         searchSubscription = y.just("1")
-                .subscribeOn(e.c.z0.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new o<String, List<SearchKey>>() {
                     @Override
                     public List<SearchKey> apply(@NonNull String o) throws Exception {
@@ -75,7 +75,7 @@ public class FragmentSearchBase extends FragmentBase implements View.OnClickList
                         return AppDatabase.getInstance().getSearchKeyDao().querySearchKeys(UserManager.getInstance().getUser().getId(), searchType);
                     }
                 }).observeOn(a.b())
-                .subscribe(new g_2<List<SearchKey>>() {
+                .subscribe(new Consumer<List<SearchKey>>() {
                     @Override
                     public void accept(List<SearchKey> searchKeys) throws Exception {
                         // Clearing first means that loading again replaces the chips instead of

@@ -22,13 +22,13 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import app.callback.CrashHandler;
 import d.app.core.util.AppUtils;
 import app.util.PreferenceUtil;
-import d.k.a.a.b.b;
-import d.k.a.a.b.f_2;
-import d.k.a.a.b.j_2;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import e.c.n0.e.a;
-import e.c.s0.g_2;
-import e.c.y;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -88,7 +88,7 @@ public class HXApplication extends Application {
                 // foreground, isPatched is set and left for others to act on through setPatched.
                 if (!AppUtils.isAppInForeground(mInstance)) {
                     isPatched = false;
-                    y.timer(1L, TimeUnit.SECONDS).observeOn(a.b()).subscribe(new g_2<Long>() {
+                    y.timer(1L, TimeUnit.SECONDS).observeOn(a.b()).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             isPatching = false;
@@ -179,15 +179,15 @@ public class HXApplication extends Application {
     private void initSmartRefreshLayout() {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b() {
             @Override
-            public d.k.a.a.b.g_2 a(Context context, j_2 layout) {
+            public com.scwang.smartrefresh.layout.api.RefreshHeader a(Context context, RefreshLayout layout) {
                 return new ClassicsHeader(context);
             }
         });
 
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new d.k.a.a.b.a() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator() {
             @Override
-            public f_2 a(Context context, j_2 layout) {
+            public RefreshFooter a(Context context, RefreshLayout layout) {
                 // This is a static field, reassigned before each footer is built, so it applies to
                 // every footer.
                 ClassicsFooter.H0 = "";

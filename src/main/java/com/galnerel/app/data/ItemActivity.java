@@ -16,7 +16,7 @@ import com.galnerel.app.base.HXApplication;
 import com.galnerel.app.vm.ReplyCommand;
 import com.galnerel.app.widget.FlowLayout;
 
-import bindings.collection.adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 

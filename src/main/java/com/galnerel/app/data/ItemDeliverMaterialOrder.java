@@ -1,6 +1,6 @@
 package com.galnerel.app.data;
 
-import com.galnerel.app.util.CommonUtil;
+import app.util.HXUtils;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,7 @@ public class ItemDeliverMaterialOrder {
      */
     public double getTotal() {
         if(total>0){
-            return CommonUtil.roundTwoDecimals(total);
+            return HXUtils.roundTwoDecimals(total);
         }
         if(seekMaterials!=null&&seekMaterials.size()>0){
             for(ItemMaterialOrder item:seekMaterials){
@@ -87,7 +87,7 @@ public class ItemDeliverMaterialOrder {
 
         total=total+(deliveryType==2?Double.valueOf(freight):0);
 
-        return CommonUtil.roundTwoDecimals(total);
+        return HXUtils.roundTwoDecimals(total);
     }
 
     public void setCarrierName(String carrierName) {

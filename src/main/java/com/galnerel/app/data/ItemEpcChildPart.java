@@ -15,7 +15,7 @@ import androidx.navigation.Navigation;
 
 import com.galnerel.app.R;
 
-import base.common.app.util.AppUtils;
+import app.util.HXUtils;
 
 import java.util.List;
 
@@ -158,7 +158,7 @@ public class ItemEpcChildPart implements Parcelable {
         ClipboardManager cm = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText("Label", partNumberNormallized);
         cm.setPrimaryClip(mClipData);
-        AppUtils.showToastOnNewThread("复制成功", view.getContext());
+        HXUtils.showToastOnNewThread("复制成功", view.getContext());
     }
 
     /**

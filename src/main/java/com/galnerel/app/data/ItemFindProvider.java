@@ -9,8 +9,8 @@ import androidx.databinding.ObservableArrayList;
 import com.galnerel.app.R;
 import com.galnerel.app.vm.OrderFindConfirmVM;
 
-import i.b.a.ItemBinding;
-import i.b.a.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 

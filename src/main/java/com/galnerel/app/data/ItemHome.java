@@ -10,8 +10,8 @@ import androidx.navigation.Navigation;
 
 import com.galnerel.app.R;
 
-import e.c.k_2;
-import e.c.p0.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -139,11 +139,11 @@ public class ItemHome implements Parcelable {
         long current = System.currentTimeMillis();
         // Counts toward endDate while in progress, otherwise toward startDate.
         long millis = (inProgress ? endDate : startDate) - current;
-        countdownDisposable = k_2
-                .P2(0L, millis / 1000L, 0L, 1L, TimeUnit.SECONDS)
-                .R3()
-                .F5(e.c.z0.a.c())
-                .F3(e.c.n0.e.a.b()).C1(aLong -> {
+        countdownDisposable = Flowable
+                .intervalRange(0L, millis / 1000L, 0L, 1L, TimeUnit.SECONDS)
+                .onBackpressureDrop()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(aLong -> {
                     // For example, millis 3,725,000 at tick 0 gives surplus 3725, which becomes hh
                     // 1, mm 2, ss 5.
                     long remaining = millis - (aLong * 1000L);
@@ -168,7 +168,7 @@ public class ItemHome implements Parcelable {
                         float percent = (float) remaining / (endDate - startDate) * 100;
                         progress.setValue((int) percent);
                     }
-                }).w1(() -> {
+                }).doOnComplete(() -> {
                     // countdown to the start finished: restart counting towards the end
                     if (!inProgress) {
                         inProgress = true;
@@ -179,7 +179,7 @@ public class ItemHome implements Parcelable {
                         countdownDisposable = null;
                         onCount();
                     }
-                }).y5();
+                }).subscribe();
     }
 
     /**

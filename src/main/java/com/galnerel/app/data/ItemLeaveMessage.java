@@ -2,7 +2,7 @@ package com.galnerel.app.data;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.util.TimeUtils;
+import app.util.HXUtils;
 
 /**
  * Holds a message together with its follow-up records. The list stays null until setFollowUpRecord
@@ -34,7 +34,7 @@ public class ItemLeaveMessage {
      * Returns the same text as getCreateTime, using the same pattern.
      */
     public String formatTime() {
-        return TimeUtils.formatTime(createTime, "yyyy-MM-dd HH:mm");
+        return HXUtils.formatTime(createTime, "yyyy-MM-dd HH:mm");
     }
 
     /**
@@ -42,7 +42,7 @@ public class ItemLeaveMessage {
      * be passed back to the setter.
      */
     public String getCreateTime() {
-        return TimeUtils.formatTime(createTime, "yyyy-MM-dd HH:mm");
+        return HXUtils.formatTime(createTime, "yyyy-MM-dd HH:mm");
     }
 
     public ObservableArrayList<ItemFollow> getFollowUpRecord() {

@@ -2,7 +2,7 @@ package com.galnerel.app.data;
 
 import com.galnerel.app.R;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -44,5 +44,5 @@ public class ItemLimitStore {
      * Final and built once per instance, so every store object carries its own value, made from
      * the item_limit_store_img layout.
      */
-    public final h_2<String> itemStoreImgView = h_2.g(11, R.layout.item_limit_store_img);
+    public final ItemBinding<String> itemStoreImgView = ItemBinding.g(11, R.layout.item_limit_store_img);
 }

@@ -14,9 +14,9 @@ import com.galnerel.app.vm.BasePtrViewModel;
 import com.galnerel.app.vm.OrderVM;
 import com.galnerel.app.vm.SearchOrderVM;
 
-import shared.core.common.util.TimeUtils;
+import app.util.HXUtils;
 
-import shared.ui.base.widget.message.MessageUtils;
+import common.util.MessageUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -423,7 +423,7 @@ public class ItemOrder {
      */
     public void startTimer(BasePtrViewModel vm) {
         if (countdownDisposable == null) {
-            long timeMillis = TimeUtils.parseDateTimeGmt8(createAt);
+            long timeMillis = HXUtils.parseDateTimeGmt8(createAt);
             // pay type "5" allows 45 minutes to pay, all others 30
             final long finalRemainTime = timeMillis + (TextUtils.equals(payType, "5") ? 45 : 30) * 60 * 1000 - System.currentTimeMillis() + 1000;
             // A negative count would make intervalRange throw, so an expired order gets no timer
@@ -433,10 +433,10 @@ public class ItemOrder {
                 return;
             }
             countdownDisposable = Flowable.intervalRange(0, finalRemainTime / 1000, 0, 1, TimeUnit.SECONDS)
-                    .R3()
-                    .F5(Schedulers.c())
-                    .F3(AndroidSchedulers.mainThread())
-                    .C1(new Consumer<Long>() {
+                    .onBackpressureDrop()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             // Seconds left at this tick, where aLong counts ticks from 0. Example:
@@ -452,14 +452,14 @@ public class ItemOrder {
                             delayTime.setValue("剩余" + (minutes < 10 ? "0" + minutes : minutes) + ":" + (remainTime < 10 ? "0" + remainTime : remainTime));
                         }
                     })
-                    .w1(new Action() {
+                    .doOnComplete(new Action() {
                         @Override
                         public void run() throws Exception {
                             // Clearing the field lets a later startTimer on this row start a fresh
                             // countdown. The timeout message and refresh follow.
                             ItemOrder.this.countdownDisposable.dispose();
                             ItemOrder.this.countdownDisposable = null;
-                            MessageUtils.show("订单超时未支付！");
+                            MessageUtils.showToast("订单超时未支付！");
                             // vm may be null, OrderVM or SearchOrderVM. Any other subclass is cast
                             // to SearchOrderVM and throws ClassCastException. The refresh flag is
                             // set on whichever of the two started the timer.

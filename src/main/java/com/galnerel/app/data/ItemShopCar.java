@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.galnerel.app.R;
 import com.galnerel.app.vm.ShopCarVM;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +19,7 @@ public class ItemShopCar {
     private ArrayList<ItemBrand> brandImgIds;   // 品牌图标集
     private boolean isReversed;
     private MutableLiveData<Boolean> isSelected;
-    private h_2<ItemMaterialShop> itemView;
+    private ItemBinding<ItemMaterialShop> itemView;
     private ArrayList<ItemMaterialShop> materials;    // 商品列表
     private ShopCarVM mVM;
     private String supplierId;    // 供应商id
@@ -71,10 +71,10 @@ public class ItemShopCar {
         return isSelected;
     }
 
-    public h_2<ItemMaterialShop> getItemView() {
+    public ItemBinding<ItemMaterialShop> getItemView() {
         // Built once; setTotalVM binds onto this same instance.
         if (itemView == null) {
-            itemView = h_2.<ItemMaterialShop>g(11, R.layout.item_shop_material)
+            itemView = ItemBinding.<ItemMaterialShop>g(11, R.layout.item_shop_material)
                     .b(16, this);
         }
         return itemView;

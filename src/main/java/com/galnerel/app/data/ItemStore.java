@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.galnerel.app.R;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class ItemStore {
     /**
      * Created per instance at construction, with this group bound to it.
      */
-    public final h_2<ItemDiscountSupplier> itemView = h_2.<ItemDiscountSupplier>g(11, R.layout.item_store_text)
+    public final ItemBinding<ItemDiscountSupplier> itemView = ItemBinding.<ItemDiscountSupplier>g(11, R.layout.item_store_text)
             .b(17, this);
 
     private List<ItemDiscountSupplier> list;

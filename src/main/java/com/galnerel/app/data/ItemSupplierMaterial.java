@@ -2,7 +2,7 @@ package com.galnerel.app.data;
 
 import com.galnerel.app.R;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class ItemSupplierMaterial {
      * Created once per instance at construction; unlike ItemShopCar, no extra variable is bound
      * onto it here.
      */
-    public final h_2<ItemSupplierMaterial> itemParcelView = h_2.g(11, R.layout.item_order_deliver);
+    public final ItemBinding<ItemSupplierMaterial> itemParcelView = ItemBinding.g(11, R.layout.item_order_deliver);
 
     /**
      * Returns the stored list, which is null if the server sent none.

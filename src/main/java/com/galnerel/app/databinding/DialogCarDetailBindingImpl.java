@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits are 0x1 for the totalPrice LiveData value changed, 0x2 for view model replaced and
@@ -171,7 +171,7 @@ public class DialogCarDetailBindingImpl extends DialogCarDetailBinding  {
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTotalPrice = null;
         java.lang.Integer totalPriceGetValue = null;
         int totalPriceUnboxed = 0;
-        h_2 itemDetailView = null;
+        ItemBinding itemDetailView = null;
         java.util.ArrayList options = null;
         boolean optionsNull = false;
         boolean optionsHidden = false;
@@ -330,7 +330,7 @@ public class DialogCarDetailBindingImpl extends DialogCarDetailBinding  {
                 // getDimension yields pixels, so the padding is passed as already converted.
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mboundView1, contentPaddingBottom);
                 this.rvOptions.setVisibility(optionsVisibility);
-                f_2.a(this.rvOptions, itemDetailView, options, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.rvOptions, itemDetailView, options, null, null, null, null);
                 this.tvColorLabel.setVisibility(colorVisibility);
                 this.tvHubLabel.setVisibility(hubVisibility);
                 this.tvTrimLabel.setVisibility(trimVisibility);

@@ -20,8 +20,8 @@ import com.galnerel.app.vm.CarModelVM;
 
 import app.binding.callback.ItemClickListener;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -206,7 +206,7 @@ public class DialogCarModelsBindingImpl extends DialogCarModelsBinding implement
         int clickedVisibility = 0;
         MutableLiveData<List<CarModel>> itemModelVM = null;
         boolean isEnableGet = false;
-        h_2 itemTypeView = null;
+        ItemBinding itemTypeView = null;
         boolean isClickGet = false;
         int brandsVisibility = 0;
         MutableLiveData<String> titleLD = null;
@@ -215,7 +215,7 @@ public class DialogCarModelsBindingImpl extends DialogCarModelsBinding implement
         MutableLiveData<Boolean> isClick = null;
         List<CarModel> itemModelVMGetValue = null;
         List<CarModel> itemTypeVMGetValue = null;
-        h_2 itemModelView = null;
+        ItemBinding itemModelView = null;
 
         // 0x7f covers bits 0x1 to 0x40. LiveData is read only when the view model or that LiveData
         // changed.
@@ -335,11 +335,11 @@ public class DialogCarModelsBindingImpl extends DialogCarModelsBinding implement
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            f_2.a(this.rvBrands, itemModelView, itemModelVMGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvBrands, itemModelView, itemModelVMGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            f_2.a(this.rvSeries, itemTypeView, itemTypeVMGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvSeries, itemTypeView, itemTypeVMGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

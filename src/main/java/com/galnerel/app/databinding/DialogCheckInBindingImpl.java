@@ -20,8 +20,8 @@ import com.galnerel.app.data.UserTenant;
 import com.galnerel.app.vm.CheckInVM;
 import com.galnerel.app.vm.HandlerBinding;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 isChecked, 0x2 tenantsLD, 0x4 the view model variable, 0x8 full invalidation.
@@ -160,7 +160,7 @@ public class DialogCheckInBindingImpl extends DialogCheckInBinding {
         MutableLiveData<Boolean> isChecked = null;
         int checkedVisibility = 0;
         boolean isCheckedGet = false;
-        h_2 itemView = null;
+        ItemBinding itemView = null;
         Boolean isCheckedGetValue = null;
         boolean notCheckedGet = false;
         int isCheckedGetValue1 = 0;
@@ -253,7 +253,7 @@ public class DialogCheckInBindingImpl extends DialogCheckInBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            f_2.a(this.recyclerView, itemView, tenantsLD, adapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemView, tenantsLD, adapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -143,7 +143,7 @@ public class DialogCouponBindingImpl extends DialogCouponBinding {
         }
         java.util.List<com.galnerel.app.data.ItemCoupon> ViewModelItemsGetValue = null;
         java.lang.String ViewModelTipGetValue = null;
-        i.b.a.i_2<com.galnerel.app.data.ItemCoupon> ViewModelItemView = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.galnerel.app.data.ItemCoupon> ViewModelItemView = null;
         com.galnerel.app.vm.CouponVM viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelTip = null;
         androidx.lifecycle.LiveData<java.util.List<com.galnerel.app.data.ItemCoupon>> ViewModelItems = null;
@@ -189,7 +189,7 @@ public class DialogCouponBindingImpl extends DialogCouponBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            i.b.a.f_2.a(this.couponList, i.b.a.d_2.c(ViewModelItemView), ViewModelItemsGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.couponList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemView), ViewModelItemsGetValue, null, null, null, null);
         }
     }
     // dirty flag

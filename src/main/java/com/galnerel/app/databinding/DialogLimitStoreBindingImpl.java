@@ -121,7 +121,7 @@ public class DialogLimitStoreBindingImpl extends DialogLimitStoreBinding {
         }
         com.galnerel.app.vm.LimitVM viewModel = mLimitVM;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemLimitStore> ViewModelStoreList = null;
-        i.b.a.h_2<com.galnerel.app.data.ItemLimitStore> ViewModelItemStoreView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.galnerel.app.data.ItemLimitStore> ViewModelItemStoreView = null;
 
         // Every flag falls inside 0x7, so any change re-reads the list and item view and rebinds
         // the list.
@@ -140,7 +140,7 @@ public class DialogLimitStoreBindingImpl extends DialogLimitStoreBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i.b.a.f_2.a(this.rvStores, ViewModelItemStoreView, ViewModelStoreList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvStores, ViewModelItemStoreView, ViewModelStoreList, null, null, null, null);
         }
     }
     // dirty flag

@@ -132,7 +132,7 @@ public class DialogOrderCouponBindingImpl extends DialogOrderCouponBinding {
         com.galnerel.app.adapter.OrderCouponAdapter ViewModelAdapter = null;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemCoupon> ViewModelCouponList = null;
         int couponListSize = 0;
-        i.b.a.h_2<com.galnerel.app.data.ItemCoupon> ViewModelItemCouponView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.galnerel.app.data.ItemCoupon> ViewModelItemCouponView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -182,7 +182,7 @@ public class DialogOrderCouponBindingImpl extends DialogOrderCouponBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
-            i.b.a.f_2.a(this.rvCoupons, ViewModelItemCouponView, ViewModelCouponList, ViewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvCoupons, ViewModelItemCouponView, ViewModelCouponList, ViewModelAdapter, null, null, null);
         }
         // Applied only on a full rebind, never on a list or view model change.
         if ((dirtyFlags & 0x4L) != 0) {

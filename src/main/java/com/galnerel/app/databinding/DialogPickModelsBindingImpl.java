@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds an OrderCheckVM's model list into rvModels. The only observed field is the LiveData read
@@ -131,7 +131,7 @@ public class DialogPickModelsBindingImpl extends DialogPickModelsBinding {
         }
         androidx.lifecycle.LiveData<java.util.List<com.galnerel.app.data.ItemSelectModel>> modelVMList = null;
         java.util.List<com.galnerel.app.data.ItemSelectModel> modelVMListGetValue = null;
-        h_2 modelViewItemBinding = null;
+        ItemBinding modelViewItemBinding = null;
         com.galnerel.app.vm.OrderCheckVM orderCheckVM = mOrderCheckVM;
 
         // 0x7 = list 0x1 | vm 0x2 | invalidate 0x4, so any change rereads the VM and the list.
@@ -161,7 +161,7 @@ public class DialogPickModelsBindingImpl extends DialogPickModelsBinding {
 
             // When the VM or its LiveData is null, this receives null for both the item binding
             // and the list.
-            f_2.a(this.rvModels, modelViewItemBinding, modelVMListGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvModels, modelViewItemBinding, modelVMListGetValue, null, null, null, null);
         }
     }
     // dirty flag

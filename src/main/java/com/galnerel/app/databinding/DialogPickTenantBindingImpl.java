@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds OrderCheckVM.tenantVM into recyclerView. The LiveData is observed as local field 0.
@@ -126,7 +126,7 @@ public class DialogPickTenantBindingImpl extends DialogPickTenantBinding {
         }
         androidx.lifecycle.LiveData<java.util.List<com.galnerel.app.data.ItemSupplier>> vmTenantVMList = null;
         java.util.List<com.galnerel.app.data.ItemSupplier> vmTenantVMListGetValue = null;
-        h_2 vmTenantViewItemBinding = null;
+        ItemBinding vmTenantViewItemBinding = null;
         com.galnerel.app.vm.OrderCheckVM vm = this.vm;
 
         // 0x7 = list 0x1 | vm 0x2 | invalidate 0x4.
@@ -158,7 +158,7 @@ public class DialogPickTenantBindingImpl extends DialogPickTenantBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null for both the item binding and the list when vm or tenantVM is null.
-            f_2.a(this.recyclerView, vmTenantViewItemBinding, vmTenantVMListGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmTenantViewItemBinding, vmTenantVMListGetValue, null, null, null, null);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds ProvidersVM.tenantsLD into recyclerView. That LiveData is observed as local field 0.
@@ -127,7 +127,7 @@ public class DialogProvidersBindingImpl extends DialogProvidersBinding {
         // current list.
         androidx.lifecycle.LiveData<java.util.List<com.galnerel.app.data.ItemProviderRecommend>> vmTenantsLDGetValue = null;
         java.util.List<com.galnerel.app.data.ItemProviderRecommend> vmTenantsLDGetValueGetValue = null;
-        h_2 vmItemViewItemBinding = null;
+        ItemBinding vmItemViewItemBinding = null;
         com.galnerel.app.vm.ProvidersVM vm = this.vm;
 
         // 0x7 = list 0x1 | vm 0x2 | invalidate 0x4.
@@ -159,7 +159,7 @@ public class DialogProvidersBindingImpl extends DialogProvidersBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null for both the item binding and the list when vm or tenantsLD is null.
-            f_2.a(this.recyclerView, vmItemViewItemBinding, vmTenantsLDGetValueGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemViewItemBinding, vmTenantsLDGetValueGetValue, null, null, null, null);
         }
     }
     // dirty flag

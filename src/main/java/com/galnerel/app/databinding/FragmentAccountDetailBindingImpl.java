@@ -18,8 +18,8 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * mDirtyFlags bits: 1 means itemList changed, 2 means viewModel replaced, 4 means full rebind. For
@@ -86,7 +86,7 @@ public class FragmentAccountDetailBindingImpl extends FragmentAccountDetailBindi
     @Override
     public void executeBindings() {
         long j2;
-        h_2 itemBinding;
+        ItemBinding itemBinding;
         ObservableArrayList<ItemFinance> observableArrayList;
         ReplyCommand<SmartRefreshLayout> replyCommand;
         ReplyCommand<SmartRefreshLayout> replyCommand2;
@@ -128,7 +128,7 @@ public class FragmentAccountDetailBindingImpl extends FragmentAccountDetailBindi
             HandlerBinding.rvAnimator(this.recyclerView, 1);
         }
         if ((j2 & 7) != 0) {
-            f_2.a(this.recyclerView, itemBinding, observableArrayList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableArrayList, null, null, null, null);
         }
         if ((j2 & 6) != 0) {
             HandlerBinding.onRefreshCommand(this.refreshLayout, replyCommand, replyCommand2);

@@ -17,8 +17,8 @@ import com.galnerel.app.vm.AddressVM;
 import com.galnerel.app.vm.HandlerBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
     @Override
     public void executeBindings() {
         long j2;
-        h_2 itemBinding;
+        ItemBinding itemBinding;
         List<DefaultAddress> list;
         synchronized (this) {
             // The flags are read and cleared together under the lock. A change during binding sets
@@ -119,7 +119,7 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
             HandlerBinding.actionClick(this.contentFrame, R.id.action_address_to_edit);
         }
         if ((j2 & 7) != 0) {
-            f_2.a(this.recyclerView, itemBinding, list, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, list, null, null, null, null);
         }
     }
 

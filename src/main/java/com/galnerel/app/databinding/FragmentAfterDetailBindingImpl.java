@@ -20,8 +20,8 @@ import com.galnerel.app.data.DataAfterDetail;
 import com.galnerel.app.vm.AfterDetailVM;
 import com.galnerel.app.vm.HandlerBinding;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -243,7 +243,7 @@ public class FragmentAfterDetailBindingImpl extends FragmentAfterDetailBinding  
         String dataRealMaterialName = null;
         List detailCredentials = null;
         String afterSaleNo = null;
-        h_2 itemView = null;
+        ItemBinding itemView = null;
         String partNumText = null;
         CancelClickListener afterDetailVMOnCancelViewMCancelListener = null;
         DataAfterDetail dataReal = null;
@@ -370,7 +370,7 @@ public class FragmentAfterDetailBindingImpl extends FragmentAfterDetailBinding  
                 this.mboundView16.setVisibility(credentialsVisibility);
                 TextViewBindingAdapter.setText(this.mboundView2, receiveMobile);
                 this.mboundView8.setVisibility(originalPartVisibility);
-                f_2.a(this.goodsList, itemView, detailCredentials, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.goodsList, itemView, detailCredentials, null, null, null, null);
                 TextViewBindingAdapter.setText(this.titleText, orderRealReceiveFullAddress);
                 TextViewBindingAdapter.setText(this.subtitleText, quantity);
                 TextViewBindingAdapter.setText(this.priceText, applyTime);

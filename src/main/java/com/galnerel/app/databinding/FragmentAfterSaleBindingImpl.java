@@ -28,12 +28,12 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.widget.PlusView;
 import com.galnerel.app.widget.ReduceView;
 
-import app.binding.callback.ClickCallback;
+import app.binding.callback.ItemClickListener;
 import chat.message.ChatMessageInfo;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import java.util.List;
  * Binds the after-sale form to an AfterSaleVM. Each dirty bit marks which view-model field must be
  * re-read on the next executeBindings; the flag mapping below the click handler lists the bits.
  */
-public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding implements ClickCallback.Listener {
+public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -133,8 +133,8 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
         this.materialNameView.setTag(null);
         setRootTag(root);
         // listeners
-        addClickListener = new ClickCallback(this, 1);
-        reduceClickListener = new ClickCallback(this, 2);
+        addClickListener = new ItemClickListener(this, 1);
+        reduceClickListener = new ItemClickListener(this, 2);
         // The first executeBindings then runs every section, because each mask includes bit 0x200.
         invalidateAll();
     }
@@ -317,7 +317,7 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
         String addressAddress = null;
         List<String> detailsMaterialIdsTags1 = null;
         String userNameUserName = null;
-        i_2<ChatMessageInfo> permitPermitViewOnBindItemPermitView = null;
+        OnItemBind<ChatMessageInfo> permitPermitViewOnBindItemPermitView = null;
         ArrayList<ItemMaterialAfter> detailsMaterialIds1 = null;
         LiveData<List<ChatMessageInfo>> permitPermitVM = null;
         String detailsPartNumViewResourcesGetStringRTxtPartNumDetailsMaterialIdsGetManufacturerPartNum = null;
@@ -602,7 +602,7 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
 
             // The list rebinds when either the item binder or the list value changes, since both
             // are read under the same bit.
-            f_2.a(this.permitList, d_2.c(permitPermitViewOnBindItemPermitView), permitPermitList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.permitList, BindingCollectionAdapters.toItemBinding(permitPermitViewOnBindItemPermitView), permitPermitList, null, null, null, null);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             TextViewBindingAdapter.setText(this.addressView, addressAddress);

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.R;
 
-import binding.collection.adapter.ItemBinding;
-import binding.collection.adapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a SearchAfterVM. Dirty bits: 0x1 isShowPtrDialog changed, 0x2 itemList contents changed,
@@ -262,7 +262,7 @@ public class FragmentAfterSearchBindingImpl extends FragmentAfterSearchBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
         }
         // The search command is wired to the edit text only when the view model changes. A null
         // view model passes null commands.

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.R;
 
-import binding.collection.adapter.ItemBinding;
-import binding.collection.adapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds an AfterSelectVM. Dirty bits: 0x1 itemList LiveData changed, 0x2 view model replaced, 0x4
@@ -146,7 +146,7 @@ public class FragmentAfterSelectBindingImpl extends FragmentAfterSelectBinding {
         // LiveData triggers another pass.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemView, viewModelItemListValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView, viewModelItemListValue, null, null, null, null);
         }
     }
     // dirty flag

@@ -120,7 +120,7 @@ public class FragmentBillHistoryBindingImpl extends FragmentBillHistoryBinding  
         com.galnerel.app.vm.BillHistoryVM vm = mVm;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> vmOnLoadMoreCommand = null;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemFinance> vmItemList = null;
-        i.b.a.h_2 vmItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemView = null;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> vmOnRefreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -150,7 +150,7 @@ public class FragmentBillHistoryBindingImpl extends FragmentBillHistoryBinding  
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any dirty bit, including list content changes reported through slot 0.
-            i.b.a.f_2.a(this.recyclerView, vmItemView, vmItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemView, vmItemList, null, null, null, null);
         }
         // The refresh commands are read from vm but are not observed, so they are reapplied only
         // when vm is set or everything is invalidated.

@@ -133,7 +133,7 @@ public class FragmentBrandBindingImpl extends FragmentBrandBinding {
         // vm.onRefreshCommand
         com.galnerel.app.vm.ReplyCommand onRefreshCommand = null;
         // vm.itemView
-        i.b.a.h_2 itemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemView = null;
         // vm.itemVM
         androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> itemList = null;
 
@@ -161,7 +161,7 @@ public class FragmentBrandBindingImpl extends FragmentBrandBinding {
             com.galnerel.app.vm.HandlerBinding.spaceDecoration(this.recyclerView, 15);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            i.b.a.f_2.a(this.recyclerView, itemView, itemListValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemView, itemListValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.galnerel.app.vm.HandlerBinding.onRefreshCommand(this.refreshLayout, onRefreshCommand, null);

@@ -10,7 +10,7 @@ import app.binding.callback.ItemClickListener;
 
 /**
  * The ItemClickListener built with source id 1 sends tvDetail clicks back through
- * _internalCallbackOnItemClick.
+ * onItemClick.
  */
 public class FragmentCarBindingImpl extends FragmentCarBinding implements ItemClickListener.ClickCallback {
 
@@ -223,7 +223,7 @@ public class FragmentCarBindingImpl extends FragmentCarBinding implements ItemCl
         // carVM.onLoadMoreCommand
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> carVMOnLoadMoreCommandOnLoadMoreCommand = null;
         // carVM.functionView
-        i.b.a.h_2 carVMFunctionView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding carVMFunctionView = null;
         // carVM.functionList
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemTxtPic> carVMFunctionList = null;
         // carVM.isShowPtrDialog
@@ -233,7 +233,7 @@ public class FragmentCarBindingImpl extends FragmentCarBinding implements ItemCl
         // carVM.itemList
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemDynamicHome> carVMItemDynamicList = null;
         // carVM.itemView
-        i.b.a.h_2 carVMItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding carVMItemView = null;
         // carVM.visitVM
         androidx.lifecycle.MutableLiveData<com.galnerel.app.data.CircleContentVisit> carVMVisitVM = null;
         // carVM.visitVM.getValue()
@@ -338,7 +338,7 @@ public class FragmentCarBindingImpl extends FragmentCarBinding implements ItemCl
             com.galnerel.app.vm.HandlerBinding.onRefreshCommand(this.refreshLayout, carVMOnRefreshCommandOnRefreshCommand, carVMOnLoadMoreCommandOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            i.b.a.f_2.a(this.recyclerFunction, carVMFunctionView, carVMFunctionList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerFunction, carVMFunctionView, carVMFunctionList, null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             com.galnerel.app.vm.HandlerBinding.formatPrice(this.tvPrice, carVMSummaryVMGetValueTotal);
@@ -355,12 +355,12 @@ public class FragmentCarBindingImpl extends FragmentCarBinding implements ItemCl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVisit, carVMVisitText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            i.b.a.f_2.a(this.recyclerList, carVMItemView, carVMItemDynamicList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerList, carVMItemView, carVMItemDynamicList, null, null, null, null);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // carVM != null
         boolean carVMJavaLangObjectNull = false;

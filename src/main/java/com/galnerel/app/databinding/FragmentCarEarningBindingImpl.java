@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a CarEarningVM to the earnings layout. Dirty bits: 0x1 isShowPtrDialog value, 0x2 itemList
@@ -198,7 +198,7 @@ public class FragmentCarEarningBindingImpl extends FragmentCarEarningBinding  {
         float vmSummaryArrival = 0f;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> carEarningVMOnRefreshCommand = null;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> carEarningVMOnLoadMoreCommand = null;
-        h_2 carEarningVMItemView = null;
+        ItemBinding carEarningVMItemView = null;
 
         // 0x1f covers all five bits. The inner masks then pick which reads are needed.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -302,7 +302,7 @@ public class FragmentCarEarningBindingImpl extends FragmentCarEarningBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Re-applied when the VM changes or the list contents change (mask 0x1a).
-            f_2.a(this.recyclerList, carEarningVMItemView, carEarningVMItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerList, carEarningVMItemView, carEarningVMItemList, null, null, null, null);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 childRight value, 0x2 item reference, 0x4 full invalidation.
@@ -123,10 +123,10 @@ public class FragmentCarModelBindingImpl extends FragmentCarModelBinding  {
         java.util.ArrayList itemChildren = null;
         androidx.lifecycle.LiveData<java.util.List<com.galnerel.app.data.ItemCarModel>> itemChildRight = null;
         com.galnerel.app.data.ItemCarModel item = mItem;
-        h_2 itemItemRightView = null;
+        ItemBinding itemItemRightView = null;
         java.util.List<com.galnerel.app.data.ItemCarModel> itemChildRightGetValue = null;
         java.lang.String itemName = null;
-        h_2 itemItemView = null;
+        ItemBinding itemItemView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -167,11 +167,11 @@ public class FragmentCarModelBindingImpl extends FragmentCarModelBinding  {
 
             // The right list is re-bound on every change. The left list and name change only with
             // the item or full invalidation.
-            f_2.a(this.rvChildRight, itemItemRightView, itemChildRightGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvChildRight, itemItemRightView, itemChildRightGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f_2.a(this.rvChild, itemItemView, itemChildren, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvChild, itemItemView, itemChildren, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
         }
     }

@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.galnerel.app.R;
 import com.galnerel.app.vm.CarRecommendVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the car recommend screen to a CarRecommendVM: three two-way text fields, a price label,
@@ -383,7 +383,7 @@ public class FragmentCarRecommendBindingImpl extends FragmentCarRecommendBinding
         com.galnerel.app.data.ItemName seriesVMItem1 = null;
         java.lang.String seriesVMItemName = null;
         java.lang.String seriesVMItemName1 = null;
-        h_2 viewModelItemView = null;
+        ItemBinding viewModelItemView = null;
         java.lang.String mobileVMJavaLangObjectNull = null;
         com.galnerel.app.vm.CarRecommendVM viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> mobileVM = null;
@@ -508,7 +508,7 @@ public class FragmentCarRecommendBindingImpl extends FragmentCarRecommendBinding
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // Both itemView and itemList are null when the view model is null.
-            f_2.a(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the car search screen to a SearchCarVM: visibility driven by isShowPtrDialog, two lists, a
  * search field and two click handlers. Bits 0 to 4 of mDirtyFlags are inputs, and bits 5 to 8 only
  * record which visibility branch was taken.
  */
-public class FragmentCarSearchBindingImpl extends FragmentCarSearchBinding implements app.binding.callback.ClickCallback.Listener  {
+public class FragmentCarSearchBindingImpl extends FragmentCarSearchBinding implements app.binding.callback.ItemClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class FragmentCarSearchBindingImpl extends FragmentCarSearchBinding imple
         this.etSearch.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.binding.callback.ClickCallback(this, 1);
+        mCallback1 = new app.binding.callback.ItemClickListener(this, 1);
         // mCallback1 must exist before the first executeBindings, which attaches it to ivBack.
         invalidateAll();
     }
@@ -176,14 +176,14 @@ public class FragmentCarSearchBindingImpl extends FragmentCarSearchBinding imple
         boolean ptrDialogEqualsInt41 = false;
         int ptrDialogEqualsIntVISIBLEPtrDialogEqualsInt40 = 0;
         androidx.lifecycle.MutableLiveData<java.util.List<app.dao.Car>> viewModelItemModelList = null;
-        h_2 viewModelItemModelView = null;
+        ItemBinding viewModelItemModelView = null;
         java.lang.Integer ptrDialogJavaLangObjectNull = null;
         int ptrDialogEqualsIntVISIBLE = 0;
         boolean ptrDialogEqualsInt40 = false;
         com.galnerel.app.vm.SearchCarVM viewModel = mViewModel;
         com.galnerel.app.vm.ReplyCommand<java.lang.String> viewModelSearchCommand = null;
         java.util.List<app.dao.Car> viewModelItemModelListJavaLangObjectNull = null;
-        h_2 viewModelItemView = null;
+        ItemBinding viewModelItemView = null;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemCar> viewModelItemList = null;
         CheckClickListener viewModelToCheckListener = null;
 
@@ -290,7 +290,7 @@ public class FragmentCarSearchBindingImpl extends FragmentCarSearchBinding imple
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            // A click on ivBack goes through mCallback1 to _internalCallbackOnClick.
+            // A click on ivBack goes through mCallback1 to onItemClick.
             this.ivBack.setOnClickListener(mCallback1);
             com.galnerel.app.vm.HandlerBinding.rvAnimator(this.rvCars, androidx.recyclerview.widget.RecyclerView.VERTICAL);
         }
@@ -301,12 +301,12 @@ public class FragmentCarSearchBindingImpl extends FragmentCarSearchBinding imple
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            f_2.a(this.rvCars, viewModelItemView, viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCars, viewModelItemView, viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // rvModels gets the plain list value from itemModelVM, which may be null.
-            f_2.a(this.rvModels, viewModelItemModelView, viewModelItemModelListJavaLangObjectNull, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvModels, viewModelItemModelView, viewModelItemModelListJavaLangObjectNull, null, null, null, null);
         }
     }
     /**
@@ -314,7 +314,7 @@ public class FragmentCarSearchBindingImpl extends FragmentCarSearchBinding imple
      * view model the click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.galnerel.app.vm.SearchCarVM viewModel = mViewModel;

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 
-import i.b.a.d_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class FragmentCarsBindingImpl extends FragmentCarsBinding {
 
@@ -127,7 +127,7 @@ public class FragmentCarsBindingImpl extends FragmentCarsBinding {
             mDirtyFlags = 0;
         }
         java.util.List<com.galnerel.app.data.ItemCar> viewModelItemCars = null;
-        h_2 viewModelItemView = null;
+        ItemBinding viewModelItemView = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.galnerel.app.data.ItemCar>> viewModelItemCars1 = null;
         com.galnerel.app.vm.CarsVM viewModel = mViewModel;
 
@@ -154,7 +154,7 @@ public class FragmentCarsBindingImpl extends FragmentCarsBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or an empty LiveData, the item arguments are null.
-            d_2.a(this.listView, viewModelItemView, null, viewModelItemCars, null, 0, null, null);
+            BindingCollectionAdapters.setAdapter(this.listView, viewModelItemView, null, viewModelItemCars, null, 0, null, null);
         }
         // The click action depends on no variable, so it is bound only on a full invalidation
         // (0x4), in practice once after construction.

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the choose fragment's views to a SaleAreaVM: it fills the item list, marks the selected
@@ -166,7 +166,7 @@ public class FragmentChooseBindingImpl extends FragmentChooseBinding {
         boolean statusInt2 = false;
         java.util.List<com.galnerel.app.data.ItemDiscountSupplier> itemChooseVMGetValue = null;
         StatusClickListener viewModelOnStatusAndroidxDatabindingViewDataBindingSafeUnboxViewModelStatusVMGetValueInt2InContextMViewModel = null;
-        h_2 viewModelItemChooseView = null;
+        ItemBinding viewModelItemChooseView = null;
 
         // 0xf covers flags 0 to 3.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -224,7 +224,7 @@ public class FragmentChooseBindingImpl extends FragmentChooseBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                f_2.a(this.rvList, viewModelItemChooseView, itemChooseVMGetValue, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemChooseView, itemChooseVMGetValue, null, null, null, null);
         }
         // A missing status unboxes to 0, so tvOption1 shows as selected. For example, status 1
         // selects only tvOption2. tvOption3, 7 and 8 get no selection state here.

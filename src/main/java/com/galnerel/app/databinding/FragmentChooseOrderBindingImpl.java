@@ -12,8 +12,8 @@ import com.galnerel.app.R;
 import com.galnerel.app.vm.ChooseOrderVM;
 import com.galnerel.app.vm.HandlerBinding;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -271,10 +271,10 @@ public class FragmentChooseOrderBindingImpl extends FragmentChooseOrderBinding i
         }
         com.galnerel.app.vm.ChooseOrderVM chooseOrderVM = this.chooseOrderVM;
         OnTypeClickListener chooseOrderVMOnTypeAndroidViewViewInt0 = null;
-        h_2 chooseOrderVMItemStatusView = null;
+        ItemBinding chooseOrderVMItemStatusView = null;
         LiveData chooseOrderVMItemStatus = null;
         List chooseOrderVMItemStatusGetValue = null;
-        h_2 chooseOrderVMItemTenantView = null;
+        ItemBinding chooseOrderVMItemTenantView = null;
         LiveData chooseOrderVMItemTenants = null;
         List chooseOrderVMItemTenantsGetValue = null;
         LiveData chooseOrderVMDownloadCheck = null;
@@ -490,11 +490,11 @@ public class FragmentChooseOrderBindingImpl extends FragmentChooseOrderBinding i
         // state.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            f_2.a(this.rvItems, chooseOrderVMItemStatusView, chooseOrderVMItemStatusGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvItems, chooseOrderVMItemStatusView, chooseOrderVMItemStatusGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            f_2.a(this.rvSelected, chooseOrderVMItemTenantView, chooseOrderVMItemTenantsGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvSelected, chooseOrderVMItemTenantView, chooseOrderVMItemTenantsGetValue, null, null, null, null);
         }
         // Only a full invalidate attaches these listeners, because the callback objects are final
         // and never change.

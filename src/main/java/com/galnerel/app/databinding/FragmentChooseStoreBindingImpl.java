@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 import com.galnerel.app.R;
 import com.galnerel.app.vm.SaleAreaVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public class FragmentChooseStoreBindingImpl extends FragmentChooseStoreBinding  
             mDirtyFlags = 0;
         }
         com.galnerel.app.vm.SaleAreaVM saleAreaVm = mSaleAreaVm;
-        h_2 saleAreaVmItemChooseView = null;
+        ItemBinding saleAreaVmItemChooseView = null;
         OnStatusClickListener saleAreaVmOnStatusAndroidViewViewInt0 = null;
         LiveData saleAreaVmItemChooseList = null;
         List saleAreaVmItemChooseListGetValue = null;
@@ -181,7 +181,7 @@ public class FragmentChooseStoreBindingImpl extends FragmentChooseStoreBinding  
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.a(this.rvItems, saleAreaVmItemChooseView, saleAreaVmItemChooseListGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvItems, saleAreaVmItemChooseView, saleAreaVmItemChooseListGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

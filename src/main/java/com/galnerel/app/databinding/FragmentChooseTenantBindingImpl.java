@@ -16,8 +16,8 @@ import com.galnerel.app.vm.HandlerBinding;
 
 import app.binding.callback.ItemClickListener;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -240,7 +240,7 @@ public class FragmentChooseTenantBindingImpl extends FragmentChooseTenantBinding
         int viewModelItem2Color_1 = 0;
         int viewModelItem3Color_1 = 0;
         List<ItemSupplier> viewModelItemList = null;
-        h_2 viewModelItemView = null;
+        ItemBinding viewModelItemView = null;
         MutableLiveData<List<ItemSupplier>> viewModelItemList1 = null;
         MutableLiveData<String> viewModelQuality = null;
         String viewModelQualityGetValue = null;
@@ -408,7 +408,7 @@ public class FragmentChooseTenantBindingImpl extends FragmentChooseTenantBinding
 
             // Receives the recycler view, the item view and the current list, which may be null
             // when the view-model or its value is null.
-            f_2.a(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
         }
     }
     // callback impls

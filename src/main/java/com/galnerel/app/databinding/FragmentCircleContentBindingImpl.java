@@ -26,8 +26,8 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a CircleContentVM to the circle content layout. It observes three fields with local ids 0
@@ -202,7 +202,7 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
         ReplyCommand<SmartRefreshLayout> onLoadMoreCommand = null;
         Drawable listBackground = null;
         ObservableArrayList<ItemContent> itemList = null;
-        h_2 itemView = null;
+        ItemBinding itemView = null;
         int loadMoreVisibility = 0;
         int visitVisibility = 0;
 
@@ -282,7 +282,7 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
             ViewBindingAdapter.setBackground(this.mboundView6, listBackground);
             // Shares mask 0x1a with the background, so the list and its background always change
             // together.
-            f_2.a(this.rvContent, itemView, itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvContent, itemView, itemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             HandlerBinding.onRefreshCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);

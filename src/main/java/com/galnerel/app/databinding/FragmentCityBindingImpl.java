@@ -9,8 +9,8 @@ import com.galnerel.app.BR;
 import com.galnerel.app.R;
 import com.galnerel.app.vm.PickAddrVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds PickAddrVM to the four address-level lists. Local ids 0 district, 1 street, 2 province and
@@ -167,7 +167,7 @@ public class FragmentCityBindingImpl extends FragmentCityBinding  {
         }
         java.util.List<com.galnerel.app.data.CityData> itemDistrictVM = null;
         androidx.lifecycle.LiveData<java.util.List<com.galnerel.app.data.CityData>> PickAddrVMItemDistrictVM = null;
-        h_2 PickAddrVMItemProvince = null;
+        ItemBinding PickAddrVMItemProvince = null;
         java.util.List<com.galnerel.app.data.CityData> itemStreetVM = null;
         androidx.lifecycle.LiveData<java.util.List<com.galnerel.app.data.CityData>> PickAddrVMItemStreetVM = null;
         java.util.List<com.galnerel.app.data.CityData> itemProvinceVM = null;
@@ -229,16 +229,16 @@ public class FragmentCityBindingImpl extends FragmentCityBinding  {
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
             // itemCityVM is null when the model or its LiveData value is null.
-            f_2.a(this.rvCity, PickAddrVMItemProvince, itemCityVM, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCity, PickAddrVMItemProvince, itemCityVM, null, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            f_2.a(this.rvDistrict, PickAddrVMItemProvince, itemDistrictVM, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvDistrict, PickAddrVMItemProvince, itemDistrictVM, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            f_2.a(this.rvProvince, PickAddrVMItemProvince, itemProvinceVM, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvProvince, PickAddrVMItemProvince, itemProvinceVM, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            f_2.a(this.rvStreet, PickAddrVMItemProvince, itemStreetVM, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvStreet, PickAddrVMItemProvince, itemStreetVM, null, null, null, null);
         }
     }
 }

@@ -126,7 +126,7 @@ public class FragmentClientChildBindingImpl extends FragmentClientChildBinding {
             mDirtyFlags = 0;
         }
         com.galnerel.app.vm.ClientVM clientVM = mClientVM;
-        i.b.a.h_2 ClientVMItemViewItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ClientVMItemViewItemBinding = null;
         ObservableArrayList ClientVMItemList = null;
         com.galnerel.app.vm.ReplyCommand ClientVMOnRefreshCommand = null;
 
@@ -163,7 +163,7 @@ public class FragmentClientChildBindingImpl extends FragmentClientChildBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i.b.a.f_2.a(this.rvClients, ClientVMItemViewItemBinding, ClientVMItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvClients, ClientVMItemViewItemBinding, ClientVMItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

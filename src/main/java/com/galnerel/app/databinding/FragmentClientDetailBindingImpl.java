@@ -124,7 +124,7 @@ public class FragmentClientDetailBindingImpl extends FragmentClientDetailBinding
             mDirtyFlags = 0;
         }
         com.galnerel.app.vm.ClientDetailVM viewModel = mViewModel;
-        i.b.a.i_2<com.galnerel.app.data.ItemDynamic> ViewModelItemViewItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.galnerel.app.data.ItemDynamic> ViewModelItemViewItemBinding = null;
         ObservableArrayList ViewModelItemList = null;
         com.galnerel.app.vm.ReplyCommand ViewModelOnRefreshCommand = null;
 
@@ -159,9 +159,9 @@ public class FragmentClientDetailBindingImpl extends FragmentClientDetailBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // Here the item binding goes through i.b.a.d_2.c before use, while the other layouts
+            // Here the item binding goes through me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.c before use, while the other layouts
             // pass theirs directly.
-            i.b.a.f_2.a(this.recyclerView, i.b.a.d_2.c(ViewModelItemViewItemBinding), ViewModelItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemViewItemBinding), ViewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

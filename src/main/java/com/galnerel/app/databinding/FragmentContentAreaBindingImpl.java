@@ -138,11 +138,11 @@ public class FragmentContentAreaBindingImpl extends FragmentContentAreaBinding {
         }
         java.util.List<com.galnerel.app.data.ItemChannel> subTabTitleGet = null;
         com.galnerel.app.vm.ContentAreaVM viewModel = mViewModel;
-        i.b.a.h_2 ViewModelSubTabViewItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelSubTabViewItemBinding = null;
         ObservableArrayList<com.galnerel.app.data.ItemContent> ViewModelItemList = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.galnerel.app.data.ItemChannel>> subTabTitle = null;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> ViewModelOnLoadMoreCommand = null;
-        i.b.a.h_2 ViewModelItemViewItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemViewItemBinding = null;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> ViewModelOnRefreshCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -209,7 +209,7 @@ public class FragmentContentAreaBindingImpl extends FragmentContentAreaBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            i.b.a.f_2.a(this.recyclerView, ViewModelItemViewItemBinding, ViewModelItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemViewItemBinding, ViewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -221,7 +221,7 @@ public class FragmentContentAreaBindingImpl extends FragmentContentAreaBinding {
 
             // This uses the value read during this pass, so it is refreshed only when the LiveData
             // or the view model changes.
-            i.b.a.f_2.a(this.measureRecyclerView, ViewModelSubTabViewItemBinding, subTabTitleGet, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.measureRecyclerView, ViewModelSubTabViewItemBinding, subTabTitleGet, null, null, null, null);
         }
     }
     // dirty flag

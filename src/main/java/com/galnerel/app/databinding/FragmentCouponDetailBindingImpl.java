@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.galnerel.app.BR;
 import com.galnerel.app.R;
 
-import binding.collection.adapter.BindingAdapter2;
-import binding.collection.adapter.BrandViewLoader;
-import binding.collection.adapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds fragment layout slots to a CouponVM and feeds its detail list into the recycler view. The
@@ -130,7 +130,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemCoupon> viewModelItemDetailList = null;
         com.galnerel.app.vm.CouponVM viewModel = mViewModel;
-        BindingAdapter2<com.galnerel.app.data.ItemCoupon> viewModelItemView = null;
+        OnItemBind<com.galnerel.app.data.ItemCoupon> viewModelItemView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -147,7 +147,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         if ((dirtyFlags & 0x7L) != 0) {
             // Any of the three bits rebuilds the adapter input, so a list change, a new view model
             // and invalidateAll all take this path.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, BrandViewLoader.toItemBinding(viewModelItemView), viewModelItemDetailList, null
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemView), viewModelItemDetailList, null
                 , null, null, null);
         }
     }

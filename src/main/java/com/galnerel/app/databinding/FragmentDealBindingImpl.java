@@ -12,8 +12,8 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.collection.adapter.ItemBinding;
-import binding.collection.adapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds fragment_deal to a DealVM. Bits 0x1 to 0x10 are stored between passes; 0x20 to 0x100 exist
@@ -278,7 +278,7 @@ public class FragmentDealBindingImpl extends FragmentDealBinding  {
             HandlerBinding.rvAnimator(this.recyclerView, 1);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemView, viewModelItemList2, viewModelAdapterVar0
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView, viewModelItemList2, viewModelAdapterVar0
                 , null, null, null);
         }
         // 0x1c is date, view model or full. A list or adapter change alone leaves the date text as

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.BR;
 
-import binding.collection.adapter.ItemBinding;
-import binding.collection.adapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds fragment_decoding to a MsgDecodingVM. Bits: 0x1 is itemMsgVM, 0x2 the view model, 0x4 a
@@ -133,7 +133,7 @@ public class FragmentDecodingBindingImpl extends FragmentDecodingBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Passes the current List value. With a null view model or a null value, both the
             // items and the item binding are null.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, msgDecodingVMItemView, msgDecodingVMItemMsgValue, null
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, msgDecodingVMItemView, msgDecodingVMItemMsgValue, null
                 , null, null, null);
         }
     }

@@ -9,9 +9,9 @@ import app.binding.callback.ItemClickListener;
 
 /**
  * Binds a driver item and a DriveAcceptVM; it also receives the phone click through
- * ItemClickListener.Listener.
+ * ItemClickListener.ClickCallback.
  */
-public class FragmentDriveAcceptBindingImpl extends FragmentDriveAcceptBinding implements ItemClickListener.Listener {
+public class FragmentDriveAcceptBindingImpl extends FragmentDriveAcceptBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class FragmentDriveAcceptBindingImpl extends FragmentDriveAcceptBinding i
     // listeners
     private AcceptOnClickListener mViewModelAcceptAppCompatTextView3AndroidViewViewOnClickListener;
     /**
-     * Routes clicks to _internalCallbackOnClick with source id 1; it is set on tvPhone once, on a
+     * Routes clicks to onItemClick with source id 1; it is set on tvPhone once, on a
      * full rebind.
      */
     @Nullable
@@ -209,7 +209,7 @@ public class FragmentDriveAcceptBindingImpl extends FragmentDriveAcceptBinding i
         java.lang.String itemDriverCustomerName = null;
         AcceptOnClickListener viewModelAcceptAppCompatTextView3AndroidViewViewOnClickListener = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> addrVm = null;
-        i.b.a.h_2 viewModelItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemView = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> timeVm = null;
         int itemDriverGetStatusIntTwoViewVISIBLEViewGONE = 0;
         java.lang.String itemDriverCustomerAvatar = null;
@@ -337,7 +337,7 @@ public class FragmentDriveAcceptBindingImpl extends FragmentDriveAcceptBinding i
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            i.b.a.f_2.a(this.recyclerTag, viewModelItemView, seriesVmGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerTag, viewModelItemView, seriesVmGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -358,7 +358,7 @@ public class FragmentDriveAcceptBindingImpl extends FragmentDriveAcceptBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Variables are read at click time, not bind time, so the current view model and driver
         // are used.
         com.galnerel.app.vm.DriveAcceptVM viewModel = mViewModel;

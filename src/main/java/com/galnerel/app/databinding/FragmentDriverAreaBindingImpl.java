@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a DriverAreaVM to the driver area layout. Dirty bits: 0x1 is a change inside vm.itemList,
@@ -125,7 +125,7 @@ public class FragmentDriverAreaBindingImpl extends FragmentDriverAreaBinding {
         }
         // localize variables for thread safety
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemDriver> vmItemList = null;
-        h_2 vmItemItemView = null;
+        ItemBinding vmItemItemView = null;
         com.galnerel.app.adapter.DriverAdapter vmAdapter = null;
         com.galnerel.app.vm.DriverAreaVM vm = mViewModel;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> vmOnLoadMoreCommand = null;
@@ -167,7 +167,7 @@ public class FragmentDriverAreaBindingImpl extends FragmentDriverAreaBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.a(this.recyclerView, vmItemItemView, vmItemList, vmAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemItemView, vmItemList, vmAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

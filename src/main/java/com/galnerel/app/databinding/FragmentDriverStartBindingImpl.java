@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.R;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a DriverStartVM. Bits 0x1 to 0x4 are observed fields, 0x8 is a new view model and 0x10 is
@@ -199,7 +199,7 @@ public class FragmentDriverStartBindingImpl extends FragmentDriverStartBinding {
         java.lang.String vmCarLicensePlate = null;
         java.lang.String vmItemDriverGetCarSeriesName = null;
         OnClickListenerImpl vmHandleDriverAndroidViewViewOnClickListener = null;
-        i_2 vmItemPicView = null;
+        OnItemBind vmItemPicView = null;
         java.lang.String vmItemDriverGetCustomerMobile = null;
         OnClickListenerImpl1 vmOnPhoneAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableArrayList<java.lang.String> vmPicList = null;
@@ -372,7 +372,7 @@ public class FragmentDriverStartBindingImpl extends FragmentDriverStartBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            f_2.a(this.picRecyclerView, d_2.c(vmItemPicView), vmPicList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.picRecyclerView, BindingCollectionAdapters.toItemBinding(vmItemPicView), vmPicList, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

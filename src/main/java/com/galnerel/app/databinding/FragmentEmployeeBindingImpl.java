@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds an EmployeeVM. Flags are 0x1 for a change inside vm.itemList, 0x2 for a new view model and
@@ -124,7 +124,7 @@ public class FragmentEmployeeBindingImpl extends FragmentEmployeeBinding {
         }
         // localize variables for thread safety
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemEmployee> vmItemList = null;
-        h_2 vmItemItemView = null;
+        ItemBinding vmItemItemView = null;
         com.galnerel.app.vm.EmployeeVM vm = mVm;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> vmOnLoadMoreCommand = null;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> vmOnRefreshCommand = null;
@@ -161,7 +161,7 @@ public class FragmentEmployeeBindingImpl extends FragmentEmployeeBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.a(this.recyclerView, vmItemItemView, vmItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemItemView, vmItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

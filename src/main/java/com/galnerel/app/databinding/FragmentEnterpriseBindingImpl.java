@@ -17,8 +17,8 @@ import com.galnerel.app.data.UserTenant;
 import com.galnerel.app.vm.EnterpriseVM;
 import com.galnerel.app.vm.HandlerBinding;
 
-import binding.collection.adapter.ItemBinding;
-import binding.collection.adapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the EnterpriseVM item layout and tenant list to the recycler view. Dirty bits: 0x1 means
@@ -160,7 +160,7 @@ public class FragmentEnterpriseBindingImpl extends FragmentEnterpriseBinding {
         HandlerBinding.dividerDecoration(this.recyclerView, 1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemView, vmItemVM, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemView, vmItemVM, null, null, null, null);
         }
     }
 }

@@ -17,8 +17,8 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.ItemEpcCarModel;
 import com.galnerel.app.vm.EpcCarModelVM;
 
-import binding.collection.adapter.ItemBinding;
-import binding.collection.adapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the car model list and item layout from EpcCarModelVM. Dirty bits: 0x1 means the list
@@ -162,7 +162,7 @@ public class FragmentEpcCarModelBindingImpl extends FragmentEpcCarModelBinding {
 
 
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvCarModels, vmItemView, vmCarModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCarModels, vmItemView, vmCarModelList, null, null, null, null);
         }
     }
 }

@@ -24,8 +24,8 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds EpcChildPartVM to the child-part layout. Dirty bits: 0x1 item list contents changed, 0x2
@@ -191,7 +191,7 @@ public class FragmentEpcChildPartBindingImpl extends FragmentEpcChildPartBinding
         OnAllClickListener vmOnAllListener = null;
         ReplyCommand<SmartRefreshLayout> vmOnLoadMoreCommand = null;
         GoOrderClickListener vmGoOrderListener = null;
-        h_2 vmItemView = null;
+        ItemBinding vmItemView = null;
         boolean vmItemListIsNull = false;
         boolean vmSelectAllValue = false;
         ObservableArrayList<ItemEpcChildPart> vmItemList = null;
@@ -265,7 +265,7 @@ public class FragmentEpcChildPartBindingImpl extends FragmentEpcChildPartBinding
             // The content area follows the list. Null or 0 items gives GONE, and 3 items gives
             // VISIBLE.
             this.clRoot.setVisibility(vmItemListVisibility);
-            f_2.a(this.rvPartList, vmItemView, vmItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvPartList, vmItemView, vmItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // setValue returned null for a null vm, which clears these click listeners.

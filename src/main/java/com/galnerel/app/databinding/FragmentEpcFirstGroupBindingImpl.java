@@ -16,8 +16,8 @@ import com.galnerel.app.data.ItemEpcGroup;
 import com.galnerel.app.vm.EpcGroupVM;
 import com.galnerel.app.vm.HandlerBinding;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 group list contents changed, 0x2 groupVM replaced, 0x4 full invalidation.
@@ -127,7 +127,7 @@ public class FragmentEpcFirstGroupBindingImpl extends FragmentEpcFirstGroupBindi
         }
         ObservableArrayList<ItemEpcGroup> groupVMItemFirstGroupList = null;
         EpcGroupVM groupVM = mGroupVM;
-        h_2 groupVMItemFirstGroupView = null;
+        ItemBinding groupVMItemFirstGroupView = null;
 
         // A list change, a groupVM swap or a full invalidation all rebind the list.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -147,7 +147,7 @@ public class FragmentEpcFirstGroupBindingImpl extends FragmentEpcFirstGroupBindi
             HandlerBinding.rvDecoration15dp(this.recyclerView, 3);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f_2.a(this.recyclerView, groupVMItemFirstGroupView, groupVMItemFirstGroupList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, groupVMItemFirstGroupView, groupVMItemFirstGroupList, null, null, null, null);
         }
     }
     // dirty flag

@@ -69,7 +69,7 @@ public class FragmentEpcGroupBindingImpl extends FragmentEpcGroupBinding impleme
         setRootTag(root);
         // listeners
         mCallback1 = new ItemClickListener(this, 1);
-        // Source ids 1 and 2 pick the branch taken in _internalCallbackOnItemClick.
+        // Source ids 1 and 2 pick the branch taken in onItemClick.
         mCallback2 = new ItemClickListener(this, 2);
         // Schedules the first pass, so the first executeBindings sets every view.
         invalidateAll();
@@ -419,7 +419,7 @@ public class FragmentEpcGroupBindingImpl extends FragmentEpcGroupBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean groupVMJavaLangObjectNull = false;
         com.galnerel.app.vm.EpcGroupVM groupVM = mGroupVM;
 

@@ -126,7 +126,7 @@ public class FragmentFinanceBindingImpl extends FragmentFinanceBinding  {
         androidx.lifecycle.LiveData<java.util.List<com.galnerel.app.data.ItemAccountOrder>> viewModelFinanceVM = null;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> viewModelOnLoadMoreCommand = null;
         java.util.List<com.galnerel.app.data.ItemAccountOrder> viewModelFinanceVMGetValue = null;
-        i.b.a.i_2<com.galnerel.app.data.ItemAccountOrder> viewModelItemView = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.galnerel.app.data.ItemAccountOrder> viewModelItemView = null;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> viewModelOnRefreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -168,7 +168,7 @@ public class FragmentFinanceBindingImpl extends FragmentFinanceBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i.b.a.f_2.a(this.recyclerView, i.b.a.d_2.c(viewModelItemView), viewModelFinanceVMGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemView), viewModelFinanceVMGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -17,8 +17,8 @@ import com.galnerel.app.vm.OrderAddressVM;
 import com.galnerel.app.vm.OrderFindConfirmVM;
 
 import app.binding.callback.ItemClickListener;
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the find-confirm layout to an OrderFindConfirmVM. Each observed field owns one bit of
@@ -297,7 +297,7 @@ public class FragmentFindConfirmBindingImpl extends FragmentFindConfirmBinding i
         int viewModelAddressIdIsEmptyViewModelTxtInvalidAndroidViewViewVISIBLEViewViewGONE = 0;
         int viewModelAddressIdIsEmptyViewModelTxtSendAndroidViewViewVISIBLEViewViewGONE = 0;
         ObservableArrayList<ItemFindProvider> viewModelProviderVM = null;
-        h_2 viewModelItemProviderView = null;
+        ItemBinding viewModelItemProviderView = null;
         android.view.View.OnClickListener viewModelGetPayTypeAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewModelOnConfirmAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
         java.lang.String stringFormatTxtTotalNumViewModelCount = null;
@@ -555,7 +555,7 @@ public class FragmentFindConfirmBindingImpl extends FragmentFindConfirmBinding i
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // Rerun whenever the list contents, the view model or the whole binding changes.
-            f_2.a(this.itemList, viewModelItemProviderView, viewModelProviderVM, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemList, viewModelItemProviderView, viewModelProviderVM, null, null, null, null);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelAddressAddress);
@@ -579,7 +579,7 @@ public class FragmentFindConfirmBindingImpl extends FragmentFindConfirmBinding i
     // Listener Stub Implementations
     // goes to OrderAddressVM.onAddress(android.view.View,int)
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // sourceId is not checked because mCallback1, id 1, is the only callback this binding

@@ -26,9 +26,9 @@ import com.galnerel.app.widget.ClearableEditText;
 import com.galnerel.app.widget.FlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a SearchFindVM to the find-search layout. Dirty bits: 0x1 means isShowPtrDialog changed,
@@ -184,7 +184,7 @@ public class FragmentFindSearchBindingImpl extends FragmentFindSearchBinding {
         ObservableArrayList<ItemMyFind> searchVmItemList = null;
         LiveData<Integer> searchVmIsShowPtrDialog = null;
         Integer searchVmIsShowPtrDialogGetValue = null;
-        i_2<ItemMyFind> searchVmItemView = null;
+        OnItemBind<ItemMyFind> searchVmItemView = null;
         ReplyCommand<SmartRefreshLayout> searchVmOnRefreshCommand = null;
         ReplyCommand<SmartRefreshLayout> searchVmOnLoadMoreCommand = null;
         ReplyCommand<String> searchVmSearchCommand = null;
@@ -293,7 +293,7 @@ public class FragmentFindSearchBindingImpl extends FragmentFindSearchBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // This reruns when the list, the model or everything changes. With a null model, the
             // list, item view and adapter arguments are all null.
-            f_2.a(this.recyclerView, d_2.c(searchVmItemView), searchVmItemList, searchVmAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(searchVmItemView), searchVmItemList, searchVmAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null model, both handlers receive null commands.

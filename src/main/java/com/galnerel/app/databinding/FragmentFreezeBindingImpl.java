@@ -16,9 +16,9 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a FreezeVM to a refresh layout that wraps a list. Dirty bits: 0x1 means itemList content
@@ -137,7 +137,7 @@ public class FragmentFreezeBindingImpl extends FragmentFreezeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        i_2<ItemFreeze> viewModelItemView = null;
+        OnItemBind<ItemFreeze> viewModelItemView = null;
         FreezeVM viewModel = mViewModel;
         ReplyCommand<SmartRefreshLayout> viewModelOnRefreshCommand = null;
         ObservableArrayList<ItemFreeze> viewModelItemList = null;
@@ -172,7 +172,7 @@ public class FragmentFreezeBindingImpl extends FragmentFreezeBinding {
             HandlerBinding.rvAnimator(this.recyclerView, 1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f_2.a(this.recyclerView, d_2.c(viewModelItemView), viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemView), viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             HandlerBinding.onRefreshCommand(this.refreshLayout, viewModelOnRefreshCommand, null);

@@ -21,10 +21,10 @@ import com.galnerel.app.vm.HomeVM;
 import com.galnerel.app.vm.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.h_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 
@@ -274,7 +274,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         int viewModelPushVMVisibility = 0;
         ReplyCommand<SmartRefreshLayout> viewModelOnRefreshCommand = null;
         HeaderClickListener viewModelHeaderAndroidViewViewOnClickListener = null;
-        h_2 viewModelCategoryView = null;
+        ItemBinding viewModelCategoryView = null;
         ObservableList<ItemCategory> viewModelCategoryList = null;
         int viewModelCategoryListVisibility = 0;
         int viewModelBroadcastVisibility = 0;
@@ -282,7 +282,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         String viewModelMessageCountText = null;
         int viewModelMessageCountVisibility = 0;
         ObservableArrayList<ItemSale> viewModelItemList = null;
-        i_2<ItemSale> viewModelItemView = null;
+        OnItemBind<ItemSale> viewModelItemView = null;
         int viewModelItemListVisibility = 0;
 
         // 0xff covers every source bit. A pass with none of them set skips all reads.
@@ -411,7 +411,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.mboundView10.setVisibility(viewModelItemListVisibility);
-            f_2.a(this.rvItems, d_2.c(viewModelItemView), viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvItems, BindingCollectionAdapters.toItemBinding(viewModelItemView), viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.mboundView8.setVisibility(viewModelBroadcastVisibility);
@@ -422,7 +422,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.rvCategories.setVisibility(viewModelCategoryListVisibility);
-            f_2.a(this.rvCategories, viewModelCategoryView, viewModelCategoryList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCategories, viewModelCategoryView, viewModelCategoryList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotice, viewModelPushVMValue);

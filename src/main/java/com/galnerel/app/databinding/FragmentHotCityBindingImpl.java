@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.vm.PickAddrVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class FragmentHotCityBindingImpl extends FragmentHotCityBinding {
 
@@ -121,7 +121,7 @@ public class FragmentHotCityBindingImpl extends FragmentHotCityBinding {
         }
         androidx.lifecycle.LiveData<java.util.List<com.galnerel.app.data.CityData>> androidxDatabindingViewDataBindingSafeUnboxViewModelCityListGetValue = null;
         java.util.List<com.galnerel.app.data.CityData> androidxDatabindingViewDataBindingSafeUnboxViewModelCityListGetValue_ = null;
-        h_2 ViewModelItemProvince = null;
+        ItemBinding ViewModelItemProvince = null;
         com.galnerel.app.vm.PickAddrVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -146,7 +146,7 @@ public class FragmentHotCityBindingImpl extends FragmentHotCityBinding {
 
             // Any of the three flags reruns this call. With a null viewModel, both itemProvince
             // and the list are passed as null.
-            f_2.a(this.cityList, ViewModelItemProvince, androidxDatabindingViewDataBindingSafeUnboxViewModelCityListGetValue_, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.cityList, ViewModelItemProvince, androidxDatabindingViewDataBindingSafeUnboxViewModelCityListGetValue_, null, null, null, null);
         }
     }
     // dirty flag

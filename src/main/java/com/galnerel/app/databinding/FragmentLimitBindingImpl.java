@@ -14,9 +14,9 @@ import com.galnerel.app.data.ItemLimit;
 import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.LimitVM;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentLimitBindingImpl extends FragmentLimitBinding {
 
@@ -155,7 +155,7 @@ public class FragmentLimitBindingImpl extends FragmentLimitBinding {
         com.galnerel.app.vm.ReplyCommand viewModelOnRefreshCommand = null;
         ObservableArrayList<ItemLimit> viewModelItemList = null;
         com.galnerel.app.vm.ReplyCommand viewModelOnLoadMoreCommand = null;
-        i_2 fragmentItemBind = null;
+        OnItemBind fragmentItemBind = null;
         com.galnerel.app.vm.LimitVM viewModel = mViewModel;
 
         // The list call needs fragment.itemBind. It reruns on a list change (0x2), a new fragment
@@ -209,7 +209,7 @@ public class FragmentLimitBindingImpl extends FragmentLimitBinding {
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            f_2.a(this.recyclerView, d_2.c(fragmentItemBind), viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(fragmentItemBind), viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

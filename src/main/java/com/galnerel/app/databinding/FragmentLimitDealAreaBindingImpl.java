@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the limit deal area layout to its fragment and LimitDealVM. mDirtyFlags bits: 0x1 means
@@ -174,7 +174,7 @@ public class FragmentLimitDealAreaBindingImpl extends FragmentLimitDealAreaBindi
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> onRefreshCommand = null;
 
         // read Fragment.adapter
-        h_2 adapterInterface = (dirtyFlags & 0x1dL) != 0 && fragment != null ? fragment.adapter : null;
+        ItemBinding adapterInterface = (dirtyFlags & 0x1dL) != 0 && fragment != null ? fragment.adapter : null;
 
         // 0x1f covers every externally set bit. Example: setViewModel alone gives 0x8, which hits
         // 0x18, 0x1d and 0x1b, so commands, list and date are all reread.
@@ -270,7 +270,7 @@ public class FragmentLimitDealAreaBindingImpl extends FragmentLimitDealAreaBindi
         // Rebinds when the list, fragment or view model changes (0x1d). A date change alone (0x2)
         // leaves the adapter untouched.
         if ((dirtyFlags & 0x1dL) != 0) {
-            f_2.a(this.recyclerView, adapterInterface, itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, adapterInterface, itemList, null, null, null, null);
         }
         // 0x1a excludes 0x1, so list content changes leave the text alone while date changes
         // update it.

@@ -18,8 +18,8 @@ import com.galnerel.app.vm.MessageVM;
 import com.galnerel.app.vm.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a MessageVM to the message fragment layout. The dirty bits are: 0x1 when the item list
@@ -139,7 +139,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         MessageVM vm = mVm;
         ObservableArrayList<ItemMessage> vmItemList = null;
         ReplyCommand<SmartRefreshLayout> vmOnLoadMoreCommand = null;
-        h_2 vmItemView = null;
+        ItemBinding vmItemView = null;
         ReplyCommand<SmartRefreshLayout> vmOnRefreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -165,7 +165,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             HandlerBinding.spaceDecoration(this.recyclerView, 15);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f_2.a(this.recyclerView, vmItemView, vmItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemView, vmItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             HandlerBinding.onRefreshCommand(this.refreshLayout, vmOnRefreshCommand, vmOnLoadMoreCommand);

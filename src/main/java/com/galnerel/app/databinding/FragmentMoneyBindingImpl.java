@@ -22,8 +22,8 @@ import com.galnerel.app.vm.ReplyCommand;
 import com.galnerel.app.widget.ClearableEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -183,7 +183,7 @@ public class FragmentMoneyBindingImpl extends FragmentMoneyBinding {
         }
         OnTimeClickListener androidViewViewOnClickListenerVmOnTime4 = null;
         ReplyCommand vmOnRefreshCommand = null;
-        h_2 vmItemView = null;
+        ItemBinding vmItemView = null;
         boolean vmTypeVMJavaLangInteger1Boolean = false;
         boolean vmTypeVMJavaLangInteger2Boolean = false;
         boolean vmTypeVMJavaLangInteger3Boolean = false;
@@ -235,7 +235,7 @@ public class FragmentMoneyBindingImpl extends FragmentMoneyBinding {
             HandlerBinding.spaceDecoration(this.recyclerView, 1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            f_2.a(this.recyclerView, vmItemView, vmItemVMGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemView, vmItemVMGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.tabOne.setOnClickListener(androidViewViewOnClickListenerVmOnTime4);

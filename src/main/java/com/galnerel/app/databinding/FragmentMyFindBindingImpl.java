@@ -21,9 +21,9 @@ import com.galnerel.app.vm.MyFindVM;
 import com.galnerel.app.vm.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a MyFindVM to the find list layout. The dirty bits are: 0x1 when the item list contents
@@ -147,7 +147,7 @@ public class FragmentMyFindBindingImpl extends FragmentMyFindBinding {
         MyFindVM vm = mVm;
         ObservableArrayList<ItemMyFind> vmItemList = null;
         ReplyCommand<SmartRefreshLayout> vmOnLoadMoreCommand = null;
-        i_2<ItemMyFind> vmItemView = null;
+        OnItemBind<ItemMyFind> vmItemView = null;
         ReplyCommand<SmartRefreshLayout> vmOnRefreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -175,7 +175,7 @@ public class FragmentMyFindBindingImpl extends FragmentMyFindBinding {
             HandlerBinding.spaceDecoration(this.recyclerView, 1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f_2.a(this.recyclerView, d_2.c(vmItemView), vmItemList, vmAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(vmItemView), vmItemList, vmAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             HandlerBinding.onRefreshCommand(this.refreshLayout, vmOnRefreshCommand, vmOnLoadMoreCommand);

@@ -126,7 +126,7 @@ public class FragmentOrderCarAreaBindingImpl extends FragmentOrderCarAreaBinding
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemOrderCar> vmItemList = null;
-        i.b.a.h_2 vmItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemView = null;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> vmOnLoadMoreCommand = null;
         com.galnerel.app.vm.OrderCarVM vm = this.vm;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> vmOnRefreshCommand = null;
@@ -163,7 +163,7 @@ public class FragmentOrderCarAreaBindingImpl extends FragmentOrderCarAreaBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any flag. With a null vm both the item view and the list are passed as null.
-            i.b.a.f_2.a(this.recyclerView, vmItemView, vmItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemView, vmItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -436,7 +436,7 @@ public class FragmentOrderCheckBindingImpl extends FragmentOrderCheckBinding  {
         java.lang.String vmCardGetValue = null;
         java.lang.String vmTenantNameGetValue = null;
         boolean allFieldsFilled = false;
-        i.b.a.i_2<chat.message.ChatMessageInfo> vmItemPermitView = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<chat.message.ChatMessageInfo> vmItemPermitView = null;
         androidx.databinding.ObservableArrayList<chat.message.ChatMessageInfo> vmPermitList = null;
         java.lang.String commentLengthText = null;
         java.lang.String commentCountText = null;
@@ -596,7 +596,7 @@ public class FragmentOrderCheckBindingImpl extends FragmentOrderCheckBinding  {
 
             // Runs when the permit list, vm or a full rebind changed. A null vm passes null for
             // both arguments.
-            i.b.a.f_2.a(this.rvPermit, i.b.a.d_2.c(vmItemPermitView), vmPermitList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvPermit, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmItemPermitView), vmPermitList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3beL) != 0) {
 

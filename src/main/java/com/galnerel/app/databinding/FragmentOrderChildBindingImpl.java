@@ -12,8 +12,8 @@ import com.galnerel.app.R;
 import com.galnerel.app.vm.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class FragmentOrderChildBindingImpl extends FragmentOrderChildBinding  {
 
@@ -133,7 +133,7 @@ public class FragmentOrderChildBindingImpl extends FragmentOrderChildBinding  {
         com.galnerel.app.adapter.OrderAdapter orderVMAdapter = null;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemOrder> orderVMItemList = null;
         ReplyCommand<SmartRefreshLayout> orderVMOnLoadMoreCommand = null;
-        h_2 orderVMItemView = null;
+        ItemBinding orderVMItemView = null;
         ReplyCommand<SmartRefreshLayout> orderVMOnRefreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -171,7 +171,7 @@ public class FragmentOrderChildBindingImpl extends FragmentOrderChildBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // This also runs with nulls when no OrderVM is set.
-                f_2.a(this.recyclerView, orderVMItemView, orderVMItemList, orderVMAdapter, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, orderVMItemView, orderVMItemList, orderVMAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 com.galnerel.app.vm.HandlerBinding.onRefreshCommand(this.refreshLayout, orderVMOnRefreshCommand, orderVMOnLoadMoreCommand);

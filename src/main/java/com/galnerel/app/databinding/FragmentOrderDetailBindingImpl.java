@@ -17,8 +17,8 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.OrderCarDetail;
 import com.galnerel.app.vm.OrderDetailVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -182,7 +182,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
         }
         OrderDetailVM orderDetailVM = mOrderDetailVM;
         OrderCarDetail orderDetailVMOrderCarGetValue = null;
-        h_2 orderDetailVMItemView = null;
+        ItemBinding orderDetailVMItemView = null;
         String orderDetailVMOrderCarGetValueComment = null;
         String orderDetailVMOrderCarGetValueAgreementTenantName = null;
         String orderDetailVMOrderCarGetValueIdCardNo = null;
@@ -345,10 +345,10 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
         // the file list rv, its title and the date/reason row are set to GONE.
         if ((dirtyFlags & 0x7L) != 0) {
             this.rv.setVisibility(orderDetailVMOrderCarGetValueStatus1ViewGONEViewVISIBLE);
-            f_2.a(this.rv, orderDetailVMItemView, orderDetailVMOrderCarGetValueOutFiles, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rv, orderDetailVMItemView, orderDetailVMOrderCarGetValueOutFiles, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView10, orderDetailVMOrderCarGetValueStatus2DateReasonTitle);
             this.mboundView10.setVisibility(orderDetailVMOrderCarGetValueStatus1ViewGONEViewVISIBLE);
-            f_2.a(this.rvFile, orderDetailVMItemView, orderDetailVMOrderCarGetValueOrderFiles, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvFile, orderDetailVMItemView, orderDetailVMOrderCarGetValueOrderFiles, null, null, null, null);
             // Which order field lands in which view is set here, not by the view names.
             // tvContractNo shows outTime for status 2 and quitReason otherwise, tvStartTime shows
             // name, tvTime shows mobile, and tvState shows orderTime.

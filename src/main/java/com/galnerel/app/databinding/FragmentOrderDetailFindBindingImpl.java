@@ -14,8 +14,8 @@ import com.galnerel.app.data.ItemOrderFindPay;
 import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.OrderDetailFindVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -224,7 +224,7 @@ public class FragmentOrderDetailFindBindingImpl extends FragmentOrderDetailFindB
         CancelClickListener viewModelOnCancelAndroidViewViewOnClickListenerValue = null;
         OrderDetailFindVM viewModel = mViewModel;
         java.lang.String viewModelDetailOrderNo = null;
-        h_2 viewModelItemParcelView = null;
+        ItemBinding viewModelItemParcelView = null;
         PayClickListener viewModelOnPayAndroidViewViewOnClickListenerValue = null;
         LiveData viewModelDetail = null;
         ItemOrderFindPay viewModelDetailGetValue = null;
@@ -363,7 +363,7 @@ public class FragmentOrderDetailFindBindingImpl extends FragmentOrderDetailFindB
             // mboundView9 and tvDiscount share one visibility, so they show or hide together.
             this.mboundView9.setVisibility(tvDiscountVisibility);
             // The parcel view and list are null when the view model or detail is absent.
-            f_2.a(this.rvOrderFiles, viewModelItemParcelView, viewModelDetailSupplierMaterials, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvOrderFiles, viewModelItemParcelView, viewModelDetailSupplierMaterials, null, null, null, null);
             TextViewBindingAdapter.setText(this.tvAddress, viewModelDetailReceiveFullAddress);
             TextViewBindingAdapter.setText(this.tvDiscount, tvDiscountText);
             this.tvDiscount.setVisibility(tvDiscountVisibility);

@@ -20,10 +20,10 @@ import app.binding.callback.ItemClickListener;
 import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.OrderDetailSubFindVM;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.h_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -317,10 +317,10 @@ public class FragmentOrderFindSubBindingImpl extends FragmentOrderFindSubBinding
         LiveData<ItemOrderFindSub> viewModelDetailVM = null;
         LiveData<Boolean> viewModelIsExpandVM = null;
         ItemOrderFindSub viewModelDetail = null;
-        i_2<ItemMaterialOrder> viewModelItemMaterialView = null;
-        h_2 viewModelItemAfterView = null;
-        i_2<ItemParcel> viewModelItemParcelView = null;
-        h_2 viewModelItemExpressNumberView = null;
+        OnItemBind<ItemMaterialOrder> viewModelItemMaterialView = null;
+        ItemBinding viewModelItemAfterView = null;
+        OnItemBind<ItemParcel> viewModelItemParcelView = null;
+        ItemBinding viewModelItemExpressNumberView = null;
         String viewModelDetailGetReceiveFullAddress = null;
         double viewModelDetailGetSubDiscountAmount = 0.0;
         String viewModelDetailGetSupplierShortName = null;
@@ -582,9 +582,9 @@ public class FragmentOrderFindSubBindingImpl extends FragmentOrderFindSubBinding
             TextViewBindingAdapter.setText(this.mboundView21, totalNumText1);
             TextViewBindingAdapter.setText(this.mboundView26, viewModelDetailGetUserRealName);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelDetailGetReceiveMobile);
-            f_2.a(this.rvAfterSale, viewModelItemAfterView, viewModelDetailGetAfterSales, null, null, null, null);
-            f_2.a(this.rvMaterial, d_2.c(viewModelItemMaterialView), viewModelDetailGetSeekMaterials, null, null, null, null);
-            f_2.a(this.rvParcel, d_2.c(viewModelItemParcelView), viewModelDetailGetParcels, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvAfterSale, viewModelItemAfterView, viewModelDetailGetAfterSales, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvMaterial, BindingCollectionAdapters.toItemBinding(viewModelItemMaterialView), viewModelDetailGetSeekMaterials, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvParcel, BindingCollectionAdapters.toItemBinding(viewModelItemParcelView), viewModelDetailGetParcels, null, null, null, null);
             TextViewBindingAdapter.setText(this.tvReceiveAddress, viewModelDetailGetReceiveFullAddress);
             TextViewBindingAdapter.setText(this.tvShopName, viewModelDetailGetSupplierShortName);
             TextViewBindingAdapter.setText(this.tvComment, viewModelDetailGetComment);
@@ -625,12 +625,12 @@ public class FragmentOrderFindSubBindingImpl extends FragmentOrderFindSubBinding
         // The express list is rebound on any change, because it depends on both the detail and the
         // expand state.
         if ((dirtyFlags & 0xfL) != 0) {
-            f_2.a(this.rvExpress, viewModelItemExpressNumberView, expressNumbers, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvExpress, viewModelItemExpressNumberView, expressNumbers, null, null, null, null);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // The order number is read at click time, so the copied value is the current one. Nothing
         // happens if the view model, its detailVM or the value is null.
         com.galnerel.app.vm.OrderDetailSubFindVM viewModel = mViewModel;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds ShopLinkVM's LiveData fields to the result screen. mDirtyFlags records what changed, and
@@ -217,7 +217,7 @@ public class FragmentPartNumResultBindingImpl extends FragmentPartNumResultBindi
         java.lang.String vmPriceTotalText = null;
         java.lang.String vmDiscountTipVMGetValue = null;
         java.lang.String vmCountText = null;
-        h_2 vmCategoryView = null;
+        ItemBinding vmCategoryView = null;
         java.util.ArrayList vmCategoryVMGetValue = null;
         int vmCountVisibility = 0;
         int vmDiscountTipVisibility = 0;
@@ -335,7 +335,7 @@ public class FragmentPartNumResultBindingImpl extends FragmentPartNumResultBindi
         if ((dirtyFlags & 0x68L) != 0) {
             // Reruns when the vm or its category list changes. The trailing nulls are passed
             // unchanged every time.
-            f_2.a(rvCategory, vmCategoryView, vmCategoryVMGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvCategory, vmCategoryView, vmCategoryVMGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDiscount, vmDiscountText);

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds PayBankOrderVM's order list and refresh command. Dirty bits: 0x1 is the list, 0x2 the vm
@@ -125,7 +125,7 @@ public class FragmentPayBankOrderBindingImpl extends FragmentPayBankOrderBinding
             mDirtyFlags = 0;
         }
         com.galnerel.app.vm.PayBankOrderVM vm = mVm;
-        h_2 vmItemView = null;
+        ItemBinding vmItemView = null;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemOrder> vmItemList = null;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> vmOnRefreshCommand = null;
 
@@ -159,7 +159,7 @@ public class FragmentPayBankOrderBindingImpl extends FragmentPayBankOrderBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any dirty bit, including a change to the list's contents.
-            f_2.a(rvOrders, vmItemView, vmItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvOrders, vmItemView, vmItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The old-value argument is always null here.

@@ -22,9 +22,9 @@ import com.galnerel.app.vm.ProductVM;
 import com.galnerel.app.vm.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.List;
 
@@ -182,7 +182,7 @@ public class FragmentProductBindingImpl extends FragmentProductBinding {
             this.dirtyFlags = 0L;
         }
         ProductVM vm = this.vm;
-        i_2<ItemHome> vmItemView;
+        OnItemBind<ItemHome> vmItemView;
         ItemHome vmMActivity;
         int statusInt;
         boolean isZero;
@@ -373,7 +373,7 @@ public class FragmentProductBindingImpl extends FragmentProductBinding {
             HandlerBinding.onRefreshCommand(this.refreshLayout, vmOnRefreshCommand, vmOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            f_2.a(this.rvProducts, d_2.c(vmItemView), itemsValue, vmAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvProducts, BindingCollectionAdapters.toItemBinding(vmItemView), itemsValue, vmAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations

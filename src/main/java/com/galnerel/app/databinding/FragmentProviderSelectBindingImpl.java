@@ -14,9 +14,9 @@ import com.galnerel.app.data.ItemProvider;
 import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.ProviderSelectVM;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.List;
 
@@ -270,7 +270,7 @@ public class FragmentProviderSelectBindingImpl extends FragmentProviderSelectBin
         String providerSelectVMDiscountTipGetValue;
         int containerVisibility;
         SubmitClickListener submitClickListener;
-        i_2<ItemProvider> providerSelectVMItemView;
+        OnItemBind<ItemProvider> providerSelectVMItemView;
         int confirmingVisibility;
         String discountText;
         String priceText;
@@ -516,7 +516,7 @@ public class FragmentProviderSelectBindingImpl extends FragmentProviderSelectBin
             HandlerBinding.spaceDecoration(this.rvList, 1);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            f_2.a(this.rvList, d_2.c(providerSelectVMItemView), providerSelectVMItemListGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, BindingCollectionAdapters.toItemBinding(providerSelectVMItemView), providerSelectVMItemListGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             // With a null view model the listener here is null, which clears clicks on all three

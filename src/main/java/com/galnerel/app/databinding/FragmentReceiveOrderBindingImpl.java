@@ -16,8 +16,8 @@ import com.galnerel.app.vm.OrderVM;
 import com.galnerel.app.vm.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 means the item list changed, 0x2 a new view model, 0x4 a full rebind.
@@ -136,7 +136,7 @@ public class FragmentReceiveOrderBindingImpl extends FragmentReceiveOrderBinding
             mDirtyFlags = 0;
         }
         ObservableArrayList<ItemOrder> viewModelItemList = null;
-        h_2 viewModelItemView = null;
+        ItemBinding viewModelItemView = null;
         OrderAdapter viewModelAdapter = null;
         ReplyCommand<SmartRefreshLayout> viewModelOnRefreshCommand = null;
         ReplyCommand<SmartRefreshLayout> viewModelOnLoadMoreCommand = null;
@@ -166,7 +166,7 @@ public class FragmentReceiveOrderBindingImpl extends FragmentReceiveOrderBinding
                 HandlerBinding.spaceDecoration(this.recyclerView, 1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                f_2.a(this.recyclerView, viewModelItemView, viewModelItemList, viewModelAdapter, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView, viewModelItemList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // Both commands are passed in one call; with a null view model both are null.

@@ -337,7 +337,7 @@ public class FragmentRepaymentBindingImpl extends FragmentRepaymentBinding imple
      * There is only one listener, with source id 1, so sourceId is not checked.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.galnerel.app.vm.RepaymentVM repaymentVM = mRepaymentVM;
         boolean repaymentVMJavaLangObjectNull = false;

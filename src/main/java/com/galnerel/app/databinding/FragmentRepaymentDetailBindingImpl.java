@@ -181,7 +181,7 @@ public class FragmentRepaymentDetailBindingImpl extends FragmentRepaymentDetailB
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelDetailTypeVM = null;
         com.galnerel.app.vm.RepaymentDetailVM viewModel = mViewModel;
         boolean viewModelDetailVMGetValueNull = false;
-        i.b.a.i_2 fragmentItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind fragmentItemBind = null;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemLimit> viewModelItemList = null;
         com.galnerel.app.vm.ReplyCommand viewModelOnRefreshCommand = null;
         int viewModelDetailTypeVMGetValueUnboxViewModelDetailTypeVM = 0;
@@ -294,7 +294,7 @@ public class FragmentRepaymentDetailBindingImpl extends FragmentRepaymentDetailB
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 
-            i.b.a.f_2.a(this.recyclerView, i.b.a.d_2.c(fragmentItemBind), viewModelItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(fragmentItemBind), viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

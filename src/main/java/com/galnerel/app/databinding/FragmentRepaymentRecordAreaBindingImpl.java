@@ -127,7 +127,7 @@ public class FragmentRepaymentRecordAreaBindingImpl extends FragmentRepaymentRec
         com.galnerel.app.vm.RepaymentAreaVM viewModel = mViewModel;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemRepayment> viewModelItemList = null;
         com.galnerel.app.vm.ReplyCommand viewModelOnLoadMoreCommand = null;
-        i.b.a.h_2 viewModelItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemView = null;
         com.galnerel.app.vm.ReplyCommand viewModelOnRefreshCommand = null;
 
         // itemView is read under the same mask as itemList, so a list change passes both values
@@ -163,7 +163,7 @@ public class FragmentRepaymentRecordAreaBindingImpl extends FragmentRepaymentRec
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i.b.a.f_2.a(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

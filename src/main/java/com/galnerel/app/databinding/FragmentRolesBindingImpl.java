@@ -115,11 +115,11 @@ public class FragmentRolesBindingImpl extends FragmentRolesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        recycler.binding.adapter.ItemBinding viewModelItemViewValue = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemViewValue = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.galnerel.app.data.Role>> viewModelRoles = null;
         java.util.List<com.galnerel.app.data.Role> viewModelRolesGetValue = null;
         com.galnerel.app.vm.RolesVM viewModel = mViewModel;
-        recycler.binding.adapter.ItemBinding viewModelItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemView = null;
 
         // 0x7 is roles (0x1), viewModel (0x2) and all (0x4). Any one of them rebuilds the adapter
         // input from both values.
@@ -149,7 +149,7 @@ public class FragmentRolesBindingImpl extends FragmentRolesBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // If the view model or roles is null, the adapter receives a null list.
-            recycler.binding.adapter.RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemViewValue, viewModelRolesGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemViewValue, viewModelRolesGetValue, null, null, null, null);
         }
     }
     // dirty flag

@@ -130,12 +130,12 @@ public class FragmentSaleAreaBindingImpl extends FragmentSaleAreaBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        recycler.binding.adapter.ItemBinding viewModelItemViewValue = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemViewValue = null;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemSale> viewModelItemList = null;
         com.galnerel.app.vm.SaleAreaVM viewModel = mViewModel;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> viewModelOnLoadMoreCommand = null;
-        recycler.binding.adapter.ItemBinding viewModelItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -180,7 +180,7 @@ public class FragmentSaleAreaBindingImpl extends FragmentSaleAreaBinding  {
 
             // The observable list instance itself is passed. A list change (0x1) re-sends it
             // together with itemView.
-            recycler.binding.adapter.RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemViewValue, viewModelItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemViewValue, viewModelItemList, null, null, null, null);
         }
     }
     // dirty flag

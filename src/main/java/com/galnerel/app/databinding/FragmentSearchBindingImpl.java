@@ -177,7 +177,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     com.galnerel.app.vm.SearchSaleVM viewModel = mViewModel;
     androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemSale> viewModelItemList = null;
     java.lang.Integer viewModelIsShowPtrDialogGetValue = null;
-    i.b.a.h_2 viewModelItemView = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemView = null;
     int viewModelIsShowPtrDialogGetValueViewVISIBLEViewGONEViewVISIBLEViewGONE = 0;
     com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> viewModelOnLoadMoreCommand = null;
     int viewModelIsShowPtrDialogGetValueInt = 0;
@@ -295,7 +295,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        i.b.a.f_2.a(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

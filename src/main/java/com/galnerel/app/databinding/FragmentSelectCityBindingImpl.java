@@ -12,8 +12,8 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.CityData;
 import com.galnerel.app.vm.PickAddrVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -161,7 +161,7 @@ public class FragmentSelectCityBindingImpl extends FragmentSelectCityBinding {
         PickAddrVM viewModel = mViewModel;
         List<CityData> viewModelItemDistrictVMDistricts = null;
         List<CityData> viewModelItemStreetVMStreets = null;
-        h_2 viewModelItemProvince = null;
+        ItemBinding viewModelItemProvince = null;
         LiveData<List<CityData>> viewModelItemDistrictVM = null;
         LiveData<List<CityData>> viewModelItemStreetVM = null;
         LiveData<List<CityData>> viewModelItemCityVM = null;
@@ -207,13 +207,13 @@ public class FragmentSelectCityBindingImpl extends FragmentSelectCityBinding {
         // 0x1c = 0x10 | 0x8 | 0x4. A city data change alone leaves the district and street lists
         // untouched.
         if ((dirtyFlags & 0x1cL) != 0) {
-            f_2.a(this.cityList, viewModelItemProvince, viewModelItemCityVMCities, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.cityList, viewModelItemProvince, viewModelItemCityVMCities, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            f_2.a(this.districtList, viewModelItemProvince, viewModelItemDistrictVMDistricts, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.districtList, viewModelItemProvince, viewModelItemDistrictVMDistricts, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            f_2.a(this.streetList, viewModelItemProvince, viewModelItemStreetVMStreets, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.streetList, viewModelItemProvince, viewModelItemStreetVMStreets, null, null, null, null);
         }
     }
     // dirty flag

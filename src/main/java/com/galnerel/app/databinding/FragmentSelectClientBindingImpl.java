@@ -13,8 +13,8 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.ReplyCommand;
 import com.galnerel.app.vm.SelectClientVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds SelectClientVM to the search box, the refresh layout and the list. Only itemList is
@@ -139,7 +139,7 @@ public class FragmentSelectClientBindingImpl extends FragmentSelectClientBinding
         ObservableArrayList viewModelItemList = null;
         ReplyCommand viewModelOnRefreshCommand = null;
         ReplyCommand<String> viewModelSearchCommand = null;
-        h_2 viewModelItemView = null;
+        ItemBinding viewModelItemView = null;
         SelectClientVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -165,7 +165,7 @@ public class FragmentSelectClientBindingImpl extends FragmentSelectClientBinding
         // 0x7 = 0x1 list | 0x2 view model | 0x4 invalidate all. A list change sets only 0x1, which
         // misses 6L, so it rebinds the list without touching the commands.
         if ((dirtyFlags & 0x7L) != 0) {
-            f_2.a(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView, viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 6L) != 0) {
             HandlerBinding.editTextCommand(this.searchEditText, viewModelSearchCommand);

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class FragmentShopCarBindingImpl extends FragmentShopCarBinding implements app.binding.callback.ItemClickListener.ClickCallback {
 
@@ -209,7 +209,7 @@ public class FragmentShopCarBindingImpl extends FragmentShopCarBinding implement
         java.lang.String javaLangStringViewModelDiscountVMGetValue = null;
         com.galnerel.app.vm.ShopCarVM viewModel = mViewModel;
         com.galnerel.app.vm.ReplyCommand viewModelOnRefreshCommand = null;
-        h_2 itemBindingItemViewModelItemView = null;
+        ItemBinding itemBindingItemViewModelItemView = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsEditVM = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTotalVM = null;
         androidx.lifecycle.MutableLiveData<java.lang.Double> viewModelDiscountVM = null;
@@ -465,7 +465,7 @@ public class FragmentShopCarBindingImpl extends FragmentShopCarBinding implement
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            f_2.a(this.cartList, itemBindingItemViewModelItemView, viewModelItemShopVMGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.cartList, itemBindingItemViewModelItemView, viewModelItemShopVMGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

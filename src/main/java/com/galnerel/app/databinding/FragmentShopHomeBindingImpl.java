@@ -16,8 +16,8 @@ import com.galnerel.app.vm.ReplyCommand;
 import com.galnerel.app.vm.ShopCarVM;
 
 import app.binding.callback.ItemClickListener;
-import binding.collection.adapter.ItemBinding;
-import binding.collection.adapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import java.util.List;
 
@@ -503,7 +503,7 @@ public class FragmentShopHomeBindingImpl extends FragmentShopHomeBinding impleme
 
             // The adapter is rebuilt from both the item layout and the list, so a change to either
             // one lands here.
-            RecyclerBindingAdapter.setAdapter(this.recyclerHome, vmItemView, vmItemShopVMGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerHome, vmItemView, vmItemShopVMGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x79L) != 0) {
 

@@ -22,8 +22,8 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.ShopLinkVM;
 import com.galnerel.app.widget.MeasureDrawerLayout;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -257,7 +257,7 @@ public class FragmentShopLinkBindingImpl extends FragmentShopLinkBinding {
         String shopLinkVMDiscountTipVMGetValue = null;
         String carModelIconUrlId = null;
         MutableLiveData<String> shopLinkVMPriceVM = null;
-        h_2 shopLinkVMCategoryView = null;
+        ItemBinding shopLinkVMCategoryView = null;
         String shopLinkVMPriceVMGetValue = null;
         String stringFormatTxtTotalFormatShopLinkVMPriceVMGetValue = null;
         MutableLiveData<String> shopLinkVMDiscountTipVM = null;
@@ -405,7 +405,7 @@ public class FragmentShopLinkBindingImpl extends FragmentShopLinkBinding {
             HandlerBinding.spaceDecoration(this.recyclerMain, 1);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            f_2.a(this.recyclerSecondary, shopLinkVMCategoryView, shopLinkVMCategoryVMGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerSecondary, shopLinkVMCategoryView, shopLinkVMCategoryVMGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdapter.setText(this.textFirst, stringValueOfShopLinkVMDiscountVMGetValueAndResourcesGetStringRString);

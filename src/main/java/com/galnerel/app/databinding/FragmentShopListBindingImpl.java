@@ -20,9 +20,9 @@ import com.galnerel.app.data.CarModel;
 import com.galnerel.app.data.ItemDecodingChild;
 import com.galnerel.app.vm.ShopListVM;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds fragment_shop_list to a ShopListVM. Its selectChild and allChild lists are watched as
@@ -167,7 +167,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding {
         ItemDecodingChild shopListVMAllChildGet0 = null;
         String shopListVMAllChildGetValue = null;
         int java8xvisibilityShopListVMSelectChildGetSizeIntegerNum01 = 0;
-        i_2<ItemDecodingChild> recyclerMainItemView = null;
+        OnItemBind<ItemDecodingChild> recyclerMainItemView = null;
 
         // 0x19 covers the VM (0x8), full rebind (0x10) and selectChild (0x1). 0x1a covers the same
         // two plus allChild (0x2).
@@ -252,7 +252,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
                 // read shopListVM.allChild.size() > 0 ? shopListVM.allChild.get(0).getTitleName() : ""
                 shopListVMAllChildGetValue = shopListVMAllChildGetAndShowTitleIntegerNum0 ? shopListVMAllChildGet0AndShowTitle : "";
-            f_2.a(this.childRecycler, d_2.c(recyclerMainItemView), shopListVMAllChild, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.childRecycler, BindingCollectionAdapters.toItemBinding(recyclerMainItemView), shopListVMAllChild, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, shopListVMAllChildGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a ShopLinkVM's buy list to selectList. Only selectList receives data; the other views are
@@ -128,7 +128,7 @@ public class FragmentShopSelectBindingImpl extends FragmentShopSelectBinding  {
         }
         com.galnerel.app.vm.ShopLinkVM shopLinkVM = mShopLinkVM;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.BuyMaterialDecoding> shopLinkVMBuyVM = null;
-        h_2 shopLinkVMBuyView = null;
+        ItemBinding shopLinkVMBuyView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -147,7 +147,7 @@ public class FragmentShopSelectBindingImpl extends FragmentShopSelectBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // No adapter is passed, and the last three arguments stay null.
-            f_2.a(this.selectList, shopLinkVMBuyView, shopLinkVMBuyVM, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.selectList, shopLinkVMBuyView, shopLinkVMBuyVM, null, null, null, null);
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a TenantsVM's tenant list, adapter and item view to recyclerView. Only recyclerView and
@@ -132,7 +132,7 @@ public class FragmentTenantsBindingImpl extends FragmentTenantsBinding  {
         com.galnerel.app.vm.TenantsVM vm = mVm;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.UserTenant> vmTenantsLD = null;
         com.galnerel.app.adapter.TenantsAdapter vmAdapter = null;
-        h_2 vmItemView = null;
+        ItemBinding vmItemView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -153,7 +153,7 @@ public class FragmentTenantsBindingImpl extends FragmentTenantsBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter comes from the view model. The last three arguments stay null.
-            f_2.a(this.recyclerView, vmItemView, vmTenantsLD, vmAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemView, vmTenantsLD, vmAdapter, null, null, null);
         }
     }
 }

@@ -22,9 +22,9 @@ import com.galnerel.app.vm.ReplyCommand;
 import com.galnerel.app.vm.WalletVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
-import app.util.FormatUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import app.util.HXUtils;
 
 /**
  * Binds the wallet screen to a WalletVM. mDirtyFlags bits 0x1 to 0x8 mark which observed field
@@ -220,7 +220,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
             mDirtyFlags = 0;
         }
         WalletVM vm = mVm;
-        h_2 vmItemView;
+        ItemBinding vmItemView;
         ReplyCommand<SmartRefreshLayout> vmOnLoadMoreCommand;
         Drawable eyeDrawable;
         boolean loadMoreEnabled;
@@ -431,7 +431,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
                 balanceText = null;
             }
             if ((dirtyFlags & 0x100000L) != 0) {
-                freezeText = "¥" + FormatUtils.formatMoney(vmPriceGetValue != null ? vmPriceGetValue.getWithdrawBusFreezeBalance() : null);
+                freezeText = "¥" + HXUtils.formatMoney(vmPriceGetValue != null ? vmPriceGetValue.getWithdrawBusFreezeBalance() : null);
             } else {
                 freezeText = null;
             }
@@ -451,8 +451,8 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
             } else {
                 firstDeal = null;
             }
-            revenueSumText = (dirtyFlags & 0x100L) != 0 ? FormatUtils.formatMoney(firstDeal != null ? firstDeal.getRevenueSum() : null) : null;
-            paySumText = (dirtyFlags & 0x400L) != 0 ? FormatUtils.formatMoney(firstDeal != null ? firstDeal.getPaySum() : null) : null;
+            revenueSumText = (dirtyFlags & 0x100L) != 0 ? HXUtils.formatMoney(firstDeal != null ? firstDeal.getRevenueSum() : null) : null;
+            paySumText = (dirtyFlags & 0x400L) != 0 ? HXUtils.formatMoney(firstDeal != null ? firstDeal.getPaySum() : null) : null;
             transactionCount = (dirtyFlags & 0x40000L) != 0 && firstDeal != null ? firstDeal.getTransactionCount() : null;
         } else {
             transactionCount = null;
@@ -495,7 +495,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
             TextViewBindingAdapter.setText(this.tvExpense, countText);
             TextViewBindingAdapter.setText(this.tvWithdraw, incomeText);
             TextViewBindingAdapter.setText(this.tvRecord, expenseText);
-            f_2.a(this.recyclerRecords, vmItemView, vmItemList, vmAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerRecords, vmItemView, vmItemList, vmAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.layoutHeader.setVisibility(priceVisibility);

@@ -23,8 +23,8 @@ import com.galnerel.app.vm.HomeVM;
 import com.galnerel.app.vm.ReplyCommand;
 import com.youth.banner.Banner;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class HeaderHomeBindingImpl extends HeaderHomeBinding  {
 
@@ -181,7 +181,7 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding  {
         ReplyCommand<Banner> vmBanner = null;
         int vmCategoryListEmptyVmCategoryListEmpty1 = 0;
         int vmPushEmptyVmPushEmptyVISIBLEGONE = 0;
-        h_2 vmCategoryView = null;
+        ItemBinding vmCategoryView = null;
         OnClickListenerImpl vmMoneyHandlerOnClickAndroidViewViewOnClickListener = null;
         MutableLiveData<String> vmMoney = null;
         MutableLiveData<String> vmPush = null;
@@ -303,7 +303,7 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding  {
         if ((dirtyFlags & 0x31L) != 0) {
 
             this.categoryList.setVisibility(vmCategoryListEmptyVmCategoryListEmpty1);
-            f_2.a(this.categoryList, vmCategoryView, vmCategoryList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.categoryList, vmCategoryView, vmCategoryList, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

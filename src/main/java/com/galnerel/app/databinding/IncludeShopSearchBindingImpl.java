@@ -21,9 +21,9 @@ import com.galnerel.app.vm.ShopListVM;
 import com.galnerel.app.widget.ClearableEditText;
 import com.galnerel.app.widget.TopCornerRecyclerView;
 
-import n.b.a.d;
-import n.b.a.f;
-import n.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * {@link R.layout#include_shop_search}
@@ -178,7 +178,7 @@ public class IncludeShopSearchBindingImpl extends IncludeShopSearchBinding {
         CarModel carModel = mCarModel;
         ObservableArrayList<ItemDecodingChild> vmLeftVM = null;
         String carModelVinTvVinResourcesGetStringTxtVinCarModelVin = null;
-        i_2<ItemDecodingChild> vmLeftView = null;
+        OnItemBind<ItemDecodingChild> vmLeftView = null;
         ViewModelClickListener viewModelClickActionAndroidViewViewOnClickListener = null;
         ShopListVM viewModel = mViewModel;
 
@@ -237,7 +237,7 @@ public class IncludeShopSearchBindingImpl extends IncludeShopSearchBinding {
 
             // Also runs on list-content changes (bit 0x1), so recyclerView is rebound after items
             // are added or removed.
-            f.a(this.recyclerView, d.c(vmLeftView), vmLeftVM, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(vmLeftView), vmLeftVM, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

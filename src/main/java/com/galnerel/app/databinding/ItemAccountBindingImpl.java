@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Observes no fields. Views update only through setItem, setViewModel or invalidateAll.
@@ -144,7 +144,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
         java.lang.String realPaidTextAndroidStringTxtMoneyItemRealPaid = null;
         java.lang.String realPaidTextAndroidStringTxtMoneyMinusItemRealPaid = null;
         java.lang.String realPaidTextValue = null;
-        h_2 viewModelItemOrderView = null;
+        ItemBinding viewModelItemOrderView = null;
         java.util.ArrayList<com.galnerel.app.data.ItemAccountOrderDetail> itemAccountCheckListMaterialDetailAppDTOList = null;
         com.galnerel.app.data.ItemAccountOrderDetail firstDetail = null;
         boolean itemListNotNull = false;
@@ -252,7 +252,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
         // viewModel.itemOrderView may be null here.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.a(this.detailList, viewModelItemOrderView, itemAccountCheckListMaterialDetailAppDTOList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.detailList, viewModelItemOrderView, itemAccountCheckListMaterialDetailAppDTOList, null, null, null, null);
         }
     }
 }

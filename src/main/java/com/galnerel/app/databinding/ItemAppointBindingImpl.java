@@ -224,7 +224,7 @@ public class ItemAppointBindingImpl extends ItemAppointBinding implements ItemCl
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         com.galnerel.app.data.ItemBook book = mbook;
         AppointVM viewModel = mViewModel;
 

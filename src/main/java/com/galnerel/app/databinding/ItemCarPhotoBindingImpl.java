@@ -13,14 +13,14 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.OrderCheckVM;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import common.binding.generated.callback.click.ClickCallback;
+import app.binding.callback.ItemClickListener;
 import common.im.chat.ui.base.model.message.MessageItem;
 
 /**
  * Binds one photo cell to a MessageItem and an OrderCheckVM. A click on the root opens the photo
  * and a click on checkView deletes it.
  */
-public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements ClickCallback.Listener {
+public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,10 +56,10 @@ public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements Clic
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        // The numbers 2 above and 1 here are the sourceId values that onCallbackClick switches on.
+        mCallback2 = new ItemClickListener(this, 2);
+        // The numbers 2 above and 1 here are the sourceId values that onItemClick switches on.
         // Swapping them swaps delete and open.
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -252,7 +252,7 @@ public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements Clic
      * model makes the click do nothing, while a null item is still passed on.
      */
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickCallback;
+import app.binding.callback.ItemClickListener;
 
 /**
  * Binds one car-type row: the name comes from model, the selected look from model.isSelected, and
  * a click is forwarded to selectedModel.onType(model).
  */
-public class ItemCarTypeBindingImpl extends ItemCarTypeBinding implements ClickCallback.Listener {
+public class ItemCarTypeBindingImpl extends ItemCarTypeBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class ItemCarTypeBindingImpl extends ItemCarTypeBinding implements ClickC
         this.textName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -170,7 +170,7 @@ public class ItemCarTypeBindingImpl extends ItemCarTypeBinding implements ClickC
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.galnerel.app.data.ItemCarModel model = mModel;
         com.galnerel.app.data.ItemCarModel selectedModel = mSelectedModel;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.galnerel.app.R;
 import com.galnerel.app.data.DataCategory;
 
-import app.binding.callback.ClickCallback;
+import app.binding.callback.ItemClickListener;
 
 /**
  * Category tab row. For the selected position s and this item's position p: if p == s, the text
@@ -24,7 +24,7 @@ import app.binding.callback.ClickCallback;
  * bottom-right corner and the root is white. If p == s+1, the text gets a gray top-right corner
  * and the root is white. Otherwise the text is plain gray and the root has no background.
  */
-public class ItemCategoryBindingImpl extends ItemCategoryBinding implements ClickCallback.Listener {
+public class ItemCategoryBindingImpl extends ItemCategoryBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements Clic
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 1);
+        mCallback2 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -298,7 +298,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements Clic
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.galnerel.app.data.DataCategory data = mData;
         com.galnerel.app.vm.ShopLinkVM vm = mVm;

@@ -11,7 +11,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.ItemProviderMaterial;
 import com.galnerel.app.vm.HandlerBinding;
 
-import app.common.base.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * Binds one ItemProviderMaterial row. Dirty bit 0x1 means the item changed and 0x2 means a full
@@ -150,11 +150,11 @@ public class ItemConfirmMaterialBindingImpl extends ItemConfirmMaterialBinding  
             // label choice below uses the exact match.
             boolean originalIgnoreCase = "原厂件".equalsIgnoreCase(itemQuality);
             boolean original = "原厂件".equals(itemQuality);
-            String formattedPrice = CommonUtil.formatNumberOrDash(itemPrice);
+            String formattedPrice = HXUtils.formatNumberOrDash(itemPrice);
             originalVisibility = originalIgnoreCase ? View.GONE : View.VISIBLE;
             notOriginal = !original;
             // The formatted price only gets the "¥" prefix here; the formatting is left to
-            // CommonUtil.
+            // HXUtils.
             priceText = "¥" + formattedPrice;
             // 0x8: part number label needed, 0x4: original part number label needed
             if (notOriginal) {

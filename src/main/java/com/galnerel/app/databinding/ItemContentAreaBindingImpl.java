@@ -20,13 +20,13 @@ import com.galnerel.app.data.ItemContentTenant;
 import com.galnerel.app.vm.CircleContentVM;
 import com.galnerel.app.vm.HandlerBinding;
 
-import app.binding.callback.ClickCallback;
+import app.binding.callback.ItemClickListener;
 
 /**
  * Dirty bit 0x1 means content changed, 0x2 means contentVm changed, and 0x4 means a full rebind.
  * Higher bits are set only inside executeBindings.
  */
-public class ItemContentAreaBindingImpl extends ItemContentAreaBinding implements ClickCallback.Listener {
+public class ItemContentAreaBindingImpl extends ItemContentAreaBinding implements ItemClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,9 +81,9 @@ public class ItemContentAreaBindingImpl extends ItemContentAreaBinding implement
     this.playBrowseText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback5 = new ClickCallback(this, 2);
-    // Source ids 1 and 2 choose the branch taken in _internalCallbackOnClick.
-    mCallback4 = new ClickCallback(this, 1);
+    mCallback5 = new ItemClickListener(this, 2);
+    // Source ids 1 and 2 choose the branch taken in onItemClick.
+    mCallback4 = new ItemClickListener(this, 1);
     invalidateAll();
   }
 
@@ -278,7 +278,7 @@ public class ItemContentAreaBindingImpl extends ItemContentAreaBinding implement
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     com.galnerel.app.data.ItemContent content = mContent;
     com.galnerel.app.vm.CircleContentVM contentVm = mContentVm;

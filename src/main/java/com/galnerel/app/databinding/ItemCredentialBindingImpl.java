@@ -172,7 +172,7 @@ public class ItemCredentialBindingImpl extends ItemCredentialBinding implements 
      * on as is.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // credential
         com.galnerel.app.data.ItemCredential credential = mCredential;

@@ -149,8 +149,8 @@ public class ItemDealBindingImpl extends ItemDealBinding {
                     // read item.type
                     itemType = item.getType();
                 }
-                // read com.galnerel.app.util.CommonUtil.formatMoney(item.balance)
-                stringFormatItemBalanceCoFLd = com.galnerel.app.util.CommonUtil.formatMoney(itemBalance);
+                // read app.util.HXUtils.formatMoney(item.balance)
+                stringFormatItemBalanceCoFLd = app.util.HXUtils.formatMoney(itemBalance);
                 // read "PAY".equals(item.type)
                 itemTypePAY = ("PAY").equals(itemType);
             if((dirtyFlags & 0x5L) != 0) {
@@ -166,7 +166,7 @@ public class ItemDealBindingImpl extends ItemDealBinding {
                     itemBackgroundApiAttrDrawableDefaultContentView = item.getDrawable(itemBackground);
                 }
 
-                // read "余额:¥" + (com.galnerel.app.util.CommonUtil.formatMoney(item.balance))
+                // read "余额:¥" + (app.util.HXUtils.formatMoney(item.balance))
                 stringFormatItemBalanceCoFLd = "余额:¥" + stringFormatItemBalanceCoFLd;
                 // read "-"
                 stringFormatInttostringItemAmountCoF = "-";

@@ -22,8 +22,8 @@ import com.galnerel.app.vm.OrderFindConfirmVM;
 
 import app.binding.callback.ItemClickListener;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -101,7 +101,7 @@ public class ItemDeliverMaterialBindingImpl extends ItemDeliverMaterialBinding i
         setRootTag(root);
         // listeners
         mCallback11 = new ItemClickListener(this, 2);
-        // Source ids 1 and 2 pick the branch in _internalCallbackOnItemClick: 1 is the delivery
+        // Source ids 1 and 2 pick the branch in onItemClick: 1 is the delivery
         // type, 2 is the comment.
         mCallback10 = new ItemClickListener(this, 1);
         invalidateAll();
@@ -551,7 +551,7 @@ public class ItemDeliverMaterialBindingImpl extends ItemDeliverMaterialBinding i
         }
         String deliverTypeHint;
         int deliverTypeHintColor;
-        h_2 itemMaterialView;
+        ItemBinding itemMaterialView;
         String subtotalString;
         // 0xd45 joins the scroll, total and materials masks, all of which also read vm.
         if ((dirtyFlags & 0xd45L) != 0) {
@@ -691,7 +691,7 @@ public class ItemDeliverMaterialBindingImpl extends ItemDeliverMaterialBinding i
             this.deliverTypeText.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            f_2.a(this.list, itemMaterialView, itemMaterials, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.list, itemMaterialView, itemMaterials, null, null, null, null);
         }
         if ((dirtyFlags & 0x910L) != 0) {
             TextViewBindingAdapter.setText(this.commentText, commentValue);
@@ -732,7 +732,7 @@ public class ItemDeliverMaterialBindingImpl extends ItemDeliverMaterialBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 ItemDeliverMaterial item = mItem;

@@ -17,8 +17,8 @@ import com.galnerel.app.data.ItemFindProvider;
 import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.OrderFindConfirmVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -515,7 +515,7 @@ public class ItemDeliverMaterialTopBindingImpl extends ItemDeliverMaterialTopBin
 
         String deliverTypeHint;
         int deliverTypeHintColor;
-        h_2 itemMaterialView;
+        ItemBinding itemMaterialView;
         String subtotalString;
         if ((dirtyFlags & 0xd45L) != 0) {
             if ((dirtyFlags & 0xd41L) != 0) {
@@ -645,7 +645,7 @@ public class ItemDeliverMaterialTopBindingImpl extends ItemDeliverMaterialTopBin
         // materials and itemMaterialView are sent together, so a change to orderFindVM, to
         // deliverMaterial or a full rebind re-sends both.
         if ((dirtyFlags & 0xd00L) != 0) {
-                f_2.a(this.materialList, itemMaterialView, materials, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.materialList, itemMaterialView, materials, null, null, null, null);
         }
         if ((dirtyFlags & 0x910L) != 0) {
                 TextViewBindingAdapter.setText(this.tvComment, commentValue);

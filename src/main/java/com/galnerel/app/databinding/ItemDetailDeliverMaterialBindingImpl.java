@@ -18,8 +18,8 @@ import com.galnerel.app.data.ItemDeliverMaterialOrder;
 import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.OrderDetailFindVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -163,7 +163,7 @@ public class ItemDetailDeliverMaterialBindingImpl extends ItemDetailDeliverMater
         boolean materialOrderDeliveryTypeEquals3;
         String totalNumText;
         String totalText;
-        h_2 viewModelItemMaterialView;
+        ItemBinding viewModelItemMaterialView;
         ArrayList materialOrderSeekMaterials;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -376,7 +376,7 @@ public class ItemDetailDeliverMaterialBindingImpl extends ItemDetailDeliverMater
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any variable change. It is passed the recycler, viewModel.itemMaterialView
             // and the order's seek materials, and either of the last two may be null.
-            f_2.a(this.materialRecycler, viewModelItemMaterialView, materialOrderSeekMaterials, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.materialRecycler, viewModelItemMaterialView, materialOrderSeekMaterials, null, null, null, null);
         }
     }
     // dirty flag

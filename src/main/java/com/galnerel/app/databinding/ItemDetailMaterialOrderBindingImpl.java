@@ -17,7 +17,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.ItemMaterialOrder;
 import com.galnerel.app.vm.HandlerBinding;
 
-import app.core.common.util.FormatUtils;
+import app.util.HXUtils;
 
 /**
  * Fills a material order row: image, label, quantity, part number, prices and material name.
@@ -141,7 +141,7 @@ public class ItemDetailMaterialOrderBindingImpl extends ItemDetailMaterialOrderB
 
         // A change to the order and a full invalidation both recompute every value. For example,
         // quantity 3 shows as the fixed prefix followed by "3", and getMaterialPrice goes through
-        // FormatUtils.formatPrice before it is placed into txt_retail_price.
+        // HXUtils.formatPrice before it is placed into txt_retail_price.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -169,8 +169,8 @@ public class ItemDetailMaterialOrderBindingImpl extends ItemDetailMaterialOrderB
                 androidxDatabindingViewDataBindingSafeUnboxMaterialOrderQuantityToString = String.valueOf(androidxDatabindingViewDataBindingSafeUnboxMaterialOrderQuantity);
                 // read string/txt_part_num
                 partNumText = tvS.getResources().getString(R.string.txt_part_num, androidxDatabindingViewDataBindingSafeUnboxMaterialOrderManufacturerPartNum);
-                // read FormatUtils.formatPrice(materialOrder.getMaterialPrice())
-                formattedMaterialPrice = FormatUtils.formatPrice(androidxDatabindingViewDataBindingSafeUnboxMaterialOrderMaterialPrice);
+                // read HXUtils.formatPrice(materialOrder.getMaterialPrice())
+                formattedMaterialPrice = HXUtils.formatPrice(androidxDatabindingViewDataBindingSafeUnboxMaterialOrderMaterialPrice);
                 // read "¥" + materialOrder.getPrice()
                 priceText = "\u00a5" + androidxDatabindingViewDataBindingSafeUnboxMaterialOrderPrice;
                 // read "×" + materialOrder.getQuantity()

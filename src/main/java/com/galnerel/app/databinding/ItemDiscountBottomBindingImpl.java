@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binding for the discount bottom item. It shows a total-count text and a recycler list, both
@@ -142,7 +142,7 @@ public class ItemDiscountBottomBindingImpl extends ItemDiscountBottomBinding  {
         java.lang.String discountVMCarModelSizeGetValueBottomRecyclerViewAndroidStringTxtTotalCarModelInteger = null;
         androidx.lifecycle.LiveData<java.lang.Integer> discountVMCarModelSize = null;
         java.lang.Integer discountVMCarModelSizeInteger = null;
-        h_2 discountVMItemMaterialCar = null;
+        ItemBinding discountVMItemMaterialCar = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -191,7 +191,7 @@ public class ItemDiscountBottomBindingImpl extends ItemDiscountBottomBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            f_2.a(this.bottomRecyclerView, discountVMItemMaterialCar, discountVMCarDetailList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.bottomRecyclerView, discountVMItemMaterialCar, discountVMCarDetailList, null, null, null, null);
         }
     }
     // dirty flag

@@ -25,12 +25,12 @@ import com.galnerel.app.widget.FlowLayout;
 
 import app.binding.callback.ItemClickListener;
 
-import base.common.app.util.CommonUtils;
+import app.util.HXUtils;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.h_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -386,8 +386,8 @@ public class ItemDiscountProductBindingImpl extends ItemDiscountProductBinding i
         Integer sellInventoryNumValue = null;
         String stockString = null;
         ObservableArrayList<ValueName> skuField = null;
-        h_2 skuFieldView = null;
-        i_2<ItemBrand> itemBrandView = null;
+        ItemBinding skuFieldView = null;
+        OnItemBind<ItemBrand> itemBrandView = null;
         MaterialDetail materialDetailValue = null;
         List<String> tags = null;
         List<String> originalPartNos = null;
@@ -737,7 +737,7 @@ public class ItemDiscountProductBindingImpl extends ItemDiscountProductBinding i
             if ((dirtyFlags & 0xc0000L) != 0) {
                     // The price is formatted once and used for either the retail or the market
                     // price text.
-                    String materialPrice = CommonUtils.formatPrice(materialDetailValue != null ? materialDetailValue.getMaterialPrice() : null);
+                    String materialPrice = HXUtils.formatPrice(materialDetailValue != null ? materialDetailValue.getMaterialPrice() : null);
                     if ((dirtyFlags & 0x80000L) != 0) {
                         retailPriceString = priceText.getResources().getString(R.string.txt_retail_price, materialPrice);
                     }
@@ -861,7 +861,7 @@ public class ItemDiscountProductBindingImpl extends ItemDiscountProductBinding i
             TextViewBindingAdapter.setText(this.distanceText, distanceString);
             HandlerBinding.addFlowTags(this.keyFlowLayout, onTagFlowCommand);
             this.keyFlowLayout.setVisibility(tagsVisibility);
-            f_2.a(this.brandRecycler, d_2.c(itemBrandView), brandImgIds, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.brandRecycler, BindingCollectionAdapters.toItemBinding(itemBrandView), brandImgIds, null, null, null, null);
             TextViewBindingAdapter.setText(this.brandNameText, brandName);
             TextViewBindingAdapter.setText(this.materialNameText, materialName);
             TextViewBindingAdapter.setText(this.manufacturerPartNumText, manufacturerPartNum);
@@ -892,7 +892,7 @@ public class ItemDiscountProductBindingImpl extends ItemDiscountProductBinding i
         if ((dirtyFlags & 0xc02L) != 0) {
             this.skuDividerBottom.setVisibility(skuVisibility);
             this.skuDividerTop.setVisibility(skuVisibility);
-            d_2.a(this.skuListView, skuFieldView, null, skuField, null, 0, null, null);
+            BindingCollectionAdapters.setAdapter(this.skuListView, skuFieldView, null, skuField, null, 0, null, null);
             this.skuLabel.setVisibility(skuVisibility);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
@@ -915,7 +915,7 @@ public class ItemDiscountProductBindingImpl extends ItemDiscountProductBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int viewId, android.view.View callbackArg) {
+    public final void onItemClick(int viewId, android.view.View callbackArg) {
         switch(viewId) {
             // Each click re-reads the current MaterialDetail and does nothing if any link in the
             // chain is null.

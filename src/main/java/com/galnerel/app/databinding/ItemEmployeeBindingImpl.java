@@ -24,7 +24,7 @@ import app.binding.callback.ItemClickListener;
 /**
  * Binds one employee row. Dirty bits: 0x1 is the employee, 0x2 the view model and 0x4 a full
  * invalidation. Clicks on the delete icon and on the action text come back through
- * _internalCallbackOnItemClick with source ids 1 and 2.
+ * onItemClick with source ids 1 and 2.
  */
 public class ItemEmployeeBindingImpl extends ItemEmployeeBinding implements ItemClickListener.ClickCallback {
 
@@ -215,7 +215,7 @@ public class ItemEmployeeBindingImpl extends ItemEmployeeBinding implements Item
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ItemEmployee employee = mEmployee;
         boolean viewModelJavaLangObjectNull = false;

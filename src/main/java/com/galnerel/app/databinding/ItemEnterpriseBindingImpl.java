@@ -236,7 +236,7 @@ public class ItemEnterpriseBindingImpl extends ItemEnterpriseBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         UserTenant tenant = mTenant;
         EnterpriseVM viewModel = mViewModel;

@@ -16,8 +16,8 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.ItemAccountOrder;
 import com.galnerel.app.vm.FinanceVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -155,7 +155,7 @@ public class ItemFinanceBindingImpl extends ItemFinanceBinding {
         final String accountOrderTenantName;
         final FinanceVM viewModel;
         
-        final h_2 itemOrderView;
+        final ItemBinding itemOrderView;
         
         // The flags are read and cleared under the lock, so changes made during binding schedule
         // another pass.
@@ -261,7 +261,7 @@ public class ItemFinanceBindingImpl extends ItemFinanceBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs when the order, the view model or everything changed. itemOrderView comes from
             // the view model and the list from the order; either may be null.
-            f_2.a(this.orderList, itemOrderView, accountOrderAccountCheckListMaterialDetailAppDTOList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.orderList, itemOrderView, accountOrderAccountCheckListMaterialDetailAppDTOList, null, null, null, null);
         }
     }
 }

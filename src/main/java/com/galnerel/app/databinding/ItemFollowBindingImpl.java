@@ -133,7 +133,7 @@ public class ItemFollowBindingImpl extends ItemFollowBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String userName = null;
-        i.b.a.h_2 moneyVMRecordView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding moneyVMRecordView = null;
         com.galnerel.app.data.ItemFollow itemFollow = mItemFollow;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemRecord> itemFollowContent = null;
         com.galnerel.app.vm.MoneyVM moneyVM = mMoneyVM;
@@ -170,7 +170,7 @@ public class ItemFollowBindingImpl extends ItemFollowBinding  {
 
             // Any of the four flags rebinds the recycler, including a change inside the content
             // list. A null item or null moneyVM passes null for that argument.
-            i.b.a.f_2.a(this.recordList, moneyVMRecordView, itemFollowContent, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, moneyVMRecordView, itemFollowContent, null, null, null, null);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import com.galnerel.app.vm.HomeVM;
  * Binds one home find list item to its views. It also receives clicks from the two listeners made
  * in the constructor, which are told apart by source id.
  */
-public class ItemHomeFindBindingImpl extends ItemHomeFindBinding implements ItemClickListener.Listener   {
+public class ItemHomeFindBindingImpl extends ItemHomeFindBinding implements ItemClickListener.ClickCallback   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

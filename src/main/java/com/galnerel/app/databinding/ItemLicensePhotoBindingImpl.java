@@ -16,7 +16,7 @@ import com.galnerel.app.vm.DriverStartVM;
  * Binds one license photo. It loads imagePath into the photo and forwards taps on the root and
  * delete button to the view model.
  */
-public class ItemLicensePhotoBindingImpl extends ItemLicensePhotoBinding implements ItemClickListener.Listener   {
+public class ItemLicensePhotoBindingImpl extends ItemLicensePhotoBinding implements ItemClickListener.ClickCallback   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

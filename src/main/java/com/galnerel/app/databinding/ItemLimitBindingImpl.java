@@ -23,7 +23,7 @@ import com.galnerel.app.vm.HandlerBinding;
  * Binds one limit record. It builds prefixed labels, picks one of two styles from status, and
  * opens order detail on a root tap.
  */
-public class ItemLimitBindingImpl extends ItemLimitBinding implements ItemClickListener.Listener   {
+public class ItemLimitBindingImpl extends ItemLimitBinding implements ItemClickListener.ClickCallback   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

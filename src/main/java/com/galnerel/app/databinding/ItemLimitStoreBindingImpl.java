@@ -104,7 +104,7 @@ public class ItemLimitStoreBindingImpl extends ItemLimitStoreBinding {
             mDirtyFlags = 0;
         }
         java.lang.String storeTenantName = null;
-        i.b.a.h_2 storeItemStoreImgView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding storeItemStoreImgView = null;
         java.util.List storeTenantImgs = null;
         com.galnerel.app.data.ItemLimitStore store = mStore;
 
@@ -125,7 +125,7 @@ public class ItemLimitStoreBindingImpl extends ItemLimitStoreBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenantName, storeTenantName);
-            i.b.a.f_2.a(this.mboundView2, storeItemStoreImgView, storeTenantImgs, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, storeItemStoreImgView, storeTenantImgs, null, null, null, null);
         }
         // Runs only after invalidateAll. A new store alone does not reapply the grid setup with 5.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -22,7 +22,7 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.LimitVM;
 
 import app.binding.callback.ItemClickListener;
-import base.common.app.util.FormatUtils;
+import app.util.HXUtils;
 
 public class ItemLimitTopBindingImpl extends ItemLimitTopBinding implements ItemClickListener.ClickCallback {
 
@@ -622,10 +622,10 @@ public class ItemLimitTopBindingImpl extends ItemLimitTopBinding implements Item
             quotaFlowCount = (dirtyFlags & 0x40000000000L) != 0L && secondItem != null ? secondItem.getQuotaFlowCount() : 0;
             // The pay sum is formatted by magnitude, so -12.5 and 12.5 yield the same text.
             paySumStr = (dirtyFlags & 0x1000000L) != 0L
-                    ? FormatUtils.priceFormat(Double.valueOf(Math.abs(secondItem != null ? secondItem.getPaySum() : 0.0)))
+                    ? HXUtils.priceFormat(Double.valueOf(Math.abs(secondItem != null ? secondItem.getPaySum() : 0.0)))
                     : null;
             revenueSumStr = (dirtyFlags & 0x10000000L) != 0L
-                    ? FormatUtils.priceFormat(Double.valueOf(secondItem != null ? secondItem.getRevenueSum() : 0.0))
+                    ? HXUtils.priceFormat(Double.valueOf(secondItem != null ? secondItem.getRevenueSum() : 0.0))
                     : null;
         } else {
             revenueSumStr = null;
@@ -699,7 +699,7 @@ public class ItemLimitTopBindingImpl extends ItemLimitTopBinding implements Item
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.galnerel.app.vm.LimitVM vm = mVm;

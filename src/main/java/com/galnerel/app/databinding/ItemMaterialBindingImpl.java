@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galnerel.app.R;
 import com.galnerel.app.vm.HandlerBinding;
 
-import base.helper.app.util.FormatUtils;
+import app.util.HXUtils;
 
 /**
  * Binds one ItemMaterialOrder into a row: name, round image, part number, label, price, quantity
@@ -170,7 +170,7 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, "×"+String.valueOf(mMaterialOrderQuantity));
             // The raw materialPrice, which may be null, goes through formatNumberOrDash before it
             // is placed into the resource string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retailPriceView, this.retailPriceView.getResources().getString(R.string.txt_retail_price, FormatUtils.formatNumberOrDash(mMaterialOrderMaterialPrice)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retailPriceView, this.retailPriceView.getResources().getString(R.string.txt_retail_price, HXUtils.formatNumberOrDash(mMaterialOrderMaterialPrice)));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.vm.HandlerBinding;
 
 import app.binding.callback.ItemClickListener;
-import base.helper.app.util.FormatUtils;
+import app.util.HXUtils;
 
 /**
  * Binds an ItemMaterialOrder into a row and routes three button clicks to OrderDetailSubFindVM
@@ -196,7 +196,7 @@ public class ItemMaterialReceivedBindingImpl extends ItemMaterialReceivedBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partNumView, this.partNumView.getResources().getString(R.string.txt_part_num, mMaterialOrderManufacturerPartNum));
             HandlerBinding.price(this.priceView, "¥"+mMaterialOrderPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, "×"+String.valueOf(mMaterialOrderQuantity));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retailPriceView, this.retailPriceView.getResources().getString(R.string.txt_retail_price, FormatUtils.formatNumberOrDash(mMaterialOrderMaterialPrice)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retailPriceView, this.retailPriceView.getResources().getString(R.string.txt_retail_price, HXUtils.formatNumberOrDash(mMaterialOrderMaterialPrice)));
         }
         // Listeners are attached only on a full invalidation. They are the same instances every
         // time, so attaching them again on an item change would change nothing.
@@ -209,7 +209,7 @@ public class ItemMaterialReceivedBindingImpl extends ItemMaterialReceivedBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.galnerel.app.data.ItemMaterialOrder materialOrder = mMaterialOrder;
         com.galnerel.app.vm.OrderDetailSubFindVM subFindViewModel = mSubFindViewModel;

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.callback.ItemClickListener;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 is the follow-up list contents, 0x2 the item, 0x4 the view model, 0x8 a full
@@ -171,7 +171,7 @@ public class ItemMoneyBindingImpl extends ItemMoneyBinding implements ItemClickL
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemFollow> itemFollowUpRecord = null;
         java.lang.String itemMomentTitle = null;
         int followUpRecyclerVisibility = 0;
-        h_2 viewModelMessageView = null;
+        ItemBinding viewModelMessageView = null;
         java.lang.String itemWechatNickname = null;
         java.lang.String itemContent = null;
         com.galnerel.app.vm.MoneyVM viewModel = mViewModel;
@@ -248,7 +248,7 @@ public class ItemMoneyBindingImpl extends ItemMoneyBinding implements ItemClickL
 
             // Runs on any dirty bit. It passes null for the list or message view when the item or
             // view model is null.
-            f_2.a(this.followUpRecycler, viewModelMessageView, itemFollowUpRecord, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.followUpRecycler, viewModelMessageView, itemFollowUpRecord, null, null, null, null);
         }
     }
     @Override

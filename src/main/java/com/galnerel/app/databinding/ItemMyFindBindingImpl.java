@@ -101,7 +101,7 @@ public class ItemMyFindBindingImpl extends ItemMyFindBinding implements ItemClic
         this.tvPursue.setTag(null);
         this.tvVin.setTag(null);
         setRootTag(root);
-        // These ids select the branch in _internalCallbackOnItemClick: 1 is the avatar (onDelete),
+        // These ids select the branch in onItemClick: 1 is the avatar (onDelete),
         // 2 is mboundView4 (onFind), 3 is tvPursue (onPursue).
         mCallback5 = new ItemClickListener(this, 1);
         mCallback6 = new ItemClickListener(this, 2);
@@ -318,7 +318,7 @@ public class ItemMyFindBindingImpl extends ItemMyFindBinding implements ItemClic
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 ItemMyFind item = Item;

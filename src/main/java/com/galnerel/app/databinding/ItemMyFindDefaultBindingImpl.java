@@ -246,7 +246,7 @@ public class ItemMyFindDefaultBindingImpl extends ItemMyFindDefaultBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Without a view model the click is ignored. The item may be null.
         switch(sourceId) {
             case 1: {

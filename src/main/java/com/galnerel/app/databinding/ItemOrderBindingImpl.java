@@ -23,13 +23,13 @@ import com.galnerel.app.vm.OrderVM;
 
 import app.binding.callback.ItemClickListener;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
 /**
- * The three ItemClickListeners route back through _internalCallbackOnItemClick with source ids 1
+ * The three ItemClickListeners route back through onItemClick with source ids 1
  * to 3. Dirty bits 0x1, 0x2, 0x4 and 0x8 mean delayTime changed, order set, viewModel set and full
  * rebind. Higher bits are set only inside executeBindings.
  */
@@ -123,7 +123,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements ItemClickL
         this.tvStatus.setTag(null);
         setRootTag(root);
         
-        // Source ids 1, 2 and 3 must match the cases in _internalCallbackOnItemClick.
+        // Source ids 1, 2 and 3 must match the cases in onItemClick.
         onDetailClick = new ItemClickListener(this, 1);
         onPayClick = new ItemClickListener(this, 2);
         onActionClick = new ItemClickListener(this, 3);
@@ -220,7 +220,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements ItemClickL
         String orderRealPaidTxtMoney = null;
         MutableLiveData<String> orderDelayTime = null;
         String appOrderBranchStatus = null;
-        h_2 pickCodeView = null;
+        ItemBinding pickCodeView = null;
         List<ItemOrderParcel> orderParcels = null;
         int orderType = 0;
         boolean orderTypeEquals2 = false;
@@ -397,7 +397,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements ItemClickL
         if ((dirtyFlags & 0xaL) != 0) {
             this.layoutButtons.setVisibility(buttonsVisibility);
             this.tvStatusTip.setVisibility(statusTipVisibility);
-            f_2.a(this.rvCodes, pickCodeView, orderCodesList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCodes, pickCodeView, orderCodesList, null, null, null, null);
             this.tvShowCodes.setVisibility(showCodesVisibility);
             this.tvShowCodes.setOnClickListener(orderCodesClick);
             TextViewBindingAdapter.setText(this.tvSupplier, orderSupplierShortName);
@@ -424,7 +424,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements ItemClickL
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel.onDetail(order)

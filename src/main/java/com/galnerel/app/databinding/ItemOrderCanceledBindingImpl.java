@@ -17,8 +17,8 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.ItemDynamic;
 import com.galnerel.app.widget.DynamicView;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -138,7 +138,7 @@ public class ItemOrderCanceledBindingImpl extends ItemOrderCanceledBinding {
         String itemCreateAt = null;
         List itemOutFileList = null;
         boolean quitEmpty2 = false;
-        h_2 itemItemView = null;
+        ItemBinding itemItemView = null;
         ItemDynamic item = this.item;
         String quitReasonEmpty = null;
         int itemIsLastTrue8 = 0;
@@ -196,7 +196,7 @@ public class ItemOrderCanceledBindingImpl extends ItemOrderCanceledBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.dynamicView.setVisibility(itemIsLastTrue8);
-            f_2.a(this.rvFiles, itemItemView, itemOutFileList, 
+            BindingRecyclerViewAdapters.setAdapter(this.rvFiles, itemItemView, itemOutFileList, 
                 null, null, null, null);
             TextViewBindingAdapter.setText(this.tvQuitReason, quitReasonEmpty);
             TextViewBindingAdapter.setText(this.tvTypeName, itemTypeName);

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ItemParcelAfterSaleBindingImpl extends ItemParcelAfterSaleBinding  {
 
@@ -104,7 +104,7 @@ public class ItemParcelAfterSaleBindingImpl extends ItemParcelAfterSaleBinding  
         com.galnerel.app.data.ItemAfterSale afterSale = mAfterSale;
         com.galnerel.app.vm.OrderDetailSubFindVM orderDetailVM = mOrderDetailVM;
         java.util.ArrayList<com.galnerel.app.data.ItemAfterMaterial> afterSaleMaterials = null;
-        h_2 orderDetailVMItemAfterMaterialView = null;
+        ItemBinding orderDetailVMItemAfterMaterialView = null;
 
         // 0x7 means any change, either variable or a full rebind, refreshes the list.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -123,7 +123,7 @@ public class ItemParcelAfterSaleBindingImpl extends ItemParcelAfterSaleBinding  
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Either argument may be null here when its variable is unset.
-            f_2.a(this.materialList, orderDetailVMItemAfterMaterialView, afterSaleMaterials, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.materialList, orderDetailVMItemAfterMaterialView, afterSaleMaterials, null, null, null, null);
         }
     }
     // dirty flag

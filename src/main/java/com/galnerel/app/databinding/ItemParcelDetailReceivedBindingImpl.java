@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.galnerel.app.R;
 
 import app.binding.callback.ItemClickListener;
-import base.common.app.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * Fills a received parcel row from ParcelDetail. A tvDetail click goes to subFindVM.onAfter with
@@ -192,11 +192,11 @@ public class ItemParcelDetailReceivedBindingImpl extends ItemParcelDetailReceive
                 parcelDetailQuantityTvQuantityAndroidStringTxtQuantityParcelDetailQuantity = java.lang.String.valueOf(parcelDetailQuantity);
                 // read @string/txt_part_num parcelDetail.manufacturerPartNum
                 parcelDetailManufacturerPartNum = tvPartNum.getResources().getString(R.string.txt_part_num, parcelDetailManufacturerPartNum);
-                // read CommonUtil.formatNumberOrDash(parcelDetail.materialPrice)
-                parcelDetailMaterialPrice = CommonUtil.formatNumberOrDash(parcelDetailMaterialPrice);
+                // read HXUtils.formatNumberOrDash(parcelDetail.materialPrice)
+                parcelDetailMaterialPrice = HXUtils.formatNumberOrDash(parcelDetailMaterialPrice);
                 // read "¥" + parcelDetail.price
                 priceResultStrPrice = "¥" + priceStr;
-                // read @string/txt_retail_price CommonUtil.formatNumberOrDash(parcelDetail.materialPrice)
+                // read @string/txt_retail_price HXUtils.formatNumberOrDash(parcelDetail.materialPrice)
                 parcelDetailMaterialPrice = tvRetailPrice.getResources().getString(R.string.txt_retail_price, parcelDetailMaterialPrice);
                 // read "×" + String.valueOf(parcelDetail.quantity)
                 priceText = "×" + parcelDetailQuantityTvQuantityAndroidStringTxtQuantityParcelDetailQuantity;
@@ -218,7 +218,7 @@ public class ItemParcelDetailReceivedBindingImpl extends ItemParcelDetailReceive
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // The current fields are read at click time. Until both variables are set, a click does
         // nothing.
         com.galnerel.app.vm.OrderDetailSubFindVM subFindVM = mSubFindVM;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.galnerel.app.R;
 
 import app.binding.callback.ItemClickListener;
-import base.common.app.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * Fills a receiving parcel row. It also decides whether the slot 8 text is shown, and routes its
@@ -205,8 +205,8 @@ public class ItemParcelDetailReceivingBindingImpl extends ItemParcelDetailReceiv
                 parcelDetailSubStatusInt5 = (parcelDetailSubStatus) != (5);
                 // read @string/txt_part_num parcelDetail.manufacturerPartNum
                 parcelDetailManufacturerPartNum = tvPartNum.getResources().getString(R.string.txt_part_num, parcelDetailManufacturerPartNum);
-                // read CommonUtil.formatNumberOrDash(parcelDetail.materialPrice)
-                parcelDetailMaterialPrice = CommonUtil.formatNumberOrDash(parcelDetailMaterialPrice);
+                // read HXUtils.formatNumberOrDash(parcelDetail.materialPrice)
+                parcelDetailMaterialPrice = HXUtils.formatNumberOrDash(parcelDetailMaterialPrice);
                 // read parcelDetail.deliverType != 1
                 parcelDetailDeliverType1 = (parcelDetailDeliverType) != (1);
                 // read parcelDetail.deliverType != 4
@@ -215,7 +215,7 @@ public class ItemParcelDetailReceivingBindingImpl extends ItemParcelDetailReceiv
                 parcelDetailDeliverType5 = (parcelDetailDeliverType) != (5);
                 // read "¥" + parcelDetail.price
                 priceResultStrPrice = "¥" + priceStr;
-                // read @string/txt_retail_price CommonUtil.formatNumberOrDash(parcelDetail.materialPrice)
+                // read @string/txt_retail_price HXUtils.formatNumberOrDash(parcelDetail.materialPrice)
                 parcelDetailMaterialPrice = tvRetailPrice.getResources().getString(R.string.txt_retail_price, parcelDetailMaterialPrice);
                 // read deliverType != 5 & deliverType != 1 & deliverType != 4 & subStatus != 5
                 parcelDetailDeliverTypeInt5ParcelDetailDeliverTypeInt4ParcelDetailDeliverTypeInt1AndParcelDetailSubStatusInt5 = (parcelDetailDeliverType5) & (parcelDetailDeliverType1) & (parcelDetailDeliverType4) & (parcelDetailSubStatusInt5);
@@ -255,7 +255,7 @@ public class ItemParcelDetailReceivingBindingImpl extends ItemParcelDetailReceiv
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Both variables are read at click time. A click does nothing until both are set.
         com.galnerel.app.vm.OrderDetailSubFindVM subFindVM = mSubFindVM;
         com.galnerel.app.data.ParcelDetail parcelDetail = mParcelDetail;

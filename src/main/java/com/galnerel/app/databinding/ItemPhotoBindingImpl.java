@@ -13,14 +13,14 @@ import com.galnerel.app.vm.AfterSaleVM;
 import com.galnerel.app.vm.HandlerBinding;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import common.binding.generated.callback.click.ClickCallback;
+import app.binding.callback.ItemClickListener;
 import common.im.chat.ui.base.model.message.MessageItem;
 
 /**
  * Binds one photo cell to a MessageItem and an AfterSaleVM. A click on the root opens the photo
  * and a click on checkView deletes it.
  */
-public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ClickCallback.Listener {
+public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,10 +56,10 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ClickCallb
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback(this, 2);
+        mCallback8 = new ItemClickListener(this, 2);
         // mCallback8 carries sourceId 2 (delete) and mCallback7 carries sourceId 1 (open). The
-        // ids, not the field names, pick the branch in onCallbackClick.
-        mCallback7 = new ClickCallback(this, 1);
+        // ids, not the field names, pick the branch in onItemClick.
+        mCallback7 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -252,7 +252,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ClickCallb
      * model makes the click do nothing, while a null item is still passed on.
      */
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

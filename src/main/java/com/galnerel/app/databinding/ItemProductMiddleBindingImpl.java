@@ -18,8 +18,8 @@ import com.galnerel.app.data.ItemHome;
 import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.ProductVM;
 
-import lib.binding.adapter.RecyclerBindingAdapter;
-import lib.binding.adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -158,7 +158,7 @@ public class ItemProductMiddleBindingImpl extends ItemProductMiddleBinding {
 
         HandlerBinding.loadImage(this.productImage, detailImgIdItemTopData);
         HandlerBinding.loadImage(this.mboundView3, serviceImgIdItemTopData);
-        RecyclerBindingAdapter.setAdapter(this.decorationList, productVMCarModelView, carModelsItemTopData, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.decorationList, productVMCarModelView, carModelsItemTopData, null, null, null, null);
     }
     // Runs only after invalidateAll, which the constructor calls, and not on each setProductVM.
     // The decoration call is therefore not repeated on later productVM changes.

@@ -27,8 +27,8 @@ import com.youth.banner.Banner;
 
 import app.binding.callback.ItemClickListener;
 
-import i.b.a.d_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -470,7 +470,7 @@ public class ItemProductTopBindingImpl extends ItemProductTopBinding implements 
         java.lang.String stringValueOfProductVMItemTopDataPrice = null;
         java.lang.String stringValueOfProductVMItemTopDataSalePrice = null;
         ArrayList<ValueName> productVMItemTopDataMaterialSkuFields = null;
-        h_2 productVMItemTopDataMaterialItemView = null;
+        ItemBinding productVMItemTopDataMaterialItemView = null;
         ReplyCommand<FlowLayout> productVMItemTopDataOnFlowCommand = null;
         ReplyCommand<Banner> productVMBannerCommand = null;
         int minOrderVisibility = 0;
@@ -580,7 +580,7 @@ public class ItemProductTopBindingImpl extends ItemProductTopBinding implements 
         if ((dirtyFlags & 0x180L) != 0) {
             HandlerBinding.showBanner(this.banner, productVMBannerCommand);
             HandlerBinding.addFlowTags(this.tagFlow, productVMItemTopDataOnFlowCommand);
-            d_2.a(this.listView, productVMItemTopDataMaterialItemView, null, productVMItemTopDataMaterialSkuFields, null, 0, null, null);
+            BindingCollectionAdapters.setAdapter(this.listView, productVMItemTopDataMaterialItemView, null, productVMItemTopDataMaterialSkuFields, null, 0, null, null);
             TextViewBindingAdapter.setText(this.tvTitle, productVMItemTopDataMaterialBrandName);
             TextViewBindingAdapter.setText(this.tvSubtitle, productVMItemTopDataDescription);
             TextViewBindingAdapter.setText(this.tvXOnly11, productVMItemTopDataMaterialManufacturerPartNum);
@@ -633,7 +633,7 @@ public class ItemProductTopBindingImpl extends ItemProductTopBinding implements 
 
     // click callbacks: 1 decreases, 2 increases the order quantity
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // productVM != null
         boolean productVMJavaLangObjectNull = false;
         // productVM.itemTopData != null

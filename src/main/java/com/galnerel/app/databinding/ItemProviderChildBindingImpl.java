@@ -684,7 +684,7 @@ public class ItemProviderChildBindingImpl extends ItemProviderChildBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.galnerel.app.vm.ProviderSelectVM viewModel = mViewModel;
         // item

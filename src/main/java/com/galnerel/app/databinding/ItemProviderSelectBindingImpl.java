@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.galnerel.app.R;
 import app.binding.callback.ItemClickListener;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds one provider row. The item supplies the name, distance, recommend badge, tag list and
@@ -166,7 +166,7 @@ public class ItemProviderSelectBindingImpl extends ItemProviderSelectBinding imp
         boolean isNotRecommend = false;
         com.galnerel.app.vm.ProviderSelectVM vm = mVm;
         java.util.ArrayList itemMaterialInventoryRecommendDTOS = null;
-        h_2 vmItemChildView = null;
+        ItemBinding vmItemChildView = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -255,12 +255,12 @@ public class ItemProviderSelectBindingImpl extends ItemProviderSelectBinding imp
 
             // This runs when either the item list or the vm changes. A null item or vm passes null
             // for its part.
-            f_2.a(this.tagList, vmItemChildView, itemMaterialInventoryRecommendDTOS, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.tagList, vmItemChildView, itemMaterialInventoryRecommendDTOS, null, null, null, null);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.galnerel.app.data.ItemProvider item = mItem;
         com.galnerel.app.vm.ProviderSelectVM vm = mVm;

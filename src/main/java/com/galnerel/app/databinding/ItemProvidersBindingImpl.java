@@ -203,7 +203,7 @@ public class ItemProvidersBindingImpl extends ItemProvidersBinding implements It
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.galnerel.app.data.ItemProviderRecommend recommendItem = mRecommendItem;
         com.galnerel.app.vm.ProvidersVM viewModel = mViewModel;

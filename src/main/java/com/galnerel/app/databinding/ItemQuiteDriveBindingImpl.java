@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.galnerel.app.R;
 import com.galnerel.app.data.ItemDynamic;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -160,7 +160,7 @@ public class ItemQuiteDriveBindingImpl extends ItemQuiteDriveBinding {
         java.lang.String itemDynamicRepeatReason = null;
         com.galnerel.app.data.ItemDynamic itemDynamic = mItemDynamic;
         int itemDynamicOperateType = 0;
-        h_2 itemDynamicItemView = null;
+        ItemBinding itemDynamicItemView = null;
         java.lang.String itemDynamicBookTime = null;
         boolean itemDynamicIsLast = false;
         java.lang.String itemDynamicCreateAt = null;
@@ -260,7 +260,7 @@ public class ItemQuiteDriveBindingImpl extends ItemQuiteDriveBinding {
             this.recyclerView.setVisibility(itemDynamicOperateType13Visibility);
             // Called on every rebind with the current values, including nulls when the item is
             // null.
-            f_2.a(this.recyclerView, itemDynamicItemView, itemDynamicRepeatFileList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemDynamicItemView, itemDynamicRepeatFileList, null, null, null, null);
             TextViewBindingAdapter.setText(this.tvLabel23, repeatReasonText);
             this.tvLabel23.setVisibility(itemDynamicOperateType13Visibility);
             TextViewBindingAdapter.setText(this.tvLabel41, itemDynamicTypeName);

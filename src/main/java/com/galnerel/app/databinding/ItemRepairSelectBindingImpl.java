@@ -995,7 +995,7 @@ public class ItemRepairSelectBindingImpl extends ItemRepairSelectBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         com.galnerel.app.data.ItemEpcChildPart item = mItem;
         com.galnerel.app.vm.EpcShopVM viewModel = mViewModel;
 

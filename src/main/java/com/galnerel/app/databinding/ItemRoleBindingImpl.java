@@ -189,7 +189,7 @@ public class ItemRoleBindingImpl extends ItemRoleBinding implements ItemClickLis
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Both values are read at click time. A null view model drops the click, and a null item
         // is passed on unchanged.
         com.galnerel.app.data.Role item = Item;

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds an ItemParcel and an OrderDetailSaleVM to the received-parcel row. Dirty bits: 0x1 is the
@@ -129,7 +129,7 @@ public class ItemSaleParcelReceivedBindingImpl extends ItemSaleParcelReceivedBin
         com.galnerel.app.data.ItemParcel Parcel = mParcel;
         com.galnerel.app.vm.OrderDetailSaleVM OrderDetailVM = mOrderDetailVM;
         java.util.ArrayList parcelParcelDetails = null;
-        h_2 OrderDetailVMItemParcelReceivedView = null;
+        ItemBinding OrderDetailVMItemParcelReceivedView = null;
         java.lang.String stringValueOfParcelRec0 = null;
         java.lang.String parcelParcelReceiveName = null;
         java.lang.String parcelReceiveTime = null;
@@ -178,7 +178,7 @@ public class ItemSaleParcelReceivedBindingImpl extends ItemSaleParcelReceivedBin
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Either argument may be null when the parcel or the view model is unset.
-            f_2.a(this.parcelList, OrderDetailVMItemParcelReceivedView, parcelParcelDetails, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.parcelList, OrderDetailVMItemParcelReceivedView, parcelParcelDetails, null, null, null, null);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.binding.callback.ItemClickListener;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Implements ClickCallback so that the receive button's listener routes its click to onItemClick.
@@ -128,7 +128,7 @@ public class ItemSaleParcelReceivingBindingImpl extends ItemSaleParcelReceivingB
         java.util.ArrayList itemParcelParcelDetails = null;
         com.galnerel.app.data.ItemParcel itemParcel = mItemParcel;
         com.galnerel.app.vm.OrderDetailSaleVM viewModel = mViewModel;
-        h_2 viewModelItemParcelReceivingView = null;
+        ItemBinding viewModelItemParcelReceivingView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -166,7 +166,7 @@ public class ItemSaleParcelReceivingBindingImpl extends ItemSaleParcelReceivingB
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Either argument may be null when the parcel or the view model is unset.
-            f_2.a(this.parcelDetailList, viewModelItemParcelReceivingView, itemParcelParcelDetails, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.parcelDetailList, viewModelItemParcelReceivingView, itemParcelParcelDetails, null, null, null, null);
         }
     }
     // callback impls

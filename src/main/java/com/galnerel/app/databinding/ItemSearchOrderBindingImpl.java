@@ -22,8 +22,8 @@ import com.galnerel.app.data.ItemOrderParcel;
 import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.SearchOrderVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -251,7 +251,7 @@ public class ItemSearchOrderBindingImpl extends ItemSearchOrderBinding implement
         String delayTimeValue;
         List codesList;
         String statusName;
-        h_2 pickCodeView;
+        ItemBinding pickCodeView;
         String supplierShortName;
         // 0xb covers delayTime, item and full invalidation. A viewModel-only change skips all of
         // this.
@@ -383,7 +383,7 @@ public class ItemSearchOrderBindingImpl extends ItemSearchOrderBinding implement
             // delayTime alone.
             this.llRoot.setVisibility(codesLayoutVisibility);
             this.statusView.setVisibility(statusVisibility);
-            f_2.a(this.codesView, pickCodeView, codesList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.codesView, pickCodeView, codesList, null, null, null, null);
             this.detailView.setVisibility(detailVisibility);
             this.detailView.setOnClickListener(codesClickListener);
             TextViewBindingAdapter.setText(this.tvDate, supplierShortName);

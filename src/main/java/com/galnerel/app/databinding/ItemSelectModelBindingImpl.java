@@ -15,8 +15,8 @@ import com.galnerel.app.data.ItemSelectModel;
 import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.OrderCheckVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -130,7 +130,7 @@ public class ItemSelectModelBindingImpl extends ItemSelectModelBinding {
         }
         ItemSelectModel model = this.model;
         OrderCheckVM viewModel = this.viewModel;
-        h_2 viewModelModelChildView;
+        ItemBinding viewModelModelChildView;
         java.lang.String modelName = null;
         ArrayList modelsList;
 
@@ -161,7 +161,7 @@ public class ItemSelectModelBindingImpl extends ItemSelectModelBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // This also runs for a viewModel-only change, since the child view comes from
             // viewModel.modelChildView.
-            f_2.a(this.modelsView, viewModelModelChildView, modelsList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.modelsView, viewModelModelChildView, modelsList, null, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.nameView, modelName);

@@ -21,10 +21,10 @@ import com.galnerel.app.vm.ShopCarVM;
 
 import app.binding.callback.ItemClickListener;
 
-import binding.recycler.adapter.BrandViewLoader;
-import binding.recycler.adapter.RecyclerBindingAdapter;
-import binding.recycler.adapter.ItemBinding;
-import binding.recycler.adapter.BindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 
@@ -162,7 +162,7 @@ public class ItemShopCarBindingImpl extends ItemShopCarBinding implements ItemCl
     ArrayList shopCarGetMaterials = null;
     String shopCarSupplierShortName = null;
     Boolean shopCarIsSelectedGetValue = null;
-    BindingAdapter2 viewModelItemBrandView = null;
+    OnItemBind viewModelItemBrandView = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -237,14 +237,14 @@ public class ItemShopCarBindingImpl extends ItemShopCarBinding implements ItemCl
     }
     if ((dirtyFlags & 0xaL) != 0) {
         this.brandList.setVisibility(brandListVisibility);
-                RecyclerBindingAdapter.setData(this.materialList, shopCarGetItemView, shopCarGetMaterials, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.materialList, shopCarGetItemView, shopCarGetMaterials, null, null, null, null);
 
         TextViewBindingAdapter.setText(this.supplierName, shopCarSupplierShortName);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // The item layout comes from the view model and the data from shopCar, so a change in
         // either resets the whole brand list.
-        RecyclerBindingAdapter.setData(this.brandList, BrandViewLoader.toItemBinding(viewModelItemBrandView), shopCarGetBrandImgIds, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.brandList, BindingCollectionAdapters.toItemBinding(viewModelItemBrandView), shopCarGetBrandImgIds, null, null, null, null);
     }
   }
   // Listener Stub Implementations

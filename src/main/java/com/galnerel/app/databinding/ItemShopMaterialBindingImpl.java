@@ -27,9 +27,9 @@ import com.galnerel.app.vm.ShopCarVM;
 import com.galnerel.app.widget.PlusView;
 import com.galnerel.app.widget.ReduceView;
 
-import app.ui.binding.generated.callback.ClickCallback;
+import app.binding.callback.ItemClickListener;
 
-public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding implements ClickCallback.Listener {
+public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -115,9 +115,9 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
         // Tags the root with this binding so it can later be found from the view.
         setRootTag(root);
         // listeners
-        mCallback11 = new ClickCallback(this, 1);
-        mCallback12 = new ClickCallback(this, 2);
-        mCallback13 = new ClickCallback(this, 3);
+        mCallback11 = new ItemClickListener(this, 1);
+        mCallback12 = new ItemClickListener(this, 2);
+        mCallback13 = new ItemClickListener(this, 3);
         invalidateAll();
     }
 
@@ -721,7 +721,7 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
             }
     }
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // shopMaterial

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a BuyMaterialDecoding and a ShopLinkVM to a row with a title, a FlowLayout of tags and an
@@ -137,7 +137,7 @@ public class ItemShopSelectBindingImpl extends ItemShopSelectBinding {
         com.galnerel.app.vm.ReplyCommand onTagFlowCommand = null;
         com.galnerel.app.vm.ShopLinkVM viewModel = mViewModel;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemMaterialInventory> materialDecodingInventoryDTOList = null;
-        h_2 buyItemView = null;
+        ItemBinding buyItemView = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xa = 0x2 | 0x8. The tag command is read only for a new decoding or a full rebind,
@@ -172,7 +172,7 @@ public class ItemShopSelectBindingImpl extends ItemShopSelectBinding {
         // view model all reach the recycler view.
         if ((dirtyFlags & 0xfL) != 0) {
             // bind the item layout and the inventory list to the recycler view
-            f_2.a(this.recyclerView, buyItemView, materialDecodingInventoryDTOList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, buyItemView, materialDecodingInventoryDTOList, null, null, null, null);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import com.galnerel.app.R;
 
 import app.binding.callback.ItemClickListener;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds an ItemStore to a store row: name, logo, expand arrow, select-all toggle and a nested item
@@ -155,7 +155,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding implements ItemClickL
         }
         // localize variables for thread safety
         com.galnerel.app.data.ItemStore item = mItem;
-        h_2 itemStoreItemList = null;
+        ItemBinding itemStoreItemList = null;
         java.util.List itemStoreList = null;
         android.graphics.drawable.Drawable arrowDrawable = null;
         int itemListVisibility = 0;
@@ -229,12 +229,12 @@ public class ItemStoreBindingImpl extends ItemStoreBinding implements ItemClickL
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // bind the item layout and the list to the recycler view
-            f_2.a(this.itemList, itemStoreItemList, itemStoreList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemList, itemStoreItemList, itemStoreList, null, null, null, null);
         }
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.galnerel.app.data.ItemStore item = mItem;
         // item != null

@@ -212,7 +212,7 @@ public class ItemStoreTextBindingImpl extends ItemStoreTextBinding implements It
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // saleArea != null
         boolean saleAreaJavaLangObjectNull = false;

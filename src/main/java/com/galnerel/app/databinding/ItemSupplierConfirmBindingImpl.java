@@ -14,9 +14,9 @@ import com.galnerel.app.data.ItemFindProvider;
 import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.OrderFindConfirmVM;
 
-import i.b.a.d_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 
@@ -140,7 +140,7 @@ public class ItemSupplierConfirmBindingImpl extends ItemSupplierConfirmBinding {
     ItemFindProvider itemFindProvider = this.itemFindProvider;
     OrderFindConfirmVM vmOrderFindConfirmVM = this.orderFindConfirmVM;
     ArrayList<ItemDeliverMaterial> deliveryMaterials = null;
-    i_2<ItemDeliverMaterial> itemFindProviderItemDeliverViewTypeOrderFindConfirmVM = null;
+    OnItemBind<ItemDeliverMaterial> itemFindProviderItemDeliverViewTypeOrderFindConfirmVM = null;
 
     // Any dirty bit rereads both values. When itemFindProvider is null, both stay null.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -158,7 +158,7 @@ public class ItemSupplierConfirmBindingImpl extends ItemSupplierConfirmBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // This runs even when the provider is null, passing null data and a null view type.
-        f_2.a(this.deliveryMaterialList, d_2.c(itemFindProviderItemDeliverViewTypeOrderFindConfirmVM), deliveryMaterials, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.deliveryMaterialList, BindingCollectionAdapters.toItemBinding(itemFindProviderItemDeliverViewTypeOrderFindConfirmVM), deliveryMaterials, null, null, null, null);
     }
   }
 

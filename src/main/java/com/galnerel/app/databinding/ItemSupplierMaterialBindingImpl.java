@@ -18,8 +18,8 @@ import com.galnerel.app.data.ItemDeliverMaterial;
 import com.galnerel.app.data.ItemSupplierMaterial;
 import com.galnerel.app.vm.OrderDetailFindVM;
 
-import i.b.a.f_2;
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -149,7 +149,7 @@ public class ItemSupplierMaterialBindingImpl extends ItemSupplierMaterialBinding
     }
     String itemSupplierMaterialSupplierShortName = null;
     ArrayList<ItemDeliverMaterial> itemSupplierMaterialDeliveryMaterialList = null;
-    h_2 orderDetailFindVMItemDeliverView = null;
+    ItemBinding orderDetailFindVMItemDeliverView = null;
     ItemSupplierMaterial itemSupplierMaterial = this.itemSupplierMaterial;
     OrderDetailFindVM orderDetailFindVM = this.orderDetailFindVM;
 
@@ -173,7 +173,7 @@ public class ItemSupplierMaterialBindingImpl extends ItemSupplierMaterialBinding
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // This runs on a change to either variable. Unset variables are passed as null.
-        f_2.a(this.mboundView2, orderDetailFindVMItemDeliverView, itemSupplierMaterialDeliveryMaterialList, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.mboundView2, orderDetailFindVMItemDeliverView, itemSupplierMaterialDeliveryMaterialList, null, null, null, null);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // A change to orderDetailFindVM alone leaves the name untouched. A null material clears

@@ -64,7 +64,7 @@ public class ItemTenantBindingImpl extends ItemTenantBinding implements ItemClic
     this.tenantName.setTag(null);
     setRootTag(root);
     // A single listener is created per binding. Source id 1 is handed back to
-    // _internalCallbackOnItemClick.
+    // onItemClick.
     mCallback1 = new ItemClickListener(this, 1);
     invalidateAll();
   }
@@ -159,7 +159,7 @@ public class ItemTenantBindingImpl extends ItemTenantBinding implements ItemClic
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     UserTenant userTenant = this.userTenant;
     TenantsVM tenantsVM = this.tenantsVM;

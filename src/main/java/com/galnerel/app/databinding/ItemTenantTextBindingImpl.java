@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickCallback;
+import app.binding.callback.ItemClickListener;
 
 /**
  * Shows one ItemTenant's user name and selected state in a single TextView, and forwards clicks to
  * ChooseOrderVM.onTenant.
  */
-public class ItemTenantTextBindingImpl extends ItemTenantTextBinding implements ClickCallback.Listener {
+public class ItemTenantTextBindingImpl extends ItemTenantTextBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class ItemTenantTextBindingImpl extends ItemTenantTextBinding implements 
         this.tenantText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,15 +19,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.galnerel.app.R;
 import com.galnerel.app.data.ItemDeal;
-import com.galnerel.app.generated.callback.OnClickListener;
+import app.binding.callback.ItemClickListener;
 import com.galnerel.app.vm.HandlerBinding;
 import com.galnerel.app.vm.WalletVM;
 
 /**
- * Implements OnClickListener.Listener so clicks on emptyView, routed through mCallback1, arrive at
- * _internalCallbackOnClick with sourceId 1.
+ * Implements ItemClickListener.ClickCallback so clicks on emptyView, routed through mCallback1, arrive at
+ * onItemClick with sourceId 1.
  */
-public class ItemWalletTopBindingImpl extends ItemWalletTopBinding implements OnClickListener.Listener {
+public class ItemWalletTopBindingImpl extends ItemWalletTopBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,7 +90,7 @@ public class ItemWalletTopBindingImpl extends ItemWalletTopBinding implements On
         this.priceView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -311,7 +311,7 @@ public class ItemWalletTopBindingImpl extends ItemWalletTopBinding implements On
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // vm
         com.galnerel.app.vm.WalletVM vm = mVm;
         // vm != null

@@ -42,14 +42,14 @@ import app.picker.Folder;
 import app.picker.FolderAdapter;
 import app.picker.Image;
 import app.picker.ImageAdapter2;
-import app.util.DeviceUtils;
+import app.util.HXUtils;
 import app.util.EventTracker;
 import select.callback.PhotoSelectListener;
 
-import e.c.p0.c_2;
-import e.c.s0.g_2;
-import e.c.s0.o;
-import e.c.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -102,7 +102,7 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
     //记录他的来源
     private int source;
 
-    private c_2 disposable;
+    private Disposable disposable;
     private int mediaType = 0;
 
     /**
@@ -125,7 +125,7 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
     private boolean showCamera = false;
 
     private void createPopupFolderList() {
-        Point point = DeviceUtils.getScreenSize(getActivity());
+        Point point = HXUtils.getScreenSize(getActivity());
         int width = point.x;
         // The popup takes 9/16 of the screen height, for example 1920 px gives 1080 px. Width and
         // height are fixed when the popup is first created.
@@ -270,7 +270,7 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
         // 观察者
         this.disposable =
                 y.just("1")
-                        .subscribeOn(e.c.z0.a.c()) // 那个那条线程执行
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()) // 那个那条线程执行
                         .map(new o<String, List<Image>>() {
                             @Override
                             public List<Image> apply(@NonNull String str) throws Exception {
@@ -364,9 +364,9 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
                                 return new ArrayList<>();
                             }
                         })
-                        .observeOn(e.c.n0.e.a.b())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
-                                new g_2<List<Image>>() {
+                                new Consumer<List<Image>>() {
                                     @Override
                                     public void accept(List<Image> images) throws Exception {
                                         // An empty result is ignored, so the grid and folders keep
@@ -601,7 +601,7 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
             int padding = getResources().getDimensionPixelOffset(R.dimen.padding_18);
             // The header's top padding adds the status bar height so its content sits below the
             // status bar.
-            cl_title.setPadding(padding, padding + DeviceUtils.getStatusBarHeight(getActivity()), padding, padding);
+            cl_title.setPadding(padding, padding + HXUtils.getStatusBarHeight(getActivity()), padding, padding);
         }
         view.findViewById(R.id.iv_close).setOnClickListener(this);
 
@@ -757,7 +757,7 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
             }
             // 判断是否有这张图片
             if (tempFile != null&&tempFile.exists()) {
-                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, DeviceUtils.getFileUri(tempFile));
+                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, HXUtils.getFileUri(tempFile));
                 startActivityForResult(captureIntent, REQUEST_CAMERA);
             } else {
                 Toast.makeText(

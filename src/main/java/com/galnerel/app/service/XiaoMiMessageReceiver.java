@@ -35,7 +35,7 @@ import app.dao.PushDao;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import app.common.core.util.AppUtils;
+import app.util.HXUtils;
 import app.util.FileLogger;
 import app.util.NotificationHelper;
 import app.util.PreferenceUtil;
@@ -290,7 +290,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
                     } else {
                         // Vibration is skipped only when the app is in front and the force-update
                         // flag is set.
-                        if(AppUtils.isTopActivityOfApp(HXApplication.getContext()) && userManager.isForceUpdate()){
+                        if(HXUtils.isTopActivityOfApp(HXApplication.getContext()) && userManager.isForceUpdate()){
                             //App在前台不震动
                         }else{
                             vibrate2(context);
@@ -488,7 +488,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
 
         RxBus.getInstance().post(1);
         //找车页面在最前台时通知其刷新
-        if(AppUtils.isTopActivity2(context, context.getPackageName(), ActivityMyFind.class.getName())){
+        if(HXUtils.isTopActivity2(context, context.getPackageName(), ActivityMyFind.class.getName())){
             RxBus.getInstance().post(2);
         }
     }

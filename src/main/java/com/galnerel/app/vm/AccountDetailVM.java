@@ -11,7 +11,7 @@ import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.util.PreferenceUtil;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public class AccountDetailVM extends BasePtrViewModel<ItemFinance> {
 
     private BodyFinance mBody;
 
-    public final h_2<ItemFinance> itemAccountView = h_2.<ItemFinance>g(11, R.layout.item_account).b(19, this);
+    public final ItemBinding<ItemFinance> itemAccountView = ItemBinding.<ItemFinance>g(11, R.layout.item_account).b(19, this);
 
-    public final h_2<ItemAccountOrderDetail> itemOrderView = h_2.g(11, R.layout.item_account_child);
+    public final ItemBinding<ItemAccountOrderDetail> itemOrderView = ItemBinding.g(11, R.layout.item_account_child);
 
     /**
      * Call this before the first getData, because the date range is read only while the request

@@ -13,7 +13,7 @@ import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.util.PreferenceUtil;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class AddressVM extends BaseViewModel {
 
     public MutableLiveData<DefaultAddress> delete = new MutableLiveData<>();
 
-    public final h_2<DefaultAddress> itemView = h_2.<DefaultAddress>g(11, R.layout.item_address).b(19, this);
+    public final ItemBinding<DefaultAddress> itemView = ItemBinding.<DefaultAddress>g(11, R.layout.item_address).b(19, this);
 
     private OrderAddressVM orderVM;
 

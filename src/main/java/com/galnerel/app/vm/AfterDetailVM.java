@@ -25,7 +25,7 @@ import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.util.HXUtils;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class AfterDetailVM extends BaseViewModel {
 
     public MutableLiveData<DataAfterDetail> detailVM = new MutableLiveData<>();
 
-    public final h_2<ItemCredential> itemView = h_2.<ItemCredential>g(11, R.layout.item_credential).b(19, this);
+    public final ItemBinding<ItemCredential> itemView = ItemBinding.<ItemCredential>g(11, R.layout.item_credential).b(19, this);
 
     public MutableLiveData<Boolean> isAfter = new MutableLiveData<>();
 

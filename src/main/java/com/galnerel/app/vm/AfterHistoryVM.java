@@ -12,7 +12,7 @@ import app.net.api.RxSchedulers;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Paged list of after-sale requests for the current tenant, optionally filtered by status.
@@ -23,7 +23,7 @@ public class AfterHistoryVM extends BasePtrViewModel<ItemAfterHistory> {
 
     private String mStatus;
 
-    public final h_2<ItemAfterHistory> itemView = h_2.<ItemAfterHistory>g(11, R.layout.item_after_sale).b(19, this);
+    public final ItemBinding<ItemAfterHistory> itemView = ItemBinding.<ItemAfterHistory>g(11, R.layout.item_after_sale).b(19, this);
 
     @Override
     public void getData() {

@@ -33,7 +33,7 @@ import common.core.app.net.ApiService1;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import common.core.app.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
@@ -547,7 +547,7 @@ public class AuthEditVM extends BaseViewModel {
      */
     private void pathToBase64(final String path) {
         Observable.just(path)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .map(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(@NonNull String o) throws Exception {
@@ -565,7 +565,7 @@ public class AuthEditVM extends BaseViewModel {
                 .subscribe(new Consumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
-                        String temp = CommonUtil.bitmapToBase64Compressed(bitmap, 3 * 1024 * 1024);
+                        String temp = HXUtils.bitmapToBase64Compressed(bitmap, 3 * 1024 * 1024);
                         ocrPart(temp);
                     }
                 });
@@ -597,7 +597,7 @@ public class AuthEditVM extends BaseViewModel {
                             e.printStackTrace();
                         }
                         String params = "image=" + temp;
-                        RequestBody body = RequestBody.create(MediaType.c("application/x-www-form-urlencoded"), params);
+                        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                         ApiService1.getInstance().recognizeWords(token.access_token, body)
                                 .compose(RxSchedulers.applySchedulers())
                                 .subscribe(new Observer<DataWords>() {

@@ -38,7 +38,7 @@ public class BaseSearchVM<T> extends BasePtrViewModel<T> {
                 mEmitter = emitter;
             }
         }).debounce(1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override

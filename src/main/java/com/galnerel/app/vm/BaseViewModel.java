@@ -89,7 +89,7 @@ public class BaseViewModel extends ViewModel implements ApiErrorListener {
     public void uploadImgs(List<String> paths, final int type) {
         // Compression runs on the background scheduler. The upload starts from the main thread
         // with the compressed files, and view is null.
-        Observable.just(paths).subscribeOn(Schedulers.c()).map(new Function<List<String>, List<File>>() {
+        Observable.just(paths).subscribeOn(Schedulers.io()).map(new Function<List<String>, List<File>>() {
             @Override
             public List<File> apply(@NonNull List<String> paths) throws Exception {
                 return ImageCompressor.with(HXApplication.getContext()).setTargetDir(HXUtils.getImageCacheDir()).load(paths).get();
@@ -107,19 +107,19 @@ public class BaseViewModel extends ViewModel implements ApiErrorListener {
      */
     private void uploadFiles(List<File> files, int type, View view) {
         if (files == null) return;
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.j_5);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (File file : files) {
             String extension = MimeTypeMap.getFileExtensionFromUrl(file.getPath());
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             RequestBody body;
             if (mimeType == null || !mimeType.contains("video")) {
-                body = RequestBody.create(MediaType.c("image/*"), file);
+                body = RequestBody.create(MediaType.parse("image/*"), file);
             } else {
-                body = RequestBody.create(MediaType.c("video/*"), file);
+                body = RequestBody.create(MediaType.parse("video/*"), file);
             }
             builder.addFormDataPart("files", file.getName(), body);
         }
-        List<MultipartBody.Part> parts = builder.build().d();
+        List<MultipartBody.Part> parts = builder.build().parts();
         ApiService2.getInstance().uploadFiles(parts).compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<List<String>>(this) {
             @Override
             public void onHandleSuccess(List<String> imgs, String message) {
@@ -194,7 +194,7 @@ public class BaseViewModel extends ViewModel implements ApiErrorListener {
         }
         // Paths become File objects on the background scheduler. The upload itself starts from the
         // main thread.
-        Observable.just(paths).subscribeOn(Schedulers.c()).map(new Function<List<String>, List<File>>() {
+        Observable.just(paths).subscribeOn(Schedulers.io()).map(new Function<List<String>, List<File>>() {
             @Override
             public List<File> apply(@NonNull List<String> paths) throws Exception {
                 List<File> files = new ArrayList<>();
@@ -230,7 +230,7 @@ public class BaseViewModel extends ViewModel implements ApiErrorListener {
                 paths.add(path);
             }
         }
-        Observable.just(paths).subscribeOn(Schedulers.c()).map(new Function<List<String>, List<File>>() {
+        Observable.just(paths).subscribeOn(Schedulers.io()).map(new Function<List<String>, List<File>>() {
             @Override
             public List<File> apply(@NonNull List<String> paths) throws Exception {
                 List<File> files = new ArrayList<>();

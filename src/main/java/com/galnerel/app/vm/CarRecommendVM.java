@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import core.base.app.util.BitmapUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
@@ -375,7 +375,7 @@ public class CarRecommendVM extends BasePtrViewModel<ItemSeriesModel> {
                                                     Bitmap bmp = Bitmap.createScaledBitmap(thumBmp, thumBmp.getWidth(), thumBmp.getHeight(), true);
                                                     // The thumbnail is compressed to at most 128 << 10 =
                                                     // 131072 bytes.
-                                                    mediaMessage.thumbData = BitmapUtil.compressBitmapToBytes(bmp, 128 << 10, false);
+                                                    mediaMessage.thumbData = HXUtils.compressBitmapToBytes(bmp, 128 << 10, false);
 
                                                     SendMessageToWX.Req req = new SendMessageToWX.Req();
 

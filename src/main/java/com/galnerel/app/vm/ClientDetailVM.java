@@ -14,7 +14,7 @@ import com.galnerel.app.data.ItemDynamic;
 import app.net.api.BaseObserver;
 import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
-import core.common.app.util.PhoneUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -130,6 +130,6 @@ public class ClientDetailVM extends BasePtrViewModel {
 
     public void onPhone() {
         // Only valid after a successful load has set dynamicVM.
-        PhoneUtil.dialPhone(dynamicVM.getValue().getMobile());
+        HXUtils.dialPhone(dynamicVM.getValue().getMobile());
     }
 }

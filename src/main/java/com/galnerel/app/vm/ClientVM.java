@@ -34,7 +34,7 @@ public class ClientVM extends BasePtrViewModel {
         // The tenant id falls back to an empty string when none is stored. getUser() must already
         // be non-null here.
         ApiService2.getInstance().getClientList(UserManager.getInstance().getUser().getId(), mClientType, PreferenceUtil.getDefaultPrefs().getString("tenantId", ""))
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ArrayList<ItemClient>>(this) {
                     @Override
                     public void onHandleSuccess(ArrayList<ItemClient> res, String msg) {

@@ -85,7 +85,7 @@ public class ContentAreaVM extends BasePtrViewModel<ItemContent> {
 
         //获取列表
         ApiService2.getInstance().getContentList(bodyContent)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(observer = new BaseObserver<CommonPage<ItemContent>>(this) {
                     @Override
                     public void onHandleSuccess(CommonPage<ItemContent> res, String msg) {
@@ -106,7 +106,7 @@ public class ContentAreaVM extends BasePtrViewModel<ItemContent> {
         }
         bodyChannel.setParentId(parentId);
         ApiService2.getInstance().getChannelList(bodyChannel)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<ItemChannel>>(this) {
                     @Override
                     public void onHandleSuccess(List<ItemChannel> res, String msg) {

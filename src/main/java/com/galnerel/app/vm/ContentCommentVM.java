@@ -45,7 +45,7 @@ public class ContentCommentVM extends BasePtrViewModel<ItemLeaveMessage> {
         body.setPageNo(mPage);
 
         ApiService2.getInstance().getCommentList(body)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemLeaveMessage>>(this) {
                     @Override
                     public void onHandleSuccess(CommonPage<ItemLeaveMessage> res, String msg) {

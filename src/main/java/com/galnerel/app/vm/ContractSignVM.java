@@ -186,7 +186,7 @@ public class ContractSignVM extends BaseViewModel {
     @Override
     public void getData() {
         ApiService2.getInstance().getOrderCarDetail(orderCarId)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<OrderCarDetail>(this) {
                     @Override
                     public void onHandleSuccess(OrderCarDetail res, String msg) {
@@ -289,7 +289,7 @@ public class ContractSignVM extends BaseViewModel {
             bodySign.setNoticeFiles(joinSign(listImg, ","));
             bodySign.setAgreementTime(orderTime.getValue());
             ApiService2.getInstance().signContract(orderCarId, bodySign)
-                    .compose(RxSchedulers.transformer())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new BaseObserver<String>(this) {
                         @Override
                         public void onHandleSuccess(String res, String msg) {

@@ -46,7 +46,7 @@ public class CouponAreaVM extends BasePtrViewModel<ItemCoupon> {
         body.setPageNo(mPage);
 
         ApiService2.getInstance().getCouponList(body)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemCoupon>>(this) {
                     @Override
                     public void onHandleSuccess(CommonPage<ItemCoupon> res, String msg) {

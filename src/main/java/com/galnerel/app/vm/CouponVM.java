@@ -19,10 +19,10 @@ import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.util.PreferenceUtil;
 
-import e.c.y;
+import io.reactivex.Observable;
 
-import i.b.a.ItemBinding;
-import i.b.a.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 import java.util.Iterator;

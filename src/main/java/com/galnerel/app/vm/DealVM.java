@@ -11,13 +11,13 @@ import com.galnerel.app.data.CommonPage;
 import com.galnerel.app.data.GroupItem;
 import com.galnerel.app.data.ItemDeal;
 
-import d.f.d.f_2;
+import com.google.gson.Gson;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.util.PreferenceUtil;
 
-import i.b.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class DealVM extends BasePtrViewModel<ItemDeal> {
                 if (mPage == 1) {
                     group = date.getValue();
                     GroupItem item = new GroupItem(0);
-                    item.setTitle(new f_2().z(list.get(0)));
+                    item.setTitle(new Gson().z(list.get(0)));
                     groupList.add(item);
                 }
 
@@ -92,7 +92,7 @@ public class DealVM extends BasePtrViewModel<ItemDeal> {
                     // loaded and a change at i=3 gives position 18.
                     GroupItem groupItem = new GroupItem(i + allSize);
 
-                    groupItem.setTitle(new f_2().z(item));
+                    groupItem.setTitle(new Gson().z(item));
                     groupList.add(groupItem);
                 } else if (i == 0) {
                     if (itemList.size() > 0) {

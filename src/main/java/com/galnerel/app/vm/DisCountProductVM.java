@@ -117,7 +117,7 @@ public class DisCountProductVM extends BasePtrViewModel {
                             list.add(itemDecoding);
                             // baseObserver is replaced on each tick, so onCleared can only release
                             // the request from the most recent tick.
-                            ApiService2.getInstance().getInventory(list).compose(RxSchedulers.ioToMain()).subscribe(baseObserver = new BaseObserver<ArrayList<ItemMaterialInventory>>(null) {
+                            ApiService2.getInstance().getInventory(list).compose(RxSchedulers.applySchedulers()).subscribe(baseObserver = new BaseObserver<ArrayList<ItemMaterialInventory>>(null) {
                                 @Override
                                 public void onHandleSuccess(ArrayList<ItemMaterialInventory> list, String message) {
                                     isShowPtrDialog.setValue(3);
@@ -175,7 +175,7 @@ public class DisCountProductVM extends BasePtrViewModel {
     }
 
     public void getListData(SmartRefreshLayout smartRefreshLayout) {
-        ApiService2.getInstance().getMaterialDetail(materialId).compose(RxSchedulers.ioToMain()).subscribe(new BaseObserver<MaterialDetail>(new ApiErrorListener() {
+        ApiService2.getInstance().getMaterialDetail(materialId).compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<MaterialDetail>(new ApiErrorListener() {
             @Override
             public void onError(String errorCode) {
                 if (smartRefreshLayout != null) {
@@ -226,7 +226,7 @@ public class DisCountProductVM extends BasePtrViewModel {
         bodyMaterialCar.setPageSize(10);
         // Needs the product detail to be loaded first; getValue() is not checked.
         bodyMaterialCar.setMaterielId(materialDetail.getValue().getMaterialId());
-        ApiService2.getInstance().getMaterialCar(bodyMaterialCar).compose(RxSchedulers.ioToMain()).subscribe(new BaseObserver<CommonPage<ItemMaterialCar>>(new ApiErrorListener() {
+        ApiService2.getInstance().getMaterialCar(bodyMaterialCar).compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<CommonPage<ItemMaterialCar>>(new ApiErrorListener() {
             @Override
             public void onError(String errorCode) {
                 if (smartRefreshLayout != null) {
@@ -379,7 +379,7 @@ public class DisCountProductVM extends BasePtrViewModel {
         providers.add(provider);
         bodyFind.setSupplierMaterials(providers);
         isShowPtrDialog.setValue(1);
-        ApiService2.getInstance().addToCart(bodyFind).compose(RxSchedulers.ioToMain()).subscribe(new BaseObserver<String>(this) {
+        ApiService2.getInstance().addToCart(bodyFind).compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<String>(this) {
             @Override
             public void onHandleSuccess(String data, String message) {
                 isShowPtrDialog.setValue(0);
@@ -521,7 +521,7 @@ public class DisCountProductVM extends BasePtrViewModel {
         mCarList.add(car);
         body.setSupplierMaterials(mCarList);
         isShowPtrDialog.setValue(1);
-        ApiService2.getInstance().getOrderCoupon(body).compose(RxSchedulers.ioToMain())
+        ApiService2.getInstance().getOrderCoupon(body).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<DataOrderCoupon>(new ApiErrorListener() {
                     @Override
                     public void onError(String errorCode) {
@@ -573,7 +573,7 @@ public class DisCountProductVM extends BasePtrViewModel {
         // A null userId asks for the tenant-wide count when the user has full permission.
         String userId = userInfo.permissionAll() ? null : userInfo.getId();
         ApiService2.getInstance().countMaterialKind(tenantId, userId)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<Integer>(null) {
                     @Override
                     public void onHandleSuccess(Integer total, String message) {

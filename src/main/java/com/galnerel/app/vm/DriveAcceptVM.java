@@ -17,9 +17,9 @@ import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-import e.c.y;
+import io.reactivex.Observable;
 
-import i.b.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import app.net.api.RxSchedulers;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-import i.b.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Paged list of drivers for the current user and tenant, 15 per page.

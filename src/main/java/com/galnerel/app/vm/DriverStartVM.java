@@ -19,8 +19,8 @@ import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.util.HXUtils;
 
-import i.b.a.ItemBinding;
-import i.b.a.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.Date;
 import java.util.List;

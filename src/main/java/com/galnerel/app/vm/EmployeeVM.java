@@ -17,7 +17,7 @@ import app.net.api.RxSchedulers;
 import app.callback.ConfirmDialog;
 import app.util.HXUtils;
 
-import i.b.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.Collections;
 
@@ -35,7 +35,7 @@ public class EmployeeVM extends BasePtrViewModel<ItemEmployee> {
 
     @Override
     public void getData() {
-        HxApiUtils.getService().getEmployeeList(mPage).compose(RxSchedulers.io_main())
+        HxApiUtils.getService().getEmployeeList(mPage).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemEmployee>>(this) {
                     @Override
                     public void onHandleSuccess(CommonPage<ItemEmployee> entity, String msg) {
@@ -62,7 +62,7 @@ public class EmployeeVM extends BasePtrViewModel<ItemEmployee> {
             }
         } else {
             HxApiUtils.getService().updateEmployeeTenants(itemEmployee.getUserId(), Collections.singletonList(itemEmployee.getTenantId()))
-                    .compose(RxSchedulers.io_main())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new BaseObserver<Object>(this::showErrorToast) {
                         @Override
                         public void onHandleSuccess(Object entity, String msg) {
@@ -86,7 +86,7 @@ public class EmployeeVM extends BasePtrViewModel<ItemEmployee> {
             public void onConfirm() {
                 isShowPtrDialog.setValue(1);
                 HxApiUtils.getService().deleteEmployee(itemEmployee.getTenantId(), itemEmployee.getUserId())
-                        .compose(RxSchedulers.io_main())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new BaseObserver<String>(EmployeeVM.this) {
                             @Override
                             public void onHandleSuccess(String entity, String msg) {

@@ -18,7 +18,7 @@ import app.net.api.RxSchedulers;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-import i.b.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public class EnterpriseVM extends BaseViewModel {
     @Override
     public void getData() {
         isShowDialog.setValue(2);
-        HxApiUtils.getService().getUserInfo().compose(RxSchedulers.io_main()).subscribe(new BaseObserver<UserInfo>(this) {
+        HxApiUtils.getService().getUserInfo().compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<UserInfo>(this) {
             @Override
             public void onHandleSuccess(UserInfo entity, String msg) {
                 if (entity != null) {

@@ -10,7 +10,7 @@ import app.net.api.BaseObserver;
 import app.common.core.net.HxApiUtils;
 import app.net.api.RxSchedulers;
 
-import i.b.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class EpcCarModelVM extends BaseViewModel {
     @Override
     public void getData() {
         isShowDialog.setValue(1);
-        HxApiUtils.getService().getEpcCarModels(bodyEpc).compose(RxSchedulers.io_main()).subscribe(new BaseObserver<List<ItemEpcCarModel>>(this) {
+        HxApiUtils.getService().getEpcCarModels(bodyEpc).compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<List<ItemEpcCarModel>>(this) {
             @Override
             public void onHandleSuccess(List<ItemEpcCarModel> entity, String msg) {
                 isShowDialog.setValue(0);

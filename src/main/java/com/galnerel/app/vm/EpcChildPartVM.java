@@ -25,7 +25,7 @@ import app.net.api.RxSchedulers;
 import app.callback.ResultListener;
 import app.util.PreferenceUtil;
 
-import i.b.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +81,7 @@ public class EpcChildPartVM extends BasePtrViewModel<ItemEpcChildPart> {
     public void getData() {
         isShowPtrDialog.setValue(2);
         body.setPageNo(mPage);
-        HxApiUtils.getService().getEpcChildParts(body).compose(RxSchedulers.io_main())
+        HxApiUtils.getService().getEpcChildParts(body).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemEpcChildPart>>(new ApiErrorListener() {
                     @Override
                     public void onError(String e) {
@@ -156,7 +156,7 @@ public class EpcChildPartVM extends BasePtrViewModel<ItemEpcChildPart> {
             isShowPtrDialog.setValue(1);
             // Cleared again in both the error and the success callback.
             isRequest = true;
-            HxApiUtils.getService().getAvailableStandard(bd).compose(RxSchedulers.io_main())
+            HxApiUtils.getService().getAvailableStandard(bd).compose(RxSchedulers.applySchedulers())
                     .subscribe(new BaseObserver<AvailableStandard>(new ApiErrorListener() {
                         @Override
                         public void onError(String e) {

@@ -18,7 +18,7 @@ import app.net.api.ApiErrorListener;
 import app.common.core.net.HxApiUtils;
 import app.net.api.RxSchedulers;
 
-import i.b.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class EpcGroupVM extends BaseViewModel {
 
     //根据车架号获取车辆信息，再获取一级分组
     public void getCarInfo(String vin) {
-        HxApiUtils.getService().getCarInformation(vin).compose(RxSchedulers.io_main())
+        HxApiUtils.getService().getCarInformation(vin).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CarInformation>(new ApiErrorListener() {
                     @Override
                     public void onError(String e) {
@@ -125,7 +125,7 @@ public class EpcGroupVM extends BaseViewModel {
         body.setModelName(carInfo.getModelname2());
         body.setType(carInfo.getType());
         HxApiUtils.getService().getEpcGroups(body)
-                .compose(RxSchedulers.io_main())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<ItemEpcGroup>>(new ApiErrorListener() {
                     @Override
                     public void onError(String e) {
@@ -167,7 +167,7 @@ public class EpcGroupVM extends BaseViewModel {
         bodyEpcChild.setType(carInfo.getType());
         // Sub-chapter search text; its current value is used and may be null.
         bodyEpcChild.setChildName(childName.getValue());
-        HxApiUtils.getService().getEpcChildGroups(bodyEpcChild).compose(RxSchedulers.io_main())
+        HxApiUtils.getService().getEpcChildGroups(bodyEpcChild).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<ItemEpcChild>>(new ApiErrorListener() {
                     @Override
                     public void onError(String e) {

@@ -43,12 +43,12 @@ import app.util.EventTracker;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-import e.c.o0.NonNull;
-import e.c.p0.Disposable;
-import e.c.s0.Consumer;
-import e.c.y;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
-import i.b.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -418,7 +418,7 @@ public class HandlerBinding {
                     }
                 }
             })
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())  //切换到主线程
                     .subscribe(new Consumer<Object>() {
                         @Override

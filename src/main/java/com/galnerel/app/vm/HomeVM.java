@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.view.BannerViewPager;
 
-import d.f.d.f_2;
+import com.google.gson.Gson;
 import app.net.api.BaseObserver;
 import app.callback.InputConfirmListener;
 import app.callback.ResultListener;
@@ -43,11 +43,11 @@ import app.net.api.RxSchedulers;
 import app.util.EventTracker;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
-import d.p.a.d_2;
-import d.p.a.g.a;
+import com.youth.banner.Transformer;
+import com.youth.banner.loader.ImageLoader;
 
-import i.b.a.h_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -80,11 +80,11 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
     public MutableLiveData<String> moneyVM = new MutableLiveData<>();
     public MutableLiveData<Integer> msgVM = new MutableLiveData<>();
     public MutableLiveData<ArrayList<ItemBroadcast>> broadcastVM = new MutableLiveData<>();
-    public final h_2<ItemCategory> categoryView = h_2.g(11, R.layout.item_category_text);
+    public final ItemBinding<ItemCategory> categoryView = ItemBinding.g(11, R.layout.item_category_text);
 
-    public final i_2<ItemSale> itemView = new i_2<ItemSale>() {
+    public final OnItemBind<ItemSale> itemView = new OnItemBind<ItemSale>() {
         @Override
-        public void onItemBind(@NonNull h_2 binding, int position, ItemSale item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, ItemSale item) {
             // a null item stands for the empty placeholder row
             if (item == null) {
                 binding.k(11, R.layout.item_sale_empty);
@@ -125,7 +125,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
         body.setTenantId(PreferenceUtil.getDefaultPrefs().getString("tenantId", ""));
         body.setLocationType("middle");
         ApiService2.getInstance().getBanners(body)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ArrayList<ItemBanner>>(HomeVM.this) {
                     @Override
                     public void onHandleSuccess(ArrayList<ItemBanner> data, String msg) {
@@ -161,8 +161,8 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
                                     mBanner.z(data);
                                     mBanner.x(2000);
                                     mBanner.A(7);
-                                    mBanner.s(d_2.a);
-                                    mBanner.D(new d.p.a.f.b() {
+                                    mBanner.s(Transformer.a);
+                                    mBanner.D(new com.youth.banner.listener.OnBannerListener() {
                                         @Override
                                         public void OnBannerClick(int position) {
                                             ItemBanner itemBanner = data.get(position);
@@ -196,8 +196,8 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
                                                     // redirection URL and the unparsed linkParams
                                                     // string.
                                                     eventExtra.bannerUrl = itemBanner.getRedirectionUrl() + itemBanner.getLinkParams();
-                                                    f_2 gson = new f_2();
-                                                    list = gson.o(itemBanner.getLinkParams(), new d.f.d.b0.a<ArrayList<Map<String, String>>>() {
+                                                    Gson gson = new Gson();
+                                                    list = gson.o(itemBanner.getLinkParams(), new com.google.gson.reflect.TypeToken<ArrayList<Map<String, String>>>() {
                                                     }.getType());
                                                 } else {
                                                     eventExtra.bannerUrl = itemBanner.getRedirectionUrl();
@@ -279,7 +279,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
             userId = user.getId();
         }
         ApiService2.getInstance().getKindCount(tenantId, userId)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<Integer>(null) {
                     @Override
                     public void onHandleSuccess(Integer data, String msg) {
@@ -320,7 +320,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
      */
     public void getData(String type) {
         ApiService2.getInstance().getCategories()
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<LinkedList<ItemCategory>>(this::showErrorState) {
                     @Override
                     public void onHandleSuccess(LinkedList<ItemCategory> data, String msg) {
@@ -345,7 +345,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
 
 
                             ApiService2.getInstance().getBroadcasts(PreferenceUtil.getDefaultPrefs().getString("tenantId", ""))
-                                    .compose(RxSchedulers.ioMain())
+                                    .compose(RxSchedulers.applySchedulers())
                                     .subscribe(new BaseObserver<ArrayList<ItemBroadcast>>(m -> {
                                     }) {
                                         @Override
@@ -357,7 +357,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
                                     });
 
                             ApiService2.getInstance().getSales(PreferenceUtil.getDefaultPrefs().getString("tenantId", ""))
-                                    .compose(RxSchedulers.ioMain())
+                                    .compose(RxSchedulers.applySchedulers())
                                     .subscribe(new BaseObserver<ArrayList<ItemSale>>(this::showLoadError) {
                                         @Override
                                         public void onHandleSuccess(ArrayList<ItemSale> data, String msg) {
@@ -396,7 +396,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
     public void getAcnStatus(ResultListener<Boolean> listener) {
         String tenantId = PreferenceUtil.getDefaultPrefs().getString("tenantId", "");
         ApiService2.getInstance().getAcnTenant(tenantId)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<DataAcnTenant>(this::showToast) {
                     @Override
                     public void onHandleSuccess(DataAcnTenant data, String msg) {
@@ -414,7 +414,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
      */
     public void getBroadcastCount() {
         ApiService2.getInstance().getBroadcastCount(PreferenceUtil.getDefaultPrefs().getString("tenantId", ""), UserManager.getInstance().getUser().getId())
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<Integer>(this) {
                     @Override
                     public void onHandleSuccess(Integer data, String msg) {
@@ -470,7 +470,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
     public void getBroadcastDetail(View v, String id) {
         isShowPtrDialog.setValue(1);
         ApiService2.getInstance().getMessageDetail(id)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ItemMessage>(this) {
                     @Override
                     public void onHandleSuccess(ItemMessage data, String msg) {
@@ -490,7 +490,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
                         readMessage.setBroadcastManagementId(id);
                         readMessage.setUserId(UserManager.getInstance().getUser().getId());
                         ApiService2.getInstance().readMessage(readMessage)
-                                .compose(RxSchedulers.ioMain())
+                                .compose(RxSchedulers.applySchedulers())
                                 .subscribe(new BaseObserver<String>(null) {
                                     @Override
                                     public void onHandleSuccess(String data, String msg) {

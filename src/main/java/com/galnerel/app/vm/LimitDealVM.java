@@ -9,7 +9,7 @@ import com.galnerel.app.data.CommonPage;
 import com.galnerel.app.data.GroupItem;
 import com.galnerel.app.data.ItemLimit;
 
-import d.f.d.f_2;
+import com.google.gson.Gson;
 import app.net.api.BaseObserver;
 import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
@@ -48,7 +48,7 @@ public class LimitDealVM extends BasePtrViewModel<ItemLimit> {
             if (mPage == 1) {
                 group = date.getValue();
                 GroupItem item = new GroupItem(0);
-                item.setTitle(new f_2().z(list.get(0)));
+                item.setTitle(new Gson().z(list.get(0)));
                 groupList.add(item);
             }
         } else {
@@ -62,7 +62,7 @@ public class LimitDealVM extends BasePtrViewModel<ItemLimit> {
                 if (!month.equals(group)) {
                     group = month;
                     GroupItem item = new GroupItem(i + start);
-                    item.setTitle(new f_2().z(limitItem));
+                    item.setTitle(new Gson().z(limitItem));
                     groupList.add(item);
                 }
             }
@@ -100,7 +100,7 @@ public class LimitDealVM extends BasePtrViewModel<ItemLimit> {
         }
         body.setPageNo(mPage);
         ApiService2.getInstance().getLimitList(body)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemLimit>>(this) {
                     @Override
                     public void onHandleSuccess(CommonPage<ItemLimit> result, String msg) {

@@ -25,7 +25,7 @@ import app.net.api.RxSchedulers;
 import app.util.HXUtils;
 import app.util.PreferenceUtil;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  * store dialog and the help dialog.
  */
 public class LimitVM extends BasePtrViewModel<ItemLimit> {
-    public final h_2<ItemLimitStore> itemStoreView = h_2.g(11, R.layout.item_limit_store);
+    public final ItemBinding<ItemLimitStore> itemStoreView = ItemBinding.g(11, R.layout.item_limit_store);
     public MutableLiveData<DataLimitCard> limitCard = new MutableLiveData<>();
     public MutableLiveData<Boolean> hideBalance = new MutableLiveData<>();
     public ObservableArrayList<ItemLimitStore> storeList = new ObservableArrayList<>();
@@ -70,7 +70,7 @@ public class LimitVM extends BasePtrViewModel<ItemLimit> {
         body.setTenantId(storeId);
         body.setPageNo(mPage);
         ApiService2.getInstance().getLimitList(body)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemLimit>>(new ApiErrorListener() {
                     @Override
                     public void onError(String msg) {
@@ -103,7 +103,7 @@ public class LimitVM extends BasePtrViewModel<ItemLimit> {
 
     public void getLimitCard(String storeId) {
         ApiService2.getInstance().getLimitCard(storeId)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<DataLimitCard>(null) {
                     @Override
                     public void onHandleSuccess(DataLimitCard data, String msg) {
@@ -117,7 +117,7 @@ public class LimitVM extends BasePtrViewModel<ItemLimit> {
         if (mDialog == null) {
             isShowPtrDialog.setValue(1);
             ApiService2.getInstance().getCodeName("freezing")
-                    .compose(RxSchedulers.ioMain())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new BaseObserver<CodeName>(this) {
                         @Override
                         public void onHandleSuccess(CodeName data, String msg) {
@@ -190,7 +190,7 @@ public class LimitVM extends BasePtrViewModel<ItemLimit> {
             }
             String storeId = PreferenceUtil.getDefaultPrefs().getString("tenantId", "");
             ApiService2.getInstance().getLimitStores(storeId)
-                    .compose(RxSchedulers.ioMain())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new BaseObserver<List<ItemLimitStore>>(this) {
                         @Override
                         public void onHandleSuccess(List<ItemLimitStore> data, String msg) {

@@ -101,17 +101,17 @@ public class LoginVM extends LoadingVM {
                         if (countdownDisposable == null) {
                             // Emits 0 through 59, the first at once and then one per second.
                             countdownDisposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
-                                    .R3()
-                                    .F5(Schedulers.c())
-                                    .F3(AndroidSchedulers.mainThread())
-                                    .C1(new Consumer<Long>() {
+                                    .onBackpressureDrop()
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnNext(new Consumer<Long>() {
                                         @Override
                                         public void accept(Long aLong) throws Exception {
                                             // aLong 0 shows 60 and aLong 59 shows 1.
                                             int s = 60 - aLong.intValue();
                                             tvVerify.setText("重新获取(" + s + ")");
                                         }
-                                    }).w1(new Action() {
+                                    }).doOnComplete(new Action() {
                                         @Override
                                         public void run() throws Exception {
                                             tvVerify.setText("获取验证码");
@@ -121,7 +121,7 @@ public class LoginVM extends LoadingVM {
                                             // start a new countdown.
                                             countdownDisposable = null;
                                         }
-                                    }).y5();
+                                    }).subscribe();
                         }
                     }
                 });

@@ -19,7 +19,7 @@ import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.callback.ResultListener;
-import core.common.app.util.AppUtils;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
@@ -94,7 +94,7 @@ public class MoneyVM extends BasePtrViewModel {
     }
 
     public void onPhone(String phone) {
-        AppUtils.dialPhone(phone);
+        HXUtils.dialPhone(phone);
     }
 
     /**

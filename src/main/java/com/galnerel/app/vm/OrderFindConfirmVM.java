@@ -43,20 +43,20 @@ import app.callback.ConfirmDialog;
 import app.callback.ConfirmListener;
 import app.callback.ValueListener;
 import app.util.EventTracker;
-import lib.shared.core.util.AppUtils;
+import app.util.HXUtils;
 import app.util.RxBus;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-import e.c.a0;
-import e.c.n0.e.a;
-import e.c.o0.f_2;
-import e.c.s0.g_2;
-import e.c.t0.d.v;
-import e.c.y;
-import e.c.z;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -72,11 +72,11 @@ public class OrderFindConfirmVM extends OrderAddressVM {
     public double total;
 
     public ObservableArrayList<ItemFindProvider> providerVM = new ObservableArrayList<>();
-    public final h_2<ItemFindProvider> itemProviderView = h_2.<ItemFindProvider>g(11, R.layout.item_supplier_confirm)
+    public final ItemBinding<ItemFindProvider> itemProviderView = ItemBinding.<ItemFindProvider>g(11, R.layout.item_supplier_confirm)
             .b(19, this);
-    public final h_2<ItemProviderMaterial> itemMaterialView = h_2.g(11, R.layout.item_confirm_material);
+    public final ItemBinding<ItemProviderMaterial> itemMaterialView = ItemBinding.g(11, R.layout.item_confirm_material);
 
-    public final h_2<ItemCoupon> itemCouponView = h_2.g(11, R.layout.item_order_coupon);
+    public final ItemBinding<ItemCoupon> itemCouponView = ItemBinding.g(11, R.layout.item_order_coupon);
     public ObservableArrayList<ItemCoupon> orderCoupon = new ObservableArrayList<>();
     public MutableLiveData<Double> couponPrice = new MutableLiveData<>();
     public MutableLiveData<Double> expressPrice = new MutableLiveData<>();
@@ -288,7 +288,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
         UserInfo user = UserManager.getInstance().getUser();
         boolean flag = user.isBoss() || user.isFinance();
         if (flag && payType.getValue() == null) {
-            AppUtils.showModalToast("请选择支付方式", R.drawable.lingdang);
+            HXUtils.showModalToast("请选择支付方式", R.drawable.lingdang);
             return;
         }
         //配送方式
@@ -302,7 +302,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                         ItemDeliverMaterial deliverMaterial = deliverMaterials.get(colPos);
                         if (deliverMaterial.getDeliveryType() == 0) {
                             scrollVM.setValue(rowPos + "," + colPos);
-                            AppUtils.showModalToast("请选择配送方式", R.drawable.lingdang);
+                            HXUtils.showModalToast("请选择配送方式", R.drawable.lingdang);
                             return;
                         }
                     }
@@ -479,16 +479,16 @@ public class OrderFindConfirmVM extends OrderAddressVM {
         // stored emitter. The view captured on the first call is the one every later run uses for
         // dialogs and for submitting.
         if (mObservable == null) {
-            mObservable = (v) y.create(new a0<Object>() {
+            mObservable = (v) y.create(new ObservableOnSubscribe<Object>() {
                 @Override
-                public void subscribe(@f_2 z<Object> emitter) throws Exception {
+                public void subscribe(@NonNull z<Object> emitter) throws Exception {
                     // Keeping the emitter lets requestOrder feed the same throttled stream again.
                     mEmitter = emitter;
                     emitter.onNext("");
                 }
-            }).throttleFirst(2L, TimeUnit.SECONDS).subscribeOn(a.b()).observeOn(a.b()).subscribe(new g_2<Object>() {
+            }).throttleFirst(2L, TimeUnit.SECONDS).subscribeOn(a.b()).observeOn(a.b()).subscribe(new Consumer<Object>() {
                 @Override
-                public void accept(@f_2 Object s) throws Exception {
+                public void accept(@NonNull Object s) throws Exception {
                     // Asks for the stock of every line on screen. The supplier id goes out as the
                     // tenant id, and the answers are matched back on the same material id and
                     // supplier id pair.
@@ -735,7 +735,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
         double all = this.total;
         if (text != 0) {
             all = all + text;
-            all = AppUtils.roundTwoDecimals(all);
+            all = HXUtils.roundTwoDecimals(all);
         }
         total.setValue(all);
     }
@@ -1110,7 +1110,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
         // value.
         double pre = expressPrice.getValue() == null ? 0.00 : expressPrice.getValue();
         double all = totalVM.getValue() - (couponPrice.getValue() != null ? couponPrice.getValue() : 0.00);
-        DialogPayType payType = new DialogPayType(view.getContext(), String.valueOf(AppUtils.roundTwoDecimals(Math.max(all, pre))), providerVM, payTypeList, this.payType.getValue(), invoiceName, new ValueListener() {
+        DialogPayType payType = new DialogPayType(view.getContext(), String.valueOf(HXUtils.roundTwoDecimals(Math.max(all, pre))), providerVM, payTypeList, this.payType.getValue(), invoiceName, new ValueListener() {
             @Override
             public void onValue(Object... vars) {
                 if (vars.length >= 1 && vars[0] != null) {
@@ -1224,7 +1224,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
         double pre = expressPrice.getValue() == null ? 0.00 : expressPrice.getValue();
         Double all = value == null || value < 0 ? 0.00 : value;
         all = Math.max(all, pre);
-        all = AppUtils.roundTwoDecimals(all);
+        all = HXUtils.roundTwoDecimals(all);
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
         String parsePrice = decimalFormat.format(all);
         return parsePrice;

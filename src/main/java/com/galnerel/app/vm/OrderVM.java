@@ -111,7 +111,7 @@ public class OrderVM extends BasePtrViewModel<ItemOrder> {
         body.setSupplierMaterials(ps);
         isShowPtrDialog.setValue(1);
         ApiService2.getInstance().addToCart(body)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<String>(this) {
                     @Override
                     public void onHandleSuccess(String data, String message) {
@@ -159,7 +159,7 @@ public class OrderVM extends BasePtrViewModel<ItemOrder> {
         if (mBody == null) initBody();
         mBody.setPageNo(mPage);
         ApiService2.getInstance().getOrderList(mBody)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemOrder>>(this) {
                     @Override
                     public void onHandleSuccess(CommonPage<ItemOrder> data, String message) {
@@ -319,7 +319,7 @@ public class OrderVM extends BasePtrViewModel<ItemOrder> {
             public void onConfirm() {
                 isShowPtrDialog.setValue(1);
                 ApiService2.getInstance().confirmReceive(order.getRelationOrderId())
-                        .compose(RxSchedulers.transformer())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new BaseObserver<Object>(OrderVM.this) {
                             @Override
                             public void onHandleSuccess(Object data, String message) {
@@ -394,7 +394,7 @@ public class OrderVM extends BasePtrViewModel<ItemOrder> {
     public void toDelete(ItemOrder order) {
         isShowPtrDialog.setValue(1);
         ApiService2.getInstance().deleteOrder(order.getRelationOrderId())
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<Object>(this) {
                     @Override
                     public void onHandleSuccess(Object data, String message) {

@@ -59,7 +59,7 @@ public class PartNumResultVM extends ShopLinkVM {
     private void saveSearch(final String part) {
         mPartBody.setMaterialPartNum(part);
         ApiService2.getInstance().saveDecoding(mPartBody)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<String>(s -> hideDialogOnSaveError(s)) {
                     @Override
                     public void onHandleSuccess(String data, String message) {
@@ -86,7 +86,7 @@ public class PartNumResultVM extends ShopLinkVM {
         body.setManufacturerPartNum(sub);
 
         ApiService2.getInstance().sendWarn(body)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<String>(null) {
                     @Override
                     public void onHandleSuccess(String data, String message) {
@@ -102,7 +102,7 @@ public class PartNumResultVM extends ShopLinkVM {
     public void getChild() {
         isShowDialog.setValue(1);
         ApiService2.getInstance().getDecodings(mPartBody)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ArrayList<ItemMaterialDecoding>>(s -> showErrorToast(s)) {
                     @Override
                     public void onHandleSuccess(ArrayList<ItemMaterialDecoding> data, String message) {
@@ -176,7 +176,7 @@ public class PartNumResultVM extends ShopLinkVM {
         body.setUserName(UserManager.getInstance().getUser().getName());
 
         ApiService2.getInstance().searchBrandPart(body)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<DataBrandPart>(s -> hideDialogOnSearchError(s)) {
                     @Override
                     public void onHandleSuccess(DataBrandPart result, String message) {

@@ -10,8 +10,8 @@ import app.net.api.ApiErrorListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import lib.core.app.util.TimeUtil;
-import lib.ui.widget.base.toast.MessageUtils;
+import app.util.HXUtils;
+import common.util.MessageUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -72,7 +72,7 @@ public class PayBankOrderVM extends BasePtrViewModel<ItemOrder> {
         // Only one countdown runs at a time. While it runs, later calls are ignored. The timeout
         // action clears the handle, so a later load can start a new countdown.
         if (countdownDisposable == null) {
-            long startCountdownTimeMs = TimeUtil.parseDateTimeGmt8(date);
+            long startCountdownTimeMs = HXUtils.parseDateTimeGmt8(date);
             // 45 minutes after creation, plus one second
             final long finalRemainTime = startCountdownTimeMs + 2700000L - System.currentTimeMillis() + 1000;
             // A negative remainder means the deadline has already passed. No countdown starts and
@@ -81,10 +81,10 @@ public class PayBankOrderVM extends BasePtrViewModel<ItemOrder> {
             // Emits 0 up to count − 1, one tick per second, starting at once. 2,101,000 ms gives
             // 2101 ticks.
             countdownDisposable = Flowable.intervalRange(0, finalRemainTime / 1000, 0, 1, TimeUnit.SECONDS)
-                    .R3()
-                    .F5(Schedulers.c())
-                    .F3(AndroidSchedulers.mainThread())
-                    .C1(new Consumer<Long>() {
+                    .onBackpressureDrop()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             // The tick number is taken away from the remaining seconds. For the
@@ -101,23 +101,23 @@ public class PayBankOrderVM extends BasePtrViewModel<ItemOrder> {
                             delayTime.setValue("剩余" + (minute < 10 ? "0" + minute : minute) + ":" + (second < 10 ? "0" + second : second));
                         }
                     })
-                    .w1(new Action() {
+                    .doOnComplete(new Action() {
                         @Override
                         public void run() throws Exception {
                             countdownDisposable.dispose();
                             countdownDisposable = null;
-                            MessageUtils.showMessage("订单超时未支付！");
+                            MessageUtils.showToast("订单超时未支付！");
                             overTime.setValue(true);
                         }
                     })
-                    .y5();
+                    .subscribe();
         }
     }
 
     @Override
     public void getData() {
         ApiService2.getInstance().getBankOrders(orderId)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<ItemOrder>>(new ApiErrorListener() {
                     @Override
                     public void onError(String message) {

@@ -42,7 +42,7 @@ public class PickAddrVM extends BaseViewModel {
     public void getCity(CityData cd) {
         String code = cd.getCode();
         ApiService2.getInstance().getCityList(code, cd.getLevel())
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ArrayList<CityData>>(this){
                     @Override
                     public void onHandleSuccess(ArrayList<CityData> cityList, String msg) {

@@ -30,10 +30,10 @@ import app.util.UserManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import d.p.a.d_2;
-import d.p.a.g.a;
+import com.youth.banner.Transformer;
+import com.youth.banner.loader.ImageLoader;
 
-import e.c.o0.f_2;
+import io.reactivex.annotations.NonNull;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -60,7 +60,7 @@ public class ProductVM extends BasePtrViewModel {
 
     public final OnItemBind<ItemHome> itemView = new OnItemBind<ItemHome>() {
         @Override
-        public void onItemBind(@f_2 ItemBinding itemBinding, int viewType, ItemHome item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int viewType, ItemHome item) {
             if (viewType == 0) {
                 if (itemBinding != null) {
                     itemBinding.set(18, R.layout.item_product_top)
@@ -101,7 +101,7 @@ public class ProductVM extends BasePtrViewModel {
     private void cancelRemind() {
         isShowPtrDialog.setValue(1);
         ApiService2.getInstance().cancelActivityRemind(mActivity.getId())
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<Object>(this) {
                     @Override
                     public void onHandleSuccess(Object o, String msg) {
@@ -122,7 +122,7 @@ public class ProductVM extends BasePtrViewModel {
             mBanner.z(itemTopData.getActivityImgIds());
             mBanner.x(2000);
             mBanner.A(7);
-            mBanner.s(d_2.a);
+            mBanner.s(Transformer.a);
             mBanner.H();
         }
     }
@@ -141,7 +141,7 @@ public class ProductVM extends BasePtrViewModel {
         body.setTenantId(tenant);
         body.setUserId(UserManager.getInstance().getUser().getId());
         ApiService2.getInstance().setActivityRemind(body)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<Object>(this) {
                     @Override
                     public void onHandleSuccess(Object o, String msg) {
@@ -163,7 +163,7 @@ public class ProductVM extends BasePtrViewModel {
         }
         mBody.setPageNo(mPage);
         ApiService2.getInstance().getActivityList(mBody)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemHome>>(this) {
                     @Override
                     public void onHandleSuccess(CommonPage<ItemHome> data, String msg) {
@@ -210,7 +210,7 @@ public class ProductVM extends BasePtrViewModel {
         mActivity = home;
         isShowPtrDialog.setValue(2);
         ApiService2.getInstance().getActivityDetail(mActivity.getId())
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ItemActivity>(this) {
                     @Override
                     public void onHandleSuccess(ItemActivity product, String msg) {

@@ -38,10 +38,9 @@ import app.callback.ValueListener;
 import app.util.RxBus;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
-import app.lib.core.util.NumberUtils;
+import app.util.HXUtils;
 
-import e.c.o0.f_2;
-import e.c.y;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -140,7 +139,7 @@ public class ProviderSelectVM extends BaseViewModel {
             isShowDialog.setValue(0);
         }
         showToast(msg);
-        priceVM.setValue(String.valueOf(NumberUtils.roundTwoDecimals(total)));
+        priceVM.setValue(String.valueOf(HXUtils.roundTwoDecimals(total)));
     }
 
     /**
@@ -515,7 +514,7 @@ public class ProviderSelectVM extends BaseViewModel {
             mObservable = y.interval(0L, 5L, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Long>() {
                         @Override
-                        public void accept(@f_2 Long aLong) throws Exception {
+                        public void accept(@io.reactivex.annotations.NonNull Long aLong) throws Exception {
                             ApiService2.getService().getMaterialInventories(mDecodings).compose(RxSchedulers.applySchedulers())
                                     .subscribe(new BaseObserver<ArrayList<ItemMaterialInventory>>(null) {
                                         @Override

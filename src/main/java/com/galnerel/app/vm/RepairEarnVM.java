@@ -51,7 +51,7 @@ public class RepairEarnVM extends BasePtrViewModel<ItemRepairEarn> {
         mBody.setStartTime(mStartTime);
         mBody.setEndTime(mEndTime);
         ApiService2.getInstance().getRepairEarnList(mBody)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemRepairEarn>>(this) {
 
                     @Override
@@ -71,7 +71,7 @@ public class RepairEarnVM extends BasePtrViewModel<ItemRepairEarn> {
             body.setTenantId(sp.getString("tenantId", ""));
         }
         ApiService2.getInstance().getEarnSummary(body)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<DataEarnSummary>(this){
 
                     @Override

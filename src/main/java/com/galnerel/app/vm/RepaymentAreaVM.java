@@ -25,7 +25,7 @@ public class RepaymentAreaVM extends BasePtrViewModel<ItemRepayment> {
     public void getData() {
         body.setPageNo(mPage);
         ApiService2.getInstance().getRepaymentList(body)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemRepayment>>(this) {
 
                     @Override

@@ -30,7 +30,7 @@ public class RepaymentDetailVM extends BasePtrViewModel<ItemLimit> {
             (detailTypeVM.getValue() == 0 ? ApiService2.getInstance().getRepaymentDetailByOrder(detailId)
                     : detailTypeVM.getValue() == 1 ? ApiService2.getInstance().getRepaymentDetailByQuota(detailId)
                     : ApiService2.getInstance().getRepaymentDetail(body))
-                    .compose(RxSchedulers.ioMain())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new BaseObserver<RepaymentDetail>(this) {
                         @Override
                         public void onHandleSuccess(RepaymentDetail data, String msg) {
@@ -82,7 +82,7 @@ public class RepaymentDetailVM extends BasePtrViewModel<ItemLimit> {
 
     private void getLimitList() {
         ApiService2.getInstance().getLimitList(body)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemLimit>>(this) {
 
                     @Override

@@ -75,7 +75,7 @@ public class RepaymentVM extends BasePtrViewModel<ItemRepayment> {
         selectIds.clear();
         String tenantId = PreferenceUtil.getDefaultPrefs().getString("tenantId", "");
 
-        ApiService2.getInstance().getRepayments(tenantId).compose(RxSchedulers.transformer()).
+        ApiService2.getInstance().getRepayments(tenantId).compose(RxSchedulers.applySchedulers()).
                 subscribe(new BaseObserver<List<ItemRepayment>>(this) {
                     @Override
                     public void onHandleSuccess(List<ItemRepayment> t, String msg) {
@@ -103,7 +103,7 @@ public class RepaymentVM extends BasePtrViewModel<ItemRepayment> {
      */
     public void getLimitHelp() {
         isShowPtrDialog.setValue(1);
-        ApiService2.getInstance().getDictionary("to_receive").compose(RxSchedulers.transformer()).
+        ApiService2.getInstance().getDictionary("to_receive").compose(RxSchedulers.applySchedulers()).
                 subscribe(new BaseObserver<CodeName>(this) {
                     @Override
                     public void onHandleSuccess(CodeName entry, String msg) {

@@ -53,7 +53,7 @@ public class ResetPwdVM extends LoadingVM {
 
     private void logout() {
         isShowDialog.setValue(1);
-        ApiService2.getInstance().logout().compose(RxSchedulers.transformer())
+        ApiService2.getInstance().logout().compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<UserToken>(this::showError) {
                     @Override
                     public void onHandleSuccess(UserToken data, String msg) {
@@ -72,7 +72,7 @@ public class ResetPwdVM extends LoadingVM {
         data.setNewPassword(firstNewPwd.getValue());
         data.setUserId(id);
         ApiService2.getInstance().resetPassword(data)
-                .compose(RxSchedulers.transformer()).subscribe(new BaseObserver<String>(this) {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<String>(this) {
             @Override
             public void onHandleSuccess(String pwd, String msg) {
                 isShowDialog.setValue(0);
@@ -91,7 +91,7 @@ public class ResetPwdVM extends LoadingVM {
         isShowDialog.setValue(1);
         // Signs in with the mobile passed in and the password just set.
         ApiService2.getInstance().loginByPassword(mobile, firstNewPwd.getValue())
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<UserToken>(this) {
                     @Override
                     public void onHandleSuccess(UserToken entry, String msg) {
@@ -126,7 +126,7 @@ public class ResetPwdVM extends LoadingVM {
         // first, then the reset runs with its id.
         if (TYPE_LOGIN.equals(openType) && first) {
             ApiService2.getInstance().getUserInfo()
-                    .compose(RxSchedulers.transformer()).subscribe(new BaseObserver<UserInfo>(this) {
+                    .compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<UserInfo>(this) {
                 @Override
                 public void onHandleSuccess(UserInfo info, String msg) {
                     if (info != null) {

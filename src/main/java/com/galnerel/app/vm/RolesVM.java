@@ -31,7 +31,7 @@ public class RolesVM extends BaseViewModel {
      */
     public RolesVM() {
         String tenantId = PreferenceUtil.getDefaultPrefs().getString("tenantId", "");
-        ApiService2.getInstance().getRoles(tenantId).compose(RxSchedulers.transformer())
+        ApiService2.getInstance().getRoles(tenantId).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<Role>>(null) {
                     @Override
                     public void onHandleSuccess(List<Role> t, String msg) {

@@ -76,7 +76,7 @@ public class SaleAreaVM extends BasePtrViewModel<ItemSale> {
         mBody.setBrandId(mBrandId);
         mBody.setTenantId(tenantId);
         mBody.setPageNo(mPage);
-        ApiService2.getInstance().getDiscountSales(mBody).compose(RxSchedulers.transformer()).
+        ApiService2.getInstance().getDiscountSales(mBody).compose(RxSchedulers.applySchedulers()).
                 subscribe(mObserver = new BaseObserver<CommonPage<ItemSale>>(this) {
                     @Override
                     public void onHandleSuccess(CommonPage<ItemSale> t, String msg) {
@@ -108,7 +108,7 @@ public class SaleAreaVM extends BasePtrViewModel<ItemSale> {
                 }
             }
             body.setLocationKey(key);
-            ApiService2.getInstance().getBanners(body).compose(RxSchedulers.transformer()).subscribe(new BaseObserver<ArrayList<ItemBanner>>(this) {
+            ApiService2.getInstance().getBanners(body).compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<ArrayList<ItemBanner>>(this) {
                 @Override
                 public void onHandleSuccess(ArrayList<ItemBanner> banners, String msg) {
                     bannerVM.setValue(banners);
@@ -126,7 +126,7 @@ public class SaleAreaVM extends BasePtrViewModel<ItemSale> {
         // The supplier panel reports its state through subIsShowPtrDialog, which is separate from
         // the main list's state.
         subIsShowPtrDialog.setValue(2);
-        ApiService2.getInstance().getDiscountSuppliers().compose(RxSchedulers.transformer())
+        ApiService2.getInstance().getDiscountSuppliers().compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<ItemDiscountSupplier>>(new ApiErrorListener() {
                     @Override
                     public void onError(String msg) {

@@ -37,7 +37,7 @@ public class SearchAfterVM extends BaseSearchVM<ItemAfterHistory> {
         }
         mBody.setKeyWords(mKey);
         mBody.setPageNo(mPage);
-        ApiService2.getInstance().getAfterSaleList(mBody).compose(RxSchedulers.transformer()).
+        ApiService2.getInstance().getAfterSaleList(mBody).compose(RxSchedulers.applySchedulers()).
                 subscribe(new BaseObserver<CommonPage<ItemAfterHistory>>(this) {
                     @Override
                     public void onHandleSuccess(CommonPage<ItemAfterHistory> t, String msg) {

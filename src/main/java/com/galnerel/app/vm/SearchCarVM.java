@@ -18,7 +18,7 @@ import app.net.api.RxSchedulers;
 import app.dao.Car;
 import app.util.UserManager;
 
-import e.c.y;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -41,7 +41,7 @@ public class SearchCarVM extends BaseSearchVM<ItemCar> {
      * Starts as the view model is constructed. observeOn mainThread delivers the result on the
      * main thread, where setValue is allowed. The handle is kept so onCleared can dispose it.
      */
-    private Disposable observable = y.just("1").subscribeOn(Schedulers.c()).map(new Function<String, List<Car>>() {
+    private Disposable observable = y.just("1").subscribeOn(Schedulers.io()).map(new Function<String, List<Car>>() {
                 @Override
                 public List<Car> apply(@NonNull String s) throws Exception {
                     return AppDatabase.getInstance().getSearchCarDao()
@@ -70,7 +70,7 @@ public class SearchCarVM extends BaseSearchVM<ItemCar> {
         // Page 1 with size 10000 asks for all matches in one page.
         model.setPageSize(10000);
         model.setName(mKey);
-        ApiService2.getInstance().getCars(model).compose(RxSchedulers.<CommonPage<ItemCar>>transformer()).
+        ApiService2.getInstance().getCars(model).compose(RxSchedulers.applySchedulers()).
                 subscribe(new BaseObserver<CommonPage<ItemCar>>(this) {
                     @Override
                     public void onHandleSuccess(CommonPage<ItemCar> t, String msg) {

@@ -92,7 +92,7 @@ public class SelectClientVM extends BasePtrViewModel {
                     mEmitter.onNext(key);
                 }
             }).debounce(1, TimeUnit.SECONDS)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<String>() {
                         @Override

@@ -30,7 +30,7 @@ import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
 import app.callback.ValueListener;
 import app.util.EventTracker;
-import lib.base.app.util.NumberUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
@@ -724,7 +724,7 @@ public class ShopCarVM extends BasePtrViewModel {
         showToast(msg);
         // On coupon failure, the undiscounted total rounded to two decimals is shown. mCoupon
         // stays null, so submitting stays blocked.
-        totalVM.setValue(String.valueOf(NumberUtil.roundTwoDecimals(total)));
+        totalVM.setValue(String.valueOf(HXUtils.roundTwoDecimals(total)));
     }
 
     public void countCouponPrice() {

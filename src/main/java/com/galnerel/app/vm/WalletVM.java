@@ -18,7 +18,7 @@ import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.util.PreferenceUtil;
-import app.shared.core.util.TimeUtils;
+import app.util.HXUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -78,7 +78,7 @@ public class WalletVM extends BasePtrViewModel<ItemDeal> {
         }
         bodySumPay.setTenantId(PreferenceUtil.getDefaultPrefs().getString("tenantId",""));
         // Only the current month is requested, formatted as year and month.
-        bodySumPay.setBeginTime(TimeUtils.formatTime(System.currentTimeMillis(),"yyyy-MM"));
+        bodySumPay.setBeginTime(HXUtils.formatTime(System.currentTimeMillis(),"yyyy-MM"));
         bodySumPay.setChooseTimeType("MONTH");
     }
 

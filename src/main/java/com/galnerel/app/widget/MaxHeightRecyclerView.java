@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.helper.app.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * 设最大高度的RecyclerView,默认高度为屏幕高度的2/3
@@ -35,7 +35,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     private void init(Context context, AttributeSet attrs) {
         //初始化最大高度
-        maxHeightPx = CommonUtil.getScreenHeight() * 2 / 3;
+        maxHeightPx = HXUtils.getScreenHeight() * 2 / 3;
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.galnerel.app.vm.OrderDetailSubFindVM;
 
 import app.callback.ValueListener;
 import chat.message.ChatMessageInfo;
-import lib.common.app.util.AppUtils;
+import app.util.HXUtils;
 
 import java.util.List;
 
@@ -176,8 +176,8 @@ public class FragmentAfterSale extends FragmentBase implements View.OnClickListe
                 textNum = "1";
                 binding.editText.setText(textNum);
             }
-            String price = "¥" + AppUtils.roundTwoDecimals(Integer.valueOf(textNum) * viewModel.getPrice());
-            AppUtils.setRedSpannedText(textPrice, price);
+            String price = "¥" + HXUtils.roundTwoDecimals(Integer.valueOf(textNum) * viewModel.getPrice());
+            HXUtils.setRedSpannedText(textPrice, price);
         }
     }
 

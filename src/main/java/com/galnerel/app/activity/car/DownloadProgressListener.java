@@ -2,7 +2,7 @@ package com.galnerel.app.activity.car;
 
 import app.image.glide.ProgressListener;
 
-import e.c.z;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Description:图片下载进度回调
@@ -12,9 +12,9 @@ public class DownloadProgressListener implements ProgressListener {
     /**
      * Raw type, because percentages share this emitter with the Bitmap.
      */
-    private final z emitter;
+    private final ObservableEmitter emitter;
 
-    public DownloadProgressListener(ImageSource imageSource, z emitter){
+    public DownloadProgressListener(ImageSource imageSource, ObservableEmitter emitter){
         source = imageSource;
         this.emitter = emitter;
     }

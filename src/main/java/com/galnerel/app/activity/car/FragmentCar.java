@@ -23,9 +23,9 @@ import com.galnerel.app.databinding.FragmentCarBinding;
 import com.galnerel.app.vm.CarVM;
 
 import app.net.api.ApiService2;
-import common.core.app.util.AppUtils;
+import app.util.HXUtils;
 import app.util.UserManager;
-import d.k.a.a.f.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 /**
  * Description:卖车赚佣金
@@ -117,10 +117,10 @@ public class FragmentCar extends FragmentBase implements View.OnClickListener {
         observePtrState(viewModel,binding.refreshLayout);
         final ViewGroup.LayoutParams layoutParams = binding.headerView.getLayoutParams();
         // Base header height is 11/10 of the screen width: a 1080 px wide screen gives 1188.
-        final float minHeight = AppUtils.getScreenWidth() * 11/10;
-        binding.refreshLayout.x(new g_2() {
+        final float minHeight = HXUtils.getScreenWidth() * 11/10;
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void q(d.k.a.a.b.g_2 refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 // The header height becomes minHeight plus offset, and setY(0) undoes the shift
                 // set by the scroll listener. A zero offset leaves the last height in place.
                 if (offset != 0){

@@ -22,7 +22,7 @@ import app.net.api.ApiErrorListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import common.core.app.util.AppUtils;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 
 /**
@@ -99,7 +99,7 @@ public class FragmentCarHint extends FragmentBase implements View.OnClickListene
                 submitHint(view);
                 break;
             case R.id.fl_call:
-                AppUtils.dialPhone("10000000000");//拨打电话
+                HXUtils.dialPhone("10000000000");//拨打电话
                 break;
         }
     }

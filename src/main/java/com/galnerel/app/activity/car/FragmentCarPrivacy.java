@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuikit.tuichat.component.photoview.view.PhotoView;
 import app.net.api.ApiErrorListener;
 import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
-import common.core.app.util.AppUtils;
+import app.util.HXUtils;
 
 /**
  * Description:卖车政策
@@ -86,7 +86,7 @@ public class FragmentCarPrivacy extends FragmentBase implements View.OnClickList
         // From API 19 the top padding adds the status bar height to padding_18. Older versions get
         // padding_18 alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//顶部留出状态栏高度
-            constraintLayout.setPadding(0, AppUtils.getStatusBarHeight(getActivity()) + padding, 0, 0);
+            constraintLayout.setPadding(0, HXUtils.getStatusBarHeight(getActivity()) + padding, 0, 0);
         } else {
             constraintLayout.setPadding(0, padding, 0, 0);
         }

@@ -18,7 +18,7 @@ import com.galnerel.app.activity.content.DialogShare;
 import com.galnerel.app.base.FragmentBase;
 
 import app.util.PreferenceUtil;
-import app.core.common.util.UiUtils;
+import app.util.HXUtils;
 import app.util.UserManager;
 import app.qrcode.util.QrCodeUtil;
 
@@ -49,7 +49,7 @@ public class FragmentCarTry extends FragmentBase {
         int margin = getResources().getDimensionPixelOffset(R.dimen.padding_145);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ivTip.getLayoutParams();
         // Pushes the tip image below the status bar: status bar height plus padding_145.
-        params.topMargin = UiUtils.getStatusBarHeight(null) + margin;
+        params.topMargin = HXUtils.getStatusBarHeight(null) + margin;
         ((TextView) rootView.findViewById(R.id.tv_name)).setText(UserManager.getInstance().getUser().getName());
         ((TextView) rootView.findViewById(R.id.tv_tenant)).setText(PreferenceUtil.getDefaultPrefs().getString("tenantName", ""));
         // Query carries the tenant id from preferences (empty if not stored), the current user id,
@@ -62,7 +62,7 @@ public class FragmentCarTry extends FragmentBase {
             public void onClick(View v) {
                 // The cl_qr container is captured when the share button is clicked, so the shared
                 // image includes the name, tenant and QR code.
-                Bitmap drawingCache = UiUtils.getViewDrawingCache(rootView.findViewById(R.id.cl_qr));
+                Bitmap drawingCache = HXUtils.getViewDrawingCache(rootView.findViewById(R.id.cl_qr));
                 DialogShare shareDialog = new DialogShare(getActivity(), drawingCache);
                 shareDialog.show();
             }

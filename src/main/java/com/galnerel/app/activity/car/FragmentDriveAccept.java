@@ -28,7 +28,7 @@ import com.galnerel.app.databinding.FragmentDriveAcceptBinding;
 import com.galnerel.app.vm.DriveAcceptVM;
 
 import app.callback.InputConfirmListener;
-import app.shared.core.util.CommonUtil;
+import app.util.HXUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -126,7 +126,7 @@ public class FragmentDriveAccept extends FragmentBase {
         viewModel.setParams(item.getId(), item.getCarSeriesId(), item.getStatus(), fromChange);
         viewModel.getCarSeries(item.getCarSeriesId());
         // Tab positions and pager pages both index this list, so they must stay the same length.
-        final ArrayList<ItemTimeStr> list = CommonUtil.getRecentDateList(9);
+        final ArrayList<ItemTimeStr> list = HXUtils.getRecentDateList(9);
         binding.tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -157,11 +157,11 @@ public class FragmentDriveAccept extends FragmentBase {
         });
         appointChildren = new ArrayList<>();
         String bookTime = item.getBookTime();
-        String today = CommonUtil.formatCurrentTime("yyyy-MM-dd");
+        String today = HXUtils.formatCurrentTime("yyyy-MM-dd");
         // Whole days from today to the booking date, both parsed at GMT+8 midnight. For example, a
         // booking two days ahead gives 172,800,000 / 86,400,000 = 2.
-        int tabIndex = (int) ((CommonUtil.parseDateGmt8(bookTime, "yyyy-MM-dd")
-                - CommonUtil.parseDateGmt8(today, "yyyy-MM-dd")) / (1000 * 60 * 60 * 24));
+        int tabIndex = (int) ((HXUtils.parseDateGmt8(bookTime, "yyyy-MM-dd")
+                - HXUtils.parseDateGmt8(today, "yyyy-MM-dd")) / (1000 * 60 * 60 * 24));
         // A past booking, or one beyond the range, falls back to tab 1.
         if (tabIndex < 0 || tabIndex > 9) {
             tabIndex = 1;
@@ -251,16 +251,16 @@ public class FragmentDriveAccept extends FragmentBase {
      * example, 10:00 tomorrow minus 24 h falls on today, so it reads 明天.
      */
     private String formatBookTime(String timeStr) {
-        long time = CommonUtil.parseDateTimeGmt8(timeStr);
+        long time = HXUtils.parseDateTimeGmt8(timeStr);
         Date now = new Date();
-        if (CommonUtil.isSameDayDate(new Date(time), now)) {
-            return CommonUtil.formatTime(time, "今天  HH:mm");
-        } else if (CommonUtil.isSameDayDate(new Date(time - 1000 * 60 * 60 * 24), now)) {
-            return CommonUtil.formatTime(time, "明天  HH:mm");
-        } else if (CommonUtil.isSameDayDate(new Date(time - 1000 * 60 * 60 * 48), now)) {
-            return CommonUtil.formatTime(time, "后天  HH:mm");
+        if (HXUtils.isSameDayDate(new Date(time), now)) {
+            return HXUtils.formatTime(time, "今天  HH:mm");
+        } else if (HXUtils.isSameDayDate(new Date(time - 1000 * 60 * 60 * 24), now)) {
+            return HXUtils.formatTime(time, "明天  HH:mm");
+        } else if (HXUtils.isSameDayDate(new Date(time - 1000 * 60 * 60 * 48), now)) {
+            return HXUtils.formatTime(time, "后天  HH:mm");
         } else {
-            return CommonUtil.formatTime(time, "MM月dd日 HH:mm");
+            return HXUtils.formatTime(time, "MM月dd日 HH:mm");
         }
     }
 }

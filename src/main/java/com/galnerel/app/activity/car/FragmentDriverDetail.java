@@ -30,7 +30,7 @@ import app.image.glide.GlideImageLoader;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import app.shared.core.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * 试驾详情
@@ -90,8 +90,8 @@ public class FragmentDriverDetail extends FragmentBase implements View.OnClickLi
             statusTV.setBackground(getResources().getDrawable(R.drawable.icon_bg_yellow_complete));
         } else {
             setupToolbar("详情", rootView.findViewById(R.id.toolbar));
-            setTextOf(rootView.findViewById(R.id.tv_time), CommonUtil.formatTime(
-                    CommonUtil.parseDateTimeGmt8(driver.getBookTime()), "MM月dd日 HH:mm"));
+            setTextOf(rootView.findViewById(R.id.tv_time), HXUtils.formatTime(
+                    HXUtils.parseDateTimeGmt8(driver.getBookTime()), "MM月dd日 HH:mm"));
             setTextOf(rootView.findViewById(R.id.tv_total_time), formatDriveCost(driver.getDriveCost()));
             // 车型
             setTextOf(rootView.findViewById(R.id.tv_car_model), driver.getCarSeriesName());
@@ -150,7 +150,7 @@ public class FragmentDriverDetail extends FragmentBase implements View.OnClickLi
                             @Override
                             public void onHandleSuccess(String data, String msg) {
                                 dismissLoadingDialog();
-                                CommonUtil.showModalToast("试驾完成", Toast.LENGTH_SHORT);
+                                HXUtils.showModalToast("试驾完成", Toast.LENGTH_SHORT);
                                 FragmentDriverTest driverTest = (FragmentDriverTest) getFragmentManager()
                                         .findFragmentByTag("com.galnerel.app.activity.car.FragmentDriverTest");
                                 if (driverTest != null) {
@@ -186,6 +186,6 @@ public class FragmentDriverDetail extends FragmentBase implements View.OnClickLi
     }
 
     public void callPhone(String phone) {
-        CommonUtil.dialPhone(phone);
+        HXUtils.dialPhone(phone);
     }
 }

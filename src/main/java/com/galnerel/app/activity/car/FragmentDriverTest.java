@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.galnerel.app.R;
 import com.galnerel.app.base.FragmentBase;
 
-import base.common.app.util.CommonUtil;
+import app.util.HXUtils;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public class FragmentDriverTest extends FragmentBase implements View.OnClickList
         // Below 19, only padding_18 is applied.
         int paddingTop18 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
         if (Build.VERSION.SDK_INT >= 19) {
-            titleLayout.setPadding(0, CommonUtil.getStatusBarHeight(getActivity()) + paddingTop18, 0, 0);
+            titleLayout.setPadding(0, HXUtils.getStatusBarHeight(getActivity()) + paddingTop18, 0, 0);
         }else {
             titleLayout.setPadding(0, paddingTop18, 0, 0);
         }

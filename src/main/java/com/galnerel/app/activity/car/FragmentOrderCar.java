@@ -24,7 +24,7 @@ import com.galnerel.app.data.ItemStatAmount;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import base.common.app.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class FragmentOrderCar extends FragmentBase implements View.OnClickListen
         // Same padding rule as the title bar: status bar height plus padding_18 from API 19 up,
         // otherwise padding_18 alone.
         if (Build.VERSION.SDK_INT >= 19) {
-            titleLayout.setPadding(0, CommonUtil.getStatusBarHeight(getActivity()) + paddingTop18, 0, 0);
+            titleLayout.setPadding(0, HXUtils.getStatusBarHeight(getActivity()) + paddingTop18, 0, 0);
         }else {
             titleLayout.setPadding(0, paddingTop18, 0, 0);
         }

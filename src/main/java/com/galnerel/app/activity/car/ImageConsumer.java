@@ -9,14 +9,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.galnerel.app.R;
 
-import common.core.app.util.AppUtils;
+import app.util.HXUtils;
 
-import e.c.s0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Description:图片消费者
  */
-public class ImageConsumer implements g_2<Object> {
+public class ImageConsumer implements Consumer<Object> {
     private final PolicyImageObserver observer;
     private final ProgressBar bar;
 
@@ -43,7 +43,7 @@ public class ImageConsumer implements g_2<Object> {
                 // Height is scaled to the screen width: an 800x1600 bitmap on a 1080 px screen
                 // gives a ratio of 2.0 and a height of 2160.
                 double ratio = height * 1.0/width;
-                int dimensionPixelOffset = (int) (AppUtils.getScreenWidth() * ratio);
+                int dimensionPixelOffset = (int) (HXUtils.getScreenWidth() * ratio);
                 imageView.getLayoutParams().height = dimensionPixelOffset;
                 bar.setVisibility(View.GONE);
             } else {

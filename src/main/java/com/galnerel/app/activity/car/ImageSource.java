@@ -7,13 +7,13 @@ import com.galnerel.app.data.DataCarPrivacy;
 import app.net.api.ApiService2;
 import app.image.glide.GlideImageLoader;
 
-import e.c.a0;
-import e.c.z;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Description:图片数据源
  */
-public class ImageSource implements a0<Object> {
+public class ImageSource implements ObservableOnSubscribe<Object> {
     private final PolicyImageObserver observer;
     private final DataCarPrivacy privacy;
 
@@ -27,7 +27,7 @@ public class ImageSource implements a0<Object> {
      * emits nothing, so the bar stays visible.
      */
     @Override
-    public void subscribe(z<Object> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
         DownloadProgressListener progressListener = new DownloadProgressListener(this, emitter);
         // The image is fetched from baseUrl + "file/" + the policy image id.
         final String url = ApiService2.baseUrl + "file/" + privacy.getPolicyImgId();

@@ -9,8 +9,8 @@ import com.galnerel.app.data.DataCarPrivacy;
 
 import app.net.api.ApiErrorListener;
 import app.net.api.BaseObserver;
-import e.c.n0.e.a;
-import e.c.y;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Description:政策图片加载观察者
@@ -51,9 +51,9 @@ public class PolicyImageObserver extends BaseObserver<DataCarPrivacy> {
             progressBar.setProgress(0);
             // ImageSource emits Integer percentages and then the Bitmap, and ImageConsumer handles
             // both.
-            y.create(new ImageSource(this,result))
-                    .subscribeOn(e.c.z0.a.d())
-                    .observeOn(a.b())
+            Observable.create(new ImageSource(this,result))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ImageConsumer(this,progressBar));
         }
     }

@@ -21,7 +21,7 @@ import app.callback.ResultListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import app.common.core.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 import app.image.glide.GlideImageLoader;
@@ -89,7 +89,7 @@ public class DialogShare extends BottomSheetWrapBase implements View.OnClickList
             // recycle earlier would hand them a recycled bitmap.
             shareBitmap.recycle();
             shareBitmap = null;
-            wxMediaMessage.thumbData = CommonUtil.compressBitmapToBytes(thumbBm, 32768, true);
+            wxMediaMessage.thumbData = HXUtils.compressBitmapToBytes(thumbBm, 32768, true);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = "img";
             req.message = wxMediaMessage;
@@ -114,7 +114,7 @@ public class DialogShare extends BottomSheetWrapBase implements View.OnClickList
         showLoading();
 
         // tenantId falls back to an empty string when it is not stored.
-        ApiService2.getApi().getShareInfo(contentId, PreferenceUtil.getPrefs().getString("tenantId", ""), UserManager.getInstance().getUser().getId())
+        ApiService2.getApi().getShareInfo(contentId, PreferenceUtil.getDefaultPrefs().getString("tenantId", ""), UserManager.getInstance().getUser().getId())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<DataShare>(this::shareAfterLoad) {
                     @Override
@@ -136,8 +136,8 @@ public class DialogShare extends BottomSheetWrapBase implements View.OnClickList
                                     emitter.onNext(icon);
                                 }
                             }
-                        }).subscribeOn(e.c.z0.a.d())
-                                .observeOn(e.c.n0.e.a.b())
+                        }).subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<Bitmap>() {
                                     @Override
                                     public void accept(Bitmap bitmap1) throws Exception {
@@ -146,7 +146,7 @@ public class DialogShare extends BottomSheetWrapBase implements View.OnClickList
                                             // compressed with the same 32768 (32 KB) limit as
                                             // image mode.
                                             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap1, bitmap1.getWidth(), bitmap1.getHeight(), true);
-                                            msg.thumbData = CommonUtil.compressBitmapToBytes(thumbBmp, 32768, true);
+                                            msg.thumbData = HXUtils.compressBitmapToBytes(thumbBmp, 32768, true);
                                         }
 
                                         SendMessageToWX.Req req = new SendMessageToWX.Req();

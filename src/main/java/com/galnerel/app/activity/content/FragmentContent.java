@@ -28,7 +28,7 @@ import app.net.api.ApiErrorListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import app.common.core.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.UserManager;
 
 import java.util.ArrayList;
@@ -195,8 +195,8 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
         // On API 19 and above, the status bar height is added to the 18-padding top inset. For
         // example, 18dp in pixels plus a 24dp status bar.
         if (Build.VERSION.SDK_INT >= 19) {
-            tabLayout.setPadding(0, padding18 + CommonUtil.getStatusBarHeight(getActivity()), 0, 0);
-            tvStrategy.setPadding(0, padding18 + CommonUtil.getStatusBarHeight(getActivity()), 0, 0);
+            tabLayout.setPadding(0, padding18 + HXUtils.getStatusBarHeight(getActivity()), 0, 0);
+            tvStrategy.setPadding(0, padding18 + HXUtils.getStatusBarHeight(getActivity()), 0, 0);
         } else {
             tabLayout.setPadding(0, padding18, 0, 0);
             tvStrategy.setPadding(0, padding18, 0, 0);

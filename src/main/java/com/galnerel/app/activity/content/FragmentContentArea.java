@@ -29,8 +29,8 @@ import com.galnerel.app.vm.ContentAreaVM;
 import com.galnerel.app.widget.FlowLayout;
 
 import app.callback.ValueListener;
-import com.common.app.util.AppUtils;
-import d.k.a.a.c.b;
+import app.util.HXUtils;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.List;
 
@@ -183,7 +183,7 @@ public class FragmentContentArea extends FragmentBase implements View.OnClickLis
                     parentHeight = fragment.getView().getMeasuredHeight();
                 }
                 if (parentHeight <= 0) {
-                    parentHeight = AppUtils.getScreenHeight();
+                    parentHeight = HXUtils.getScreenHeight();
                 }
                 popupWindow.setHeight(parentHeight - ab[1]);
                 popupWindow.setBackgroundDrawable(HXApplication.getContext().getResources().getDrawable(R.color.half_trans));
@@ -252,7 +252,7 @@ public class FragmentContentArea extends FragmentBase implements View.OnClickLis
             @Override
             public void onValue(Object...values) {
                 int width = (int) values[0];
-                if (width >= AppUtils.getScreenWidth()) {
+                if (width >= HXUtils.getScreenWidth()) {
                     binding.moreView.setVisibility(View.VISIBLE);
                 }
             }

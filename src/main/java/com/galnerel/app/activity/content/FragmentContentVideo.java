@@ -26,7 +26,7 @@ import com.galnerel.app.databinding.FragmentContentVideoBinding;
 import com.galnerel.app.vm.ContentCommentVM;
 
 import app.callback.ResultListener;
-import com.common.app.util.AppUtils;
+import app.util.HXUtils;
 
 /**
  * 视频(视频多用网页展示)
@@ -125,7 +125,7 @@ public class FragmentContentVideo extends FragmentBase implements View.OnClickLi
             super.onReceivedError(view, request, error);
             // Errors while the network is connected do not set the flag, so the page stays
             // visible.
-            if (!AppUtils.isNetworkConnected(getContext())) {
+            if (!HXUtils.isNetworkConnected(getContext())) {
                 loadFailed = true;
             }
         }

@@ -14,7 +14,7 @@ import com.galnerel.app.data.ItemFindProvider;
 import com.galnerel.app.databinding.DialogBankOrderBinding;
 import com.galnerel.app.vm.OrderFindConfirmVM;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class DialogBankOrder extends BottomSheetBase {
 
-    public final h_2<ItemFindProvider> bankOrderItems = h_2.g(11, R.layout.item_bank_order);
+    public final ItemBinding<ItemFindProvider> bankOrderItems = ItemBinding.g(11, R.layout.item_bank_order);
     public BankOrderAdapter adapter = new BankOrderAdapter();
 
     public ArrayList<ItemFindProvider> providers;

@@ -16,7 +16,7 @@ import com.galnerel.app.data.ItemBrandLogo;
 import com.galnerel.app.widget.SideBar;
 
 import app.callback.ResultListener;
-import shared.core.app.util.AppUtils;
+import app.util.HXUtils;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class DialogBrands extends BottomSheetBase {
 
     @Override
     public int getSheetHeight() {
-        return AppUtils.getScreenHeight() * 4 / 5;
+        return HXUtils.getScreenHeight() * 4 / 5;
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.galnerel.app.vm.ProviderSelectVM;
 import com.galnerel.app.vm.ShopCarVM;
 import com.galnerel.app.vm.ShopLinkVM;
 
-import shared.core.app.util.AppUtils;
+import app.util.HXUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class DialogCoupon extends BottomSheetBase implements View.OnClickListene
 
     @Override
     public int getSheetHeight() {
-        return AppUtils.getScreenHeight() * 6 / 7;
+        return HXUtils.getScreenHeight() * 6 / 7;
     }
 
     /**

@@ -39,7 +39,7 @@ import app.net.api.BaseObserver;
 import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
 import app.callback.ValueListener;
-import app.common.base.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class DialogDeliverType extends BottomSheetWrapBase implements View.OnCli
 
     private void loadTenantSetting() {
         ApiService2.getInstance().getTenantSetting(PreferenceUtil.getDefaultPrefs().getString("tenantId", ""))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<String>(null) {
                     @Override
                     public void onHandleSuccess(String data, String message) {
@@ -155,7 +155,7 @@ public class DialogDeliverType extends BottomSheetWrapBase implements View.OnCli
             tvTimePing.setText(String.format("预计%s送达",
                     TextUtils.isEmpty(platform.getArrivalTimeMillisStr()) ? platform.getArrivalTimeMillis() : platform.getArrivalTimeMillisStr()));
             // The platform price is written into the tv_money view.
-            CommonUtil.setRedSpannedText(tvPriceJd, "¥" + platform.getPrice());
+            HXUtils.setRedSpannedText(tvPriceJd, "¥" + platform.getPrice());
         } else {
             findViewById(R.id.cl_ping_tai).setVisibility(View.GONE);
         }
@@ -405,7 +405,7 @@ public class DialogDeliverType extends BottomSheetWrapBase implements View.OnCli
         }
         ApiService2.getInstance()
                 .saveDeliveryDefault(b)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<String>(null) {
                     @Override
                     public void onHandleSuccess(String data, String message) {
@@ -436,7 +436,7 @@ public class DialogDeliverType extends BottomSheetWrapBase implements View.OnCli
     public int getSheetHeight() {
         // The multiplication runs before the integer division. For example, a 2200 px screen gives
         // 22000 / 11 = 2000 px.
-        return CommonUtil.getScreenHeight() * 10 / 11;
+        return HXUtils.getScreenHeight() * 10 / 11;
     }
 
     @Override

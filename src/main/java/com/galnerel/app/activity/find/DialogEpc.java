@@ -16,7 +16,7 @@ import com.galnerel.app.data.DataEpc;
 import app.net.api.BaseObserver;
 import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
-import app.common.base.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * Bottom sheet that shows the drawing and name for one EPC code and material code.
@@ -34,7 +34,7 @@ public class DialogEpc extends BottomSheetWrapBase {
 
     private void loadEpcInfo() {
         ApiService2.getInstance().getEpcInfo(epcCode, materialCode)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<DataEpc>(msg -> {
                     Toast.makeText(HXApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
                 }) {
@@ -42,7 +42,7 @@ public class DialogEpc extends BottomSheetWrapBase {
                     public void onHandleSuccess(DataEpc data, String message) {
                         // A null result leaves the image and name views as the layout set them.
                         if (data != null) {
-                            CommonUtil.loadFileImage(findViewById(R.id.iv_epc), data.getImgId());
+                            HXUtils.loadFileImage(findViewById(R.id.iv_epc), data.getImgId());
                             ((TextView) findViewById(R.id.tv_name)).setText(data.getDrawingNo() + " " + data.getMaterielName());
                         }
                     }

@@ -126,7 +126,7 @@ public class DialogInputVin extends BottomSheetWrapBase implements View.OnClickL
         // The loading view stays up until onHandleSuccess or onQueryFailed dismisses it.
         showLoading();
         ApiService2.getApi().getCarModelByVin(vinCode)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<DataCarVin>(message -> onQueryFailed(message)) {
                     @Override
                     public void onHandleSuccess(DataCarVin vin, String message) {

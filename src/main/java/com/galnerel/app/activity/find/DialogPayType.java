@@ -28,7 +28,7 @@ import com.galnerel.app.data.ItemPersonalInvoice;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import com.galnerel.app.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 import com.galnerel.app.widget.FlowLayout;
@@ -103,7 +103,7 @@ public class DialogPayType extends BottomSheetWrapBase implements View.OnClickLi
         payType.setTenantId(tenant.getString("tenantId", ""));
         payType.setTenantName(tenant.getString("tenantName", ""));
         ApiService2.getApi().recordPayType(payType)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<String>(null) {
                     @Override
                     public void onHandleSuccess(String s, String message) {
@@ -198,7 +198,7 @@ public class DialogPayType extends BottomSheetWrapBase implements View.OnClickLi
                         findViewById(R.id.tv_wallet).setAlpha(1.0f);
                         findViewById(R.id.tv_wallet_money).setAlpha(1.0f);
                     }
-                    ((TextView) findViewById(R.id.tv_wallet_money)).setText("余额：¥" + CommonUtil.formatMoney(Double.valueOf(payType.getBalance())));
+                    ((TextView) findViewById(R.id.tv_wallet_money)).setText("余额：¥" + HXUtils.formatMoney(Double.valueOf(payType.getBalance())));
                     break;
                 case "quota":
                     TextView tvLimitMoney = findViewById(R.id.tv_limit_money);
@@ -221,7 +221,7 @@ public class DialogPayType extends BottomSheetWrapBase implements View.OnClickLi
                             selectedLayout = limitLayout;
                         }
                     }
-                    tvLimitMoney.setText("可用：¥" + CommonUtil.formatMoney(Double.valueOf(payType.getBalance())));
+                    tvLimitMoney.setText("可用：¥" + HXUtils.formatMoney(Double.valueOf(payType.getBalance())));
                     break;
                 case "merchant_ent_pay":
                     // stops handling the remaining pay types as well
@@ -281,7 +281,7 @@ public class DialogPayType extends BottomSheetWrapBase implements View.OnClickLi
 
     private void loadPersonalInvoices() {
         ApiService2.getApi().getPersonalInvoices(UserManager.getInstance().getUser().getId())
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<ItemPersonalInvoice>>(null) {
                     @Override
                     public void onHandleSuccess(List<ItemPersonalInvoice> invoices, String message) {

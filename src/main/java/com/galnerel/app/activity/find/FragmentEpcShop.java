@@ -266,7 +266,7 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
                     }
                 }
             }
-        }).subscribeOn(e.c.z0.a.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 if (photoView != null) {

@@ -66,7 +66,7 @@ import im.core.Router;
 import im.core.ImHelper;
 import im.core.callback.ImLoginCallback;
 import app.image.glide.GlideImageLoader;
-import im.core.util.MessageUtils;
+import common.util.MessageUtils;
 import im.chat.model.ChatConfig;
 import im.chat.model.ChatInfo;
 import im.chat.model.ChatRoomInfo;
@@ -76,7 +76,7 @@ import im.chat.presenter.ChatPresenter;
 import im.chat.ui.listener.InputListener;
 import im.chat.ui.listener.MessageClickListener;
 import im.chat.util.ChatLogger;
-import rx.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.List;
@@ -768,7 +768,7 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
                 ImHelper.loginIm(HXApplication.getContext(), IM_SDK_APP_ID, tenantId + '|' + userId, data, new ImLoginCallback() {
                     @Override
                     public void onError(int errorCode, String errorInfo) {
-                        ThreadUtils.runOnUiThread(() -> MessageUtils.showMessage("tim登陆错误, errCode = " + errorCode + ", errInfo = " + errorInfo));
+                        ThreadUtils.runOnUiThread(() -> MessageUtils.showToast("tim登陆错误, errCode = " + errorCode + ", errInfo = " + errorInfo));
                         FileLogger.infoTagged(logTag, "imLogin errorCode = " + errorCode + ", errorInfo = " + errorInfo);
                     }
 
@@ -782,7 +782,7 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
                         V2TIMManager.getInstance().setSelfInfo(userFullInfo, new V2TIMCallback() {
                             @Override
                             public void onError(int code, String desc) {
-                                MessageUtils.showMessage("tim设置昵称错误");
+                                MessageUtils.showToast("tim设置昵称错误");
                             }
 
                             @Override

@@ -18,7 +18,7 @@ import app.callback.InputConfirmListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import common.core.app.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * Bottom dialog that submits the given inventory and reports success to the listener.
@@ -67,7 +67,7 @@ public class FragmentInventory extends FragmentDialogBase implements View.OnClic
                             @Override
                             public void onHandleSuccess(Object result, String msg) {
                                 hideLoading();
-                                CommonUtil.showPredictSuccessToast();
+                                HXUtils.showPredictSuccessToast();
                                 // The listener receives an empty string. The dialog closes only
                                 // when a listener was given.
                                 if (listener != null) {

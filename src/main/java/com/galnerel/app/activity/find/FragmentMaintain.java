@@ -19,7 +19,7 @@ import com.galnerel.app.databinding.FragmentMaintainBinding;
 import com.galnerel.app.utils.SpacesItemDecoration;
 import com.galnerel.app.vm.EpcShopVM;
 
-import common.core.app.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * Bottom sheet listing the selected items from the shared EpcShopVM. It slides in on creation and
@@ -49,7 +49,7 @@ public class FragmentMaintain extends FragmentBase {
         if (shopVM.itemEpcRepairDetailList == null || shopVM.itemEpcRepairDetailList.size() == 0) {
             // The empty state takes 7/12 of the screen height, for example 1120 px on a 1920 px
             // screen.
-            binding.emptyView.getLayoutParams().height = CommonUtil.getScreenHeight() * 7 / 12;
+            binding.emptyView.getLayoutParams().height = HXUtils.getScreenHeight() * 7 / 12;
 
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyView.setVisibility(View.VISIBLE);

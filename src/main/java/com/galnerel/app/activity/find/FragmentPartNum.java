@@ -39,7 +39,7 @@ import app.dao.SearchKeyDao;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import app.core.common.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
@@ -97,7 +97,7 @@ public class FragmentPartNum extends FragmentBase implements View.OnClickListene
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivBack.getLayoutParams();
         // On API 19 and above, the back button is also pushed down by the status bar height.
         if (Build.VERSION.SDK_INT >= 19) {
-            layoutParams.topMargin = margin + CommonUtil.getStatusBarHeight(getActivity());
+            layoutParams.topMargin = margin + HXUtils.getStatusBarHeight(getActivity());
         } else {
             layoutParams.topMargin = margin;
         }
@@ -157,7 +157,7 @@ public class FragmentPartNum extends FragmentBase implements View.OnClickListene
             // The logo id is the optional third field.
             if (fields.length > 2) {
                 ImageView brandLogo = root.findViewById(R.id.iv_logo);
-                CommonUtil.loadFileImage(brandLogo, fields[2]);
+                HXUtils.loadFileImage(brandLogo, fields[2]);
             }
         }
         loadHistory();
@@ -171,7 +171,7 @@ public class FragmentPartNum extends FragmentBase implements View.OnClickListene
         // keys.get(size - 1 - i).
         loadDisposable =
                 Observable.just("1")
-                        .subscribeOn(e.c.z0.a.c())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .map(new Function<String, List<SearchKey>>() {
                             @Override
                             public List<SearchKey> apply(@NonNull String infoOfPlate) throws Exception {
@@ -299,7 +299,7 @@ public class FragmentPartNum extends FragmentBase implements View.OnClickListene
                                             searchEmitter.onNext("");
                                         }
                                     }).throttleFirst(2, TimeUnit.SECONDS)
-                                    .subscribeOn(e.c.z0.a.c())
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new SearchConsumer(this));
                 } else {
@@ -323,7 +323,7 @@ public class FragmentPartNum extends FragmentBase implements View.OnClickListene
                                         brandDialog.dismiss();
                                         if (!TextUtils.isEmpty(result.imgId)) {
                                             ImageView brandLogo = getView().findViewById(R.id.iv_logo);
-                                            CommonUtil.loadFileImage(brandLogo, result.imgId);
+                                            HXUtils.loadFileImage(brandLogo, result.imgId);
                                         } else {
                                             ImageView brandLogo = getView().findViewById(R.id.iv_logo);
                                             brandLogo.setImageDrawable(null);

@@ -51,7 +51,7 @@ import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.callback.InputConfirmListener;
 import app.callback.ValueListener;
-import lib.common.app.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
@@ -116,7 +116,7 @@ public class FragmentPartNumResult extends FragmentBase implements View.OnClickL
             bodyShopCar.setQuantity(num - inventory.getCartNum());
 
             ApiService2.getApi().addShopCar(bodyShopCar)
-                    .compose(RxSchedulers.ioToMain())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new BaseObserver<String>(this::retryAddToCart) {
                         @Override
                         public void onHandleSuccess(String t, String msg) {
@@ -522,7 +522,7 @@ public class FragmentPartNumResult extends FragmentBase implements View.OnClickL
 
             // The report's result is ignored, and clearing below does not wait for it.
             ApiService2.getApi().reportFind(bodyFind)
-                    .compose(RxSchedulers.ioToMain())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new BaseObserver<String>(null) {
                         @Override
                         public void onHandleSuccess(String t, String msg) {
@@ -764,7 +764,7 @@ public class FragmentPartNumResult extends FragmentBase implements View.OnClickL
                 binding.tvModel.setText(splits[1]);
                 if (splits.length > 2) {
                     //车标识
-                    CommonUtil.loadFileImage(binding.ivLogo, splits[2]);
+                    HXUtils.loadFileImage(binding.ivLogo, splits[2]);
                     carModel.setIconUrlId(splits[2]);
                 }
                 carModel.setBrandName(splits[1]);

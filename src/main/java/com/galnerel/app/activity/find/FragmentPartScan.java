@@ -30,7 +30,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import core.common.app.net.OcrApi;
 import app.net.api.RxSchedulers;
-import core.common.app.util.CommonUtil;
+import app.util.HXUtils;
 import core.media.picker.base.photo.callback.PhotoSelectListener;
 import core.media.picker.base.util.BitmapUtil;
 import core.scan.camera.CameraCapture;
@@ -123,7 +123,7 @@ public class FragmentPartScan extends FragmentBase implements View.OnClickListen
                                                 // Each line is filtered, and lines that come back
                                                 // empty are skipped, so a response can still end up
                                                 // with no usable text.
-                                                String ret = CommonUtil.filterWord(item.words);
+                                                String ret = HXUtils.filterWord(item.words);
                                                 if (!TextUtils.isEmpty(ret)) {
                                                     sb.append(ret).append("\n");
                                                 }
@@ -262,7 +262,7 @@ public class FragmentPartScan extends FragmentBase implements View.OnClickListen
                                 public void accept(Bitmap bitmap) throws Exception {
                                     // 3 * 1024 * 1024 = 3,145,728, the size bound handed to the
                                     // encoder.
-                                    recognizeWords(CommonUtil.encodeBitmap(bitmap, 3 * 1024 * 1024));
+                                    recognizeWords(HXUtils.encodeBitmap(bitmap, 3 * 1024 * 1024));
                                 }
 
                             }
@@ -312,7 +312,7 @@ public class FragmentPartScan extends FragmentBase implements View.OnClickListen
         // From KitKat on, the status-bar height is added so the back button sits below the status
         // bar. Earlier versions use only the padding.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            backParams.topMargin = CommonUtil.getStatusBarHeight(getActivity()) + padding;
+            backParams.topMargin = HXUtils.getStatusBarHeight(getActivity()) + padding;
         } else {
             backParams.topMargin = padding;
         }
@@ -401,7 +401,7 @@ public class FragmentPartScan extends FragmentBase implements View.OnClickListen
             // The dialog is shown before encoding, and recognizeWords is responsible for
             // dismissing it.
             showLoadingDialog();
-            String localFile = CommonUtil.encodeImage(initResult.getImage());
+            String localFile = HXUtils.encodeImage(initResult.getImage());
 
             recognizeWords(localFile);
         }

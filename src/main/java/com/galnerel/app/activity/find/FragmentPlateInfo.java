@@ -38,7 +38,7 @@ import app.net.api.RxSchedulers;
 import app.callback.ConfirmListener;
 import app.callback.InputConfirmListener;
 import app.util.EventTracker;
-import core.common.app.util.CommonUtil;
+import app.util.HXUtils;
 import core.media.picker.base.photo.callback.PhotoSelectListener;
 import core.scan.camera.CameraCapture;
 import core.scan.camera.CaptureResult;
@@ -285,7 +285,7 @@ public class FragmentPlateInfo extends FragmentBase implements View.OnClickListe
         // From KitKat on, the status-bar height is added so the back button sits below the status
         // bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            backParams.topMargin = CommonUtil.getStatusBarHeight(getActivity()) + padding;
+            backParams.topMargin = HXUtils.getStatusBarHeight(getActivity()) + padding;
         } else {
             backParams.topMargin = padding;
         }
@@ -364,7 +364,7 @@ public class FragmentPlateInfo extends FragmentBase implements View.OnClickListe
         @Override
         public void onCaptured(CaptureResult initResult) {
             // No loading dialog here; queryPlate shows it before the request.
-            String localFile =CommonUtil.encodeImage(initResult.getImage());
+            String localFile =HXUtils.encodeImage(initResult.getImage());
             queryPlate(localFile);
         }
 

@@ -193,7 +193,7 @@ public class FragmentShopLink extends FragmentBase implements View.OnClickListen
         body.setQuantity(num - inventory.getCartNum());
         body.setMaterialDecodingDetailId(isOriginal ? inventory.getMaterialId() : decoding.getId());
         ApiService2.getInstance().addShopCar(body)
-                .compose(RxSchedulers.<String>applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<String>(this::onAddToCartDone) {
                     @Override
                     public void onHandleSuccess(String data, String msg) {

@@ -47,7 +47,7 @@ import app.net.api.RxSchedulers;
 import app.callback.ConfirmListener;
 import app.callback.InputConfirmListener;
 import app.callback.ResultListener;
-import lib.client.app.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
@@ -62,7 +62,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
-import e.c.y;
+import io.reactivex.Observable;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -152,7 +152,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
         bodySaveDecoding.setVin(carModel.getVin());
 
         ApiService2.getService().saveDecoding(bodySaveDecoding)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<String>((msg) -> onCarDecodeFailed(msg)) {
                     @Override
                     public void onHandleSuccess(String data, String errorMsg) {
@@ -268,7 +268,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
     private void queryVinInfo(String vinCode) {
         showRecognizingDialog();
         ApiService2.getService().getVinInfo(vinCode)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<DataCarVin>((msg) -> onVinQueryFailed(msg)) {
                     @Override
                     public void onHandleSuccess(DataCarVin data, String msg) {
@@ -319,7 +319,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
     private void queryPartNumber(String vinCode) {
         showRecognizingDialog();
         ApiService2.getService().getCarByVin(vinCode)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new VinLookupCallback(this, (msg) -> onPartQueryFailed(msg), vinCode));
     }
 
@@ -405,7 +405,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    navigateToScanInput(CommonUtil.bitmapToBase64(cropped), false);
+                    navigateToScanInput(HXUtils.bitmapToBase64(cropped), false);
                     cropped.recycle();
                 }
             });
@@ -498,7 +498,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
                     // on the main thread. On failure the file path, not Base64, goes to manual
                     // input.
                     y.just("1")
-                            .subscribeOn(Schedulers.c()) //指定被观察者（被观察者）的线程
+                            .subscribeOn(Schedulers.io()) //指定被观察者（被观察者）的线程
                             .map(new Function<String, Integer>() {
                                 @Override
                                 public Integer apply(@NonNull String s) throws Exception {
@@ -660,7 +660,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) back.getLayoutParams();
         // From API 19 the back button is moved below the status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            params.topMargin = CommonUtil.getStatusBarHeight(getActivity()) + paddingLarge;
+            params.topMargin = HXUtils.getStatusBarHeight(getActivity()) + paddingLarge;
         } else {
             params.topMargin = paddingLarge;
         }
@@ -689,8 +689,8 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
 
         exposureHelper = new ExposureHelper();
         // Must be set before startScanAnimation and startCamera, which both read these sizes.
-        previewWidth = CommonUtil.getScreenRealHeight();
-        previewHeight = CommonUtil.getScreenWidth();
+        previewWidth = HXUtils.getScreenRealHeight();
+        previewHeight = HXUtils.getScreenWidth();
         startScanAnimation();
 
         TextView name = root.findViewById(R.id.tv_name);

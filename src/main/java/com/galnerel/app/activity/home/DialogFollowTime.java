@@ -17,7 +17,7 @@ import com.galnerel.app.base.HXApplication;
 import com.galnerel.app.widget.picker.WheelTime;
 
 import app.callback.ResultListener;
-import app.core.lib.util.CommonUtils;
+import app.util.HXUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -134,8 +134,8 @@ public class DialogFollowTime extends BottomSheetBase implements View.OnClickLis
 
                     // The result is "start 至 end", a comma, then start parsed at 00:00:00 and end
                     // parsed at 23:59:59, so the range covers both whole days.
-                    resultListener.onResult(startTime + " 至 " + endTime + "," + CommonUtils.parseDateGmt8(startTime + " 00:00:00", "yyyy-MM-dd HH:mm:ss")
-                            + "," + CommonUtils.parseDateGmt8(endTime + " 23:59:59", "yyyy-MM-dd HH:mm:ss"));
+                    resultListener.onResult(startTime + " 至 " + endTime + "," + HXUtils.parseDateGmt8(startTime + " 00:00:00", "yyyy-MM-dd HH:mm:ss")
+                            + "," + HXUtils.parseDateGmt8(endTime + " 23:59:59", "yyyy-MM-dd HH:mm:ss"));
                     dismiss();
                 }
                 break;
@@ -190,8 +190,8 @@ public class DialogFollowTime extends BottomSheetBase implements View.OnClickLis
      * Strict comparison on the day parsed from yyyy-MM-dd, so equal dates return false.
      */
     private boolean isEndAfterStart(String startTime, String endTime) {
-        Date startDate = CommonUtils.parseDate(startTime, "yyyy-MM-dd");
-        Date endDate = CommonUtils.parseDate(endTime, "yyyy-MM-dd");
+        Date startDate = HXUtils.parseDate(startTime, "yyyy-MM-dd");
+        Date endDate = HXUtils.parseDate(endTime, "yyyy-MM-dd");
         return endDate.after(startDate);
     }
 

@@ -98,7 +98,7 @@ public class DialogShopCar extends BottomSheetWrapBase implements View.OnClickLi
         bodyFind.setSupplierMaterials(providers);
         showLoading();
         ApiService2.getInstance().addShopCar(bodyFind)
-                .compose(RxSchedulers.io2Main())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<String>(this::handleAddFailure) {
                     @Override
                     public void onHandleSuccess(String data, String message) {
@@ -193,7 +193,7 @@ public class DialogShopCar extends BottomSheetWrapBase implements View.OnClickLi
         time.setBrandName(item.getBrandName());
         list.add(time);
         ApiService2.getInstance().getExpectTime(list)
-                .compose(RxSchedulers.io2Main())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ArrayList<DataExpectTime>>(this::handleLoadFailure) {
                     @Override
                     public void onHandleSuccess(ArrayList<DataExpectTime> data, String message) {

@@ -40,14 +40,14 @@ import app.net.api.ApiService2;
 import app.util.HXUtils;
 import app.util.UserManager;
 import app.image.glide.GlideImageLoader;
-import d.p.a.d_2;
-import d.p.a.f.b;
-import d.p.a.g.a;
+import com.youth.banner.Transformer;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoader;
 
-import e.c.a0;
-import e.c.s0.g_2;
-import e.c.y;
-import e.c.z;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 public class FragmentDiscountProduct extends FragmentBase implements View.OnClickListener {
 
@@ -113,7 +113,7 @@ public class FragmentDiscountProduct extends FragmentBase implements View.OnClic
                 }
                 final int  width = HXUtils.getScreenWidth()-getResources().getDimensionPixelOffset(R.dimen.height_82);
                 final ImageView imageView = new ImageView(getContext());
-                y.create(new a0<Object>() {//多线程加载大量图片
+                y.create(new ObservableOnSubscribe<Object>() {//多线程加载大量图片
                     @Override
                     public void subscribe(z<Object> subscriber) throws Exception {
                         Bitmap bitmap = GlideImageLoader.loadBitmap(ApiService2.BASE_URL+"file/"+img.imgId);
@@ -123,7 +123,7 @@ public class FragmentDiscountProduct extends FragmentBase implements View.OnClic
                             subscriber.onNext(bitmap);
                         }
                     }
-                }).subscribeOn(e.c.z0.a.d()).observeOn(e.c.n0.e.a.b()).subscribe(new g_2<Object>() {//UI线程
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {//UI线程
                     @Override
                     public void accept(Object o) throws Exception {
                         final  Bitmap bitmap = (Bitmap) o;
@@ -154,7 +154,7 @@ public class FragmentDiscountProduct extends FragmentBase implements View.OnClic
             bannerView.z(detail.getImgIds());
             bannerView.x(2000);
             bannerView.A(7);
-            bannerView.s(d_2.a);
+            bannerView.s(Transformer.a);
             bannerView.D(new b() {
                 @Override
                 public void OnBannerClick(int position) {

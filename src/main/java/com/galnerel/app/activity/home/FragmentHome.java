@@ -46,7 +46,7 @@ import com.galnerel.app.widget.ShoppingCartAnimationView;
 import app.callback.InputConfirmListener;
 import app.callback.NoticeDialog;
 import app.callback.ResultListener;
-import app.core.common.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.FlagManager;
 import app.util.RxBus;
 import app.util.UserManager;
@@ -96,7 +96,7 @@ public class FragmentHome extends FragmentBase implements View.OnClickListener {
 
         int tbHeight = getResources().getDimensionPixelOffset(R.dimen.height_48);
         // The top bar covers the status bar plus the 48 dimen, e.g. 24px + 144px = 168px.
-        binding.viewTop.getLayoutParams().height = CommonUtil.getStatusBarHeight(getActivity()) + tbHeight;
+        binding.viewTop.getLayoutParams().height = HXUtils.getStatusBarHeight(getActivity()) + tbHeight;
 
         binding.rvItems.setItemAnimator(null);
         // -2 is WRAP_CONTENT for both width and height.
@@ -148,7 +148,7 @@ public class FragmentHome extends FragmentBase implements View.OnClickListener {
         });
 
         // Threshold for flipping to the top image: 1.5 screen heights, e.g. 1920px → 2880px.
-        int scroll = (int) (CommonUtil.getScreenHeight() * 1.5);
+        int scroll = (int) (HXUtils.getScreenHeight() * 1.5);
         // Shared buffer for getLocationInWindow, used by the scroll listener and the cart
         // animation. Every user fills it before reading it.
         final int[] location = new int[2];
@@ -157,9 +157,9 @@ public class FragmentHome extends FragmentBase implements View.OnClickListener {
         final float fg = getResources().getDimensionPixelOffset(R.dimen.padding_350);
         final ViewGroup.LayoutParams bgParams = binding.viewBg.getLayoutParams();
 
-        binding.refreshLayout.x(new d.k.a.a.f.g_2() {
+        binding.refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void q(d.k.a.a.b.g_2 header, boolean dragging, float percent, int offset, int height, int maxHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean dragging, float percent, int offset, int height, int maxHeight) {
                 if (offset == 0) return;
                 binding.viewBg.setY(0);
                 // The background is reset to the top and stretched by offset, e.g. 1050px + 120 =
@@ -217,12 +217,12 @@ public class FragmentHome extends FragmentBase implements View.OnClickListener {
         binding.ivMessage.setOnClickListener(this);
         binding.tvMessageCount.setOnClickListener(this);
         homeVM.mBanner = binding.banner;
-        binding.refreshLayout.y();
+        binding.refreshLayout.autoRefresh();
 
         // Event codes: 1 message counts, 3/4 cart, 5 badges of the primary fragment, 6–8 forwarded
         // to FragmentCar, 9 forced shop refresh. Codes 3, 4 and unlisted codes reach the
         // non-forced shop refresh after the switch; the rest return.
-        RxBus.getInstance().subscribeWithTag(this, Integer.class, new e.c.s0.g_2<Integer>() {
+        RxBus.getInstance().subscribeWithTag(this, Integer.class, new io.reactivex.functions.Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 // Switching on a null Integer would throw NullPointerException on unboxing.

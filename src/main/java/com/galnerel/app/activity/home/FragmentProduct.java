@@ -25,7 +25,7 @@ import com.galnerel.app.databinding.FragmentProductBinding;
 import com.galnerel.app.utils.TopSmoothScroller;
 import com.galnerel.app.vm.ProductVM;
 
-import app.util.AppUtils;
+import app.util.HXUtils;
 
 /**
  * Product page: the three tabs map to list positions 0 to 2, and the top cart bar fades in as the
@@ -69,8 +69,8 @@ public class FragmentProduct extends FragmentBase implements View.OnClickListene
 
         // On API 19 and above, the top padding also includes the status bar height.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            binding.flCart.setPadding(0, AppUtils.getStatusBarHeight(getActivity()) + padding, 0, padding);
-            binding.flSearch.setPadding(0, AppUtils.getStatusBarHeight(getActivity()) + padding, 0, padding);
+            binding.flCart.setPadding(0, HXUtils.getStatusBarHeight(getActivity()) + padding, 0, padding);
+            binding.flSearch.setPadding(0, HXUtils.getStatusBarHeight(getActivity()) + padding, 0, padding);
         } else {
             binding.flCart.setPadding(0, padding, 0, padding);
             binding.flSearch.setPadding(0, padding, 0, padding);

@@ -19,8 +19,8 @@ import com.galnerel.app.databinding.FragmentLimitBinding;
 import com.galnerel.app.vm.LimitVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.b.a.h_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Credit limit page. It switches between the new and old list versions and reloads when it becomes
@@ -28,7 +28,7 @@ import i.b.a.i_2;
  */
 public class FragmentLimit extends FragmentBase implements View.OnClickListener {
     private LimitVM viewModel;
-    public i_2<ItemLimit> adapter;
+    public OnItemBind<ItemLimit> adapter;
     private FragmentLimitBinding binding;
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
@@ -128,9 +128,9 @@ public class FragmentLimit extends FragmentBase implements View.OnClickListener 
         binding = FragmentLimitBinding.inflate(inflater);
         setupToolbar("我的额度", binding.toolbar);
         viewModel = new ViewModelProvider(this).get(LimitVM.class);
-        adapter = new i_2<ItemLimit>() {
+        adapter = new OnItemBind<ItemLimit>() {
             @Override
-            public void onItemBind(@NonNull h_2 itemBinding, int position, ItemLimit item) {
+            public void onItemBind(@NonNull ItemBinding itemBinding, int position, ItemLimit item) {
                 // A null item is the header row bound to the view model. Every other item is a
                 // normal row bound to this fragment.
                 if (item == null) {

@@ -29,7 +29,7 @@ import com.galnerel.app.widget.GroupItemDecoration;
 
 import app.callback.ResultListener;
 import app.util.FlagManager;
-import common.shared.app.util.FormatUtils;
+import app.util.HXUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -119,8 +119,8 @@ public class FragmentLimitDealArea extends FragmentBase {
                 }
                 // The pay sum is shown as an absolute value, so a negative sum appears without a
                 // sign.
-                tv_pay.setText(String.format("使用\t¥%s", FormatUtils.formatMoney(Math.abs(bean.getPaySum()))));
-                tv_income.setText(String.format("退还\t¥%s", FormatUtils.formatMoney((bean.getRevenueSum()))));
+                tv_pay.setText(String.format("使用\t¥%s", HXUtils.formatMoney(Math.abs(bean.getPaySum()))));
+                tv_income.setText(String.format("退还\t¥%s", HXUtils.formatMoney((bean.getRevenueSum()))));
                 tv_fee_times.setText(String.format("共计%d笔", (bean.getQuotaFlowCount())));
             }
         });

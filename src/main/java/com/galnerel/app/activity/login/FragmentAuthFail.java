@@ -16,7 +16,7 @@ import androidx.navigation.Navigation;
 
 import com.galnerel.app.R;
 
-import lib.ui.screen.util.ScreenUtils;
+import app.util.HXUtils;
 
 public class FragmentAuthFail extends Fragment implements View.OnClickListener {
 
@@ -49,7 +49,7 @@ public class FragmentAuthFail extends Fragment implements View.OnClickListener {
         // only the fixed padding is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 添加状态栏高度
-            param.topMargin = padding + ScreenUtils.getStatusBarHeight(getActivity());
+            param.topMargin = padding + HXUtils.getStatusBarHeight(getActivity());
         } else {
             param.topMargin = padding;
         }

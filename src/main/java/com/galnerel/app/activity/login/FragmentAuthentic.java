@@ -15,7 +15,7 @@ import androidx.navigation.Navigation;
 import com.galnerel.app.R;
 import com.galnerel.app.base.FragmentBase;
 
-import common.helper.app.util.ScreenUtils;
+import app.util.HXUtils;
 
 /**
  * Intro screen of the authentication flow: back to login, or on to the info step.
@@ -33,7 +33,7 @@ public class FragmentAuthentic extends FragmentBase implements View.OnClickListe
         ViewGroup.MarginLayoutParams backLayoutParams = (ConstraintLayout.LayoutParams) iconBack.getLayoutParams();
         // From API 19 the back icon is pushed below the status bar by its height plus the padding.
         if (Build.VERSION.SDK_INT >= 19) {
-            backLayoutParams.topMargin = ScreenUtils.getStatusBarHeight(getActivity()) + mPadding;
+            backLayoutParams.topMargin = HXUtils.getStatusBarHeight(getActivity()) + mPadding;
         } else {
             backLayoutParams.topMargin = mPadding;
         }

@@ -16,7 +16,7 @@ import androidx.navigation.Navigation;
 
 import com.galnerel.app.R;
 
-import common.helper.app.util.ScreenUtils;
+import app.util.HXUtils;
 
 /**
  * Welcome screen: back to login, or on to the edit step.
@@ -33,7 +33,7 @@ public class FragmentCheckIn extends Fragment implements View.OnClickListener {
         ViewGroup.MarginLayoutParams backLayoutParams = (ConstraintLayout.LayoutParams) iconBack.getLayoutParams();
         // From API 19 the back icon is pushed below the status bar by its height plus the padding.
         if (Build.VERSION.SDK_INT >= 19) {
-            backLayoutParams.topMargin = ScreenUtils.getStatusBarHeight(getActivity()) + mPadding;
+            backLayoutParams.topMargin = HXUtils.getStatusBarHeight(getActivity()) + mPadding;
         } else {
             backLayoutParams.topMargin = mPadding;
         }

@@ -21,7 +21,7 @@ import com.galnerel.app.base.FragmentBase;
 import com.galnerel.app.databinding.FragmentForgetPwdBinding;
 import com.galnerel.app.vm.ForgetPwdVM;
 
-import core.shared.app.util.AppUtils;
+import app.util.HXUtils;
 
 /**
  * @des 忘记密码
@@ -55,7 +55,7 @@ public class FragmentForgetPwd extends FragmentBase implements View.OnClickListe
         // From API 19 the status bar height is added to the 18dp margin so the button sits below
         // the bar; older versions get the base margin only.
         if (Build.VERSION.SDK_INT >= 19) {
-            layoutParams.topMargin = margin18 + AppUtils.getStatusBarHeight(getActivity());
+            layoutParams.topMargin = margin18 + HXUtils.getStatusBarHeight(getActivity());
         } else {
             layoutParams.topMargin = margin18;
         }

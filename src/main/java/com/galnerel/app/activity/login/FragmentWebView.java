@@ -31,7 +31,7 @@ import com.galnerel.app.activity.car.FragmentDriveAccept;
 import com.galnerel.app.base.FragmentBase;
 import com.galnerel.app.vm.DriveAcceptVM;
 
-import app.lib.common.util.ScreenUtils;
+import app.util.HXUtils;
 import app.util.FileLogger;
 
 import java.io.UnsupportedEncodingException;
@@ -101,7 +101,7 @@ public class FragmentWebView extends FragmentBase {
         // From KitKat on, the top padding adds the status bar height so the toolbar content sits
         // below the status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            toolbar.setPadding(padding26, ScreenUtils.getStatusBarHeight(getActivity()) + padding18
+            toolbar.setPadding(padding26, HXUtils.getStatusBarHeight(getActivity()) + padding18
                     , padding26, padding18);
         } else
             toolbar.setPadding(padding26, padding18, padding26, padding18);

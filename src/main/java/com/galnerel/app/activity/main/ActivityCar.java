@@ -44,16 +44,16 @@ import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
 import app.callback.UpgradeDialog;
 import app.util.EventTracker;
-import lib.shared.app.util.AppUtils;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 import app.util.PatchDownloader;
 import app.dialog.promote.PromoteDialog;
 
-import d.f.d.f_2;
-import e.c.s0.g_2;
-import e.c.y;
-import e.c.z0.a;
+import com.google.gson.Gson;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -94,12 +94,12 @@ public class ActivityCar extends ActivityBase {
         applyStatusBarStyle();
         MiPushClient.registerPush(this, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
 
-        // The version check runs 1.5 s after creation, and only when AppUtils.isTopActivityOfApp
+        // The version check runs 1.5 s after creation, and only when HXUtils.isTopActivityOfApp
         // reports true at that moment.
         findViewById(R.id.cl_home).postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (AppUtils.isTopActivityOfApp(HXApplication.getContext())) {
+                if (HXUtils.isTopActivityOfApp(HXApplication.getContext())) {
                     checkAppVersion();
                 }
             }
@@ -173,7 +173,7 @@ public class ActivityCar extends ActivityBase {
         map.put("userMobile", UserManager.getInstance().getUser().getMobile());
         map.put("isBoss", UserManager.getInstance().getUser().isBoss());
         map.put("roles", UserManager.getInstance().getUser().getRoles());
-        String paramsStr = new f_2().z(map);
+        String paramsStr = new Gson().z(map);
 
         DartExecutor.DartEntrypoint dartEntrypoint = DartExecutor.DartEntrypoint.createDefault();
 
@@ -300,7 +300,7 @@ public class ActivityCar extends ActivityBase {
                 Toast.makeText(getApplication(), getString(R.string.toast_exit_app_again), Toast.LENGTH_LONG).show();
                 // Resets the flag 2 s after the first press, which sets the length of the
                 // double-press window.
-                y.just(exitPending).subscribeOn(a.a()).delay(2, TimeUnit.SECONDS).subscribe(new g_2<Boolean>() {
+                y.just(exitPending).subscribeOn(a.a()).delay(2, TimeUnit.SECONDS).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         exitPending = false;
@@ -418,7 +418,7 @@ public class ActivityCar extends ActivityBase {
             @Override
             public void onHandleSuccess(UserNotice response, String message) {
                 if (response != null) {
-                    if (AppUtils.isTopActivityOfApp(HXApplication.getContext())) {
+                    if (HXUtils.isTopActivityOfApp(HXApplication.getContext())) {
                         PromoteDialog promoteDialog = new PromoteDialog(ActivityCar.this, response);
                         promoteDialog.show();
                     }
@@ -442,7 +442,7 @@ public class ActivityCar extends ActivityBase {
                 if (response != null) {
                     // An upgrade is offered only when the server edition is greater than the local
                     // version code. Equal or lower goes straight to the notice.
-                    if (AppUtils.getVersionCode() < response.getEdition()) {
+                    if (HXUtils.getVersionCode() < response.getEdition()) {
                         // An upgrade dialog that is already showing is left alone, so repeated
                         // checks never stack dialogs.
                         if (updateDialog != null && updateDialog.isShowing()) {
@@ -470,7 +470,7 @@ public class ActivityCar extends ActivityBase {
                                 if (updateDialog != null) {
                                     updateDialog.dismiss();
                                     if (autoUpdate) {
-                                        y.timer(1, TimeUnit.SECONDS).observeOn(e.c.n0.e.a.b()).subscribe(new g_2<Long>() {
+                                        y.timer(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                             @Override
                                             public void accept(Long aLong) throws Exception {
                                                 ActivityCar.this.finish();

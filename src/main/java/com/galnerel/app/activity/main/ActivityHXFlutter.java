@@ -31,13 +31,13 @@ import app.net.api.ApiErrorListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import com.galnerel.app.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.FlagManager;
 import app.util.PayManager;
 import app.util.PreferenceUtil;
 import app.util.RxBus;
 import app.util.UserManager;
-import com.sharedkit.core.base.util.MessageUtils;
+import common.util.MessageUtils;
 import com.thirdparty.json.GsonHelper;
 
 import io.flutter.embedding.android.FlutterActivity;
@@ -127,7 +127,7 @@ public class ActivityHXFlutter extends FlutterActivity {
   @Override
   public void onPostResume() {
     super.onPostResume();
-    CommonUtil.setTransparentStatusBar(getWindow());
+    HXUtils.setTransparentStatusBar(getWindow());
   }
 
   @Override
@@ -396,7 +396,7 @@ public class ActivityHXFlutter extends FlutterActivity {
       break;
       case "addShopper": {
         RxBus.getInstance().post(10);
-        CommonUtil.showModalToast("加入购物车成功", Toast.LENGTH_SHORT);
+        HXUtils.showModalToast("加入购物车成功", Toast.LENGTH_SHORT);
       }
       break;
       case "showAfter": {
@@ -517,7 +517,7 @@ public class ActivityHXFlutter extends FlutterActivity {
         }) {
           @Override
           public void onHandleSuccess(String s, String message) {
-            CommonUtil.showModalToast("修改成功!", Toast.LENGTH_SHORT);
+            HXUtils.showModalToast("修改成功!", Toast.LENGTH_SHORT);
             result.success(true);
           }
         });

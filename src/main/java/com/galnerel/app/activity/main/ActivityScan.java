@@ -17,7 +17,7 @@ import com.galnerel.app.base.FragmentCamera;
 import com.galnerel.app.base.FragmentScan;
 import com.galnerel.app.photo.FragmentPhotoSelect;
 
-import app.util.ScreenUtils;
+import app.util.HXUtils;
 import common.callback.PhotoSelectListener;
 
 /**
@@ -77,7 +77,7 @@ public class ActivityScan extends ActivityBase  {
         // From API 19 the status bar height is added to the top padding; e.g. padding_18 at 54 px
         // plus a 72 px status bar gives 126 px.
         if (Build.VERSION.SDK_INT >= 19) {
-            cl_root.setPadding(0, padding18 + ScreenUtils.getStatusBarHeight(this), 0, 0);
+            cl_root.setPadding(0, padding18 + HXUtils.getStatusBarHeight(this), 0, 0);
         } else {
             cl_root.setPadding(0, padding18, 0, 0);
         }

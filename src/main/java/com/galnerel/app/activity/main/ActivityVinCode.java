@@ -16,9 +16,9 @@ import com.galnerel.app.base.ActivityBase;
 import com.galnerel.app.photo.FragmentPhotoSelect;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import app.util.ScreenUtils;
+import app.util.HXUtils;
 import common.callback.PhotoSelectListener;
-import e.c.p0.Disposable;
+import io.reactivex.disposables.Disposable;
 import scanner.BarcodeCaptureHelper;
 import scanner.ScanResult;
 
@@ -126,7 +126,7 @@ public class ActivityVinCode extends ActivityBase implements View.OnClickListene
         // px status bar gives a 126 px top margin, or 54 px below API 19.
         ConstraintLayout.LayoutParams linearParams = (ConstraintLayout.LayoutParams) iv_back.getLayoutParams();
         if (Build.VERSION.SDK_INT >= 19) {
-            linearParams.topMargin = padding18 + ScreenUtils.getStatusBarHeight(this);
+            linearParams.topMargin = padding18 + HXUtils.getStatusBarHeight(this);
         } else {
             linearParams.topMargin = padding18;
         }

@@ -20,7 +20,7 @@ import app.net.api.RxSchedulers;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-import common.toast.MessageUtils;
+import common.util.MessageUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -141,7 +141,7 @@ public class DialogBuildType extends BottomSheetWrapBase implements View.OnClick
     // Saved under "baseUrl" before the process is ended below.
     PreferenceUtil.putString(HXApplication.getContext(), "baseUrl", ApiService2.baseUrl);
     dismiss();
-    MessageUtils.show("正在退出应用");
+    MessageUtils.showToast("正在退出应用");
     // The one-second delay lets the toast show before System.exit(0) ends the process. The emitted
     // timer value is ignored.
     Observable.timer(1, TimeUnit.SECONDS)

@@ -28,7 +28,7 @@ import com.galnerel.app.vm.DealVM;
 import com.galnerel.app.widget.GroupItemDecoration;
 
 import app.callback.ResultListener;
-import app.common.core.util.CommonUtil;
+import app.util.HXUtils;
 
 import java.util.List;
 
@@ -88,8 +88,8 @@ public class FragmentDealArea extends FragmentBase {
           }
         } else
           tvTime.setText(deal.getCreateAt().substring(0, 7));
-        tvPay.setText(String.format("支出\t¥%s", CommonUtil.formatMoney(deal.getPaySum())));
-        tvIncome.setText(String.format("收入\t¥%s", CommonUtil.formatMoney(deal.getRevenueSum())));
+        tvPay.setText(String.format("支出\t¥%s", HXUtils.formatMoney(deal.getPaySum())));
+        tvIncome.setText(String.format("收入\t¥%s", HXUtils.formatMoney(deal.getRevenueSum())));
         tvFeeTimes.setText(String.format("共计%d笔", deal.getTransactionCount()));
       }
 

@@ -21,7 +21,7 @@ import com.galnerel.app.data.ItemDeal;
 import app.net.api.BaseObserver;
 import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
-import app.common.core.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * Shows one deal, fetched by the "id" argument. The detail is fetched again on every onResume and
@@ -163,7 +163,7 @@ public class FragmentDealDetail extends FragmentBase {
      * The indices assume a one-character sign.
      */
     private void setAmountText(TextView textView, Double amount, boolean addMinus) {
-        String str = "¥" + CommonUtil.formatMoney(amount);
+        String str = "¥" + HXUtils.formatMoney(amount);
         if (addMinus) str = "-" + str;
         SpannableString span = new SpannableString(str);
         if (addMinus) {

@@ -23,7 +23,7 @@ import com.galnerel.app.utils.SpacesItemDecoration;
 import com.galnerel.app.vm.LimitDealVM;
 import com.galnerel.app.widget.GroupItemDecoration;
 
-import i.d.b.f;
+import com.google.gson.Gson;
 import i.e.a.g.o_2;
 
 import java.util.List;

@@ -43,14 +43,14 @@ import app.net.api.BaseObserver;
 import app.net.api.ApiErrorListener;
 import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
-import app.core.base.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.RxBus;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-import e.c.s0.g_2;
+import io.reactivex.functions.Consumer;
 
-import i.a.a.e_2;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class FragmentMe extends FragmentBase implements View.OnClickListener {
      * formatMoney must contain a '.'.
      */
     private void setAmountText(TextView view, Double amount) {
-        String colorContent1 = CommonUtil.formatMoney(amount);
+        String colorContent1 = HXUtils.formatMoney(amount);
         SpannableString spannable = new SpannableString(colorContent1);
         spannable.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_22), 0, colorContent1.indexOf("."), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_15), colorContent1.indexOf("."), colorContent1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -422,7 +422,7 @@ public class FragmentMe extends FragmentBase implements View.OnClickListener {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) switchView.getLayoutParams();
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) messageView.getLayoutParams();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            int statusBarHeight = CommonUtil.getStatusBarHeight(getActivity());
+            int statusBarHeight = HXUtils.getStatusBarHeight(getActivity());
             layoutParams.topMargin = padding + statusBarHeight;
             layoutParams2.topMargin = padding + statusBarHeight;
         } else {
@@ -476,7 +476,7 @@ public class FragmentMe extends FragmentBase implements View.OnClickListener {
         layoutView.findViewById(R.id.ll_coupon).setOnClickListener(this);
 
         //收到事件值 1 时刷新商机数量
-        RxBus.getInstance().subscribeWithTag(this, Integer.class, new g_2<Integer>() {
+        RxBus.getInstance().subscribeWithTag(this, Integer.class, new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (integer != null && integer == 1) {
@@ -671,6 +671,6 @@ public class FragmentMe extends FragmentBase implements View.OnClickListener {
         // The money total is reset before the sum with the money count is taken.
         userManager.setMoneyTotal(-1);
         int number = userManager.getMoneyTotal() + userManager.getMoneyCount();
-        e_2.a(HXApplication.getContext(), number);
+        ShortcutBadger.applyCount(HXApplication.getContext(), number);
     }
 }

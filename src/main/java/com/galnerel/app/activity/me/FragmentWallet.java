@@ -20,7 +20,7 @@ import com.galnerel.app.databinding.FragmentWalletBinding;
 import com.galnerel.app.utils.DividerItemDecoration;
 import com.galnerel.app.vm.WalletVM;
 
-import app.core.common.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * 我的钱包
@@ -91,7 +91,7 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
                 getResources().getDimensionPixelOffset(R.dimen.padding_18));
         binding.recyclerRecords.addItemDecoration(divider);
         // The header shows the current month as four-digit year, dash, two-digit month.
-        binding.tvTitle.setText(CommonUtil.formatTime(System.currentTimeMillis(), "yyyy-MM"));
+        binding.tvTitle.setText(HXUtils.formatTime(System.currentTimeMillis(), "yyyy-MM"));
         tvRight.setOnClickListener(this);
         binding.refreshLayout.y();
         return binding.getRoot();

@@ -14,7 +14,7 @@ import com.galnerel.app.data.ItemOrderParcel;
 import com.galnerel.app.databinding.DialogAllCodesBinding;
 import com.galnerel.app.utils.GridColorSpaceItemDecoration;
 
-import i.b.a.h_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Bottom sheet listing an order's codes. The layout binds to this dialog, so it reads order and
@@ -27,7 +27,7 @@ public class DialogAllCodes extends BottomSheetWrapBase {
     /**
      * 条码列表视图
      */
-    public h_2<ItemOrderParcel> itemBinding = h_2.g(11, R.layout.item_dialog_pick_code);
+    public ItemBinding<ItemOrderParcel> itemBinding = ItemBinding.g(11, R.layout.item_dialog_pick_code);
 
     public DialogAllCodes(@NonNull Context context, ItemOrder order) {
         super(context, R.style.AnimBottomDialog);

@@ -29,7 +29,7 @@ import com.galnerel.app.vm.ChooseOrderVM;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import app.common.core.util.AppUtils;
+import app.util.HXUtils;
 import app.util.UserManager;
 
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public class FragmentOrder extends FragmentBase implements View.OnClickListener 
         // On API 19 and above, the top padding grows by the status bar height, for example 18dp in
         // pixels plus a 24px bar.
         if (Build.VERSION.SDK_INT >= 19) {
-            int statusBarHeight = AppUtils.getStatusBarHeight(getActivity());
+            int statusBarHeight = HXUtils.getStatusBarHeight(getActivity());
             padding += statusBarHeight;
             cl_order.setPadding(0, padding, 0, 0);
         } else {

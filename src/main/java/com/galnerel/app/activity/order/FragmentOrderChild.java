@@ -28,7 +28,7 @@ import com.galnerel.app.vm.OrderVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.util.FlagManager;
-import app.common.core.util.AppUtils;
+import app.util.HXUtils;
 import app.util.PayManager;
 
 import java.net.URISyntaxException;
@@ -224,7 +224,7 @@ public class FragmentOrderChild extends FragmentBase {
         Context context = this.getContext();
         // Only going to the background marks a refresh. Being covered by another screen of this
         // app does not.
-        boolean isForeground = AppUtils.isAppInForeground(context);
+        boolean isForeground = HXUtils.isAppInForeground(context);
         if (!isForeground) {
             this.pendingRefresh = true;
         }

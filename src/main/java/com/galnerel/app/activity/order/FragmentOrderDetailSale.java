@@ -20,12 +20,12 @@ import com.galnerel.app.data.ItemOrderDetailSale;
 import com.galnerel.app.databinding.FragmentOrderDetailSaleBinding;
 import com.galnerel.app.vm.OrderDetailSaleVM;
 
-import e.c.k_2;
-import e.c.n0.e.AndroidSchedulers;
-import e.c.p0.Disposable;
-import e.c.s0.Action;
-import e.c.s0.Consumer;
-import e.c.z0.Schedulers;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -100,11 +100,11 @@ public class FragmentOrderDetailSale extends FragmentBase {
                             // A negative remainder means the window has passed, so no countdown
                             // starts.
                             if (remaining >= 0) {
-                                disposable4 = k_2.P2(0, remaining / 1000, 0, 1, TimeUnit.SECONDS)
-                                        .R3()
-                                        .F5(Schedulers.c())
-                                        .F3(AndroidSchedulers.mainThread())
-                                        .C1(new Consumer<Long>() {
+                                disposable4 = Flowable.intervalRange(0, remaining / 1000, 0, 1, TimeUnit.SECONDS)
+                                        .onBackpressureDrop()
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .doOnNext(new Consumer<Long>() {
                                             @Override
                                             public void accept(Long aLong) throws Exception {
                                                 // Seconds left at tick aLong. For example, with
@@ -121,7 +121,7 @@ public class FragmentOrderDetailSale extends FragmentBase {
                                                 tv5.setText("剩余" + (m < 10 ? "0" + m : m) + "分" + (s < 10 ? "0" + s : s) + "秒");
                                             }
                                         })
-                                        .w1(new Action() {
+                                        .doOnComplete(new Action() {
                                             @Override
                                             public void run() throws Exception {
                                                 // Clearing the field lets a later update start a
@@ -130,7 +130,7 @@ public class FragmentOrderDetailSale extends FragmentBase {
                                                 disposable4 = null;
                                             }
                                         })
-                                        .y5();
+                                        .subscribe();
                             }
                         }
                         break;

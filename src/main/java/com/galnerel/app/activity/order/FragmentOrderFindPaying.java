@@ -20,15 +20,15 @@ import com.galnerel.app.data.UserInfo;
 import com.galnerel.app.databinding.FragmentOrderDetailFindBinding;
 import com.galnerel.app.vm.OrderDetailFindVM;
 
-import core.lib.app.util.AppUtils;
+import app.util.HXUtils;
 import app.util.UserManager;
 
-import e.c.k_2;
-import e.c.n0.e.AndroidSchedulers;
-import e.c.p0.Disposable;
-import e.c.s0.Action;
-import e.c.s0.Consumer;
-import e.c.z0.Schedulers;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -70,17 +70,17 @@ public class FragmentOrderFindPaying extends FragmentBase {
                     long delay = 1000 * 60 * 30;
                     // Adding 1,800,000 ms to the creation time from parseDateTimeGmt8 gives the
                     // deadline in epoch ms.
-                    long endTime = AppUtils.parseDateTimeGmt8(time) + delay; // unit：ms
+                    long endTime = HXUtils.parseDateTimeGmt8(time) + delay; // unit：ms
                     long startTime = System.currentTimeMillis(); // unit：ms
                     // remaining time of the 30-minute payment window
                     long remaining = endTime - startTime;
                     // Past the deadline no countdown starts and the screen stays open.
                     if (remaining >= 0) {
-                        disposable5 = k_2.P2(0, remaining / 1000, 0, 1, TimeUnit.SECONDS)
-                                .R3()
-                                .F5(Schedulers.c())
-                                .F3(AndroidSchedulers.mainThread())
-                                .C1(new Consumer<Long>() {
+                        disposable5 = Flowable.intervalRange(0, remaining / 1000, 0, 1, TimeUnit.SECONDS)
+                                .onBackpressureDrop()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(new Consumer<Long>() {
                                     @Override
                                     public void accept(Long aLong) throws Exception {
                                         // For example, with remaining 95,000 ms and aLong 0 this
@@ -94,7 +94,7 @@ public class FragmentOrderFindPaying extends FragmentBase {
                                         tv3.setText("剩余" + (m < 10 ? "0" + m : m) + "分" + (s < 10 ? "0" + s : s) + "秒");
                                     }
                                 })
-                                .w1(new Action() {
+                                .doOnComplete(new Action() {
                                     @Override
                                     public void run() throws Exception {
                                         // Clears the field before showing the toast and leaving
@@ -106,7 +106,7 @@ public class FragmentOrderFindPaying extends FragmentBase {
                                         returnToOrderList();
                                     }
                                 })
-                                .y5();
+                                .subscribe();
                     }
 
                 }

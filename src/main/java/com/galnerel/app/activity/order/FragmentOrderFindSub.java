@@ -34,7 +34,7 @@ import com.galnerel.app.vm.OrderDetailSubFindVM;
 import com.galnerel.app.widget.ShoppingCartAnimationView;
 
 import app.callback.InputConfirmListener;
-import lib.common.app.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.UserManager;
 
 import java.net.URISyntaxException;
@@ -278,7 +278,7 @@ public class FragmentOrderFindSub extends FragmentBase {
                     binding.tvDriverPhone.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CommonUtil.dialPhone(driverPhone);
+                            HXUtils.dialPhone(driverPhone);
                         }
                     });
                 }

@@ -36,7 +36,7 @@ import app.net.api.ApiErrorListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import app.common.core.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.RxBus;
 
@@ -82,7 +82,7 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
         if (!TextUtils.isEmpty(createTimeText)) {
             // With a create time, remaining = create + 30 min − now. For example, an order created
             // 10 minutes ago leaves 1,200,000 ms.
-            long createTime = CommonUtil.parseDateTimeGmt8(createTimeText);
+            long createTime = HXUtils.parseDateTimeGmt8(createTimeText);
             long endTime = createTime + totalMills;
             totalMills = endTime - System.currentTimeMillis();
         }
@@ -95,10 +95,10 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
         // intervalRange emits 0..n−1, one per second, starting at once. n is whole seconds, so
         // 1,200,500 ms gives 1200 ticks.
         countdownDisposable =
-                Flowable.intervalRange(0, totalMills / 1000, 0, 1, TimeUnit.SECONDS).R3()
-                        .F5(Schedulers.c())
-                        .F3(AndroidSchedulers.mainThread())
-                        .C1(new Consumer<Long>() {
+                Flowable.intervalRange(0, totalMills / 1000, 0, 1, TimeUnit.SECONDS).onBackpressureDrop()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 // Whole seconds left at tick aLong. For example, 1,200,000 ms at
@@ -118,7 +118,7 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
                                         + (seconds < 10 ? ("0" + seconds) : seconds));
                             }
                         })
-                        .w1(new Action() {
+                        .doOnComplete(new Action() {
                             @Override
                             public void run() throws Exception {
                                 // Clearing the field makes the null check in onDestroyView skip
@@ -127,7 +127,7 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
                                 countdownDisposable = null;
                             }
                         })
-                        .y5();
+                        .subscribe();
     }
 
     /**
@@ -183,7 +183,7 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
                                             sumPayText.setVisibility(View.VISIBLE);
                                         }
 
-                                        walletMoneyText.setText(String.format("余额：¥%s", CommonUtil.formatMoney(itemPayType.getBalance())));
+                                        walletMoneyText.setText(String.format("余额：¥%s", HXUtils.formatMoney(itemPayType.getBalance())));
                                         break;
                                     case  "quota":
                                         rootView.findViewById(R.id.tv_label).setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
                                             limitIcon.setVisibility(View.VISIBLE);
                                             limitIcon.setSelected(true);
                                         }
-                                        tvLimit.setText(String.format("可用：¥%s", CommonUtil.formatMoney(itemPayType.getBalance())));
+                                        tvLimit.setText(String.format("可用：¥%s", HXUtils.formatMoney(itemPayType.getBalance())));
                                         break;
                                     case "ent_alipay":
                                         rootView.findViewById(R.id.tv_alipay).setVisibility(View.VISIBLE);
@@ -297,10 +297,10 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
             // Works with the 3-second checks in both response handlers. Within 3 s the response
             // reports the outcome and cancels this timer; after that, this timer reports success.
             pollDisposable =
-                    Flowable.D6(3, TimeUnit.SECONDS)
-                            .F5(Schedulers.c())
-                            .F3(AndroidSchedulers.mainThread())
-                            .C1(new Consumer<Long>() {
+                    Flowable.timer(3, TimeUnit.SECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnNext(new Consumer<Long>() {
                                 @Override
                                 public void accept(@NonNull Long aLong) throws Exception {
                                     // The dialog is dismissed here because the response may still
@@ -309,13 +309,13 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
                                     onPaySuccess();
                                 }
                             })
-                            .w1(new Action() {
+                            .doOnComplete(new Action() {
                                 @Override
                                 public void run() throws Exception {
                                     cancelPollTimer();
                                 }
                             })
-                            .y5();
+                            .subscribe();
         }
 
         ApiService2.getInstance().payOrder(bodyPay).compose(RxSchedulers.applySchedulers())
@@ -345,7 +345,7 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
                                         emitter.onNext(resultMap);
                                     }
                                 })
-                                        .subscribeOn(Schedulers.d())
+                                        .subscribeOn(Schedulers.newThread())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new Consumer<Map<String, String>>() {
                                             @Override

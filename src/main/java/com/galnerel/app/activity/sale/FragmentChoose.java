@@ -19,7 +19,7 @@ import com.galnerel.app.databinding.FragmentChooseStoreBinding;
 import com.galnerel.app.utils.SpacesItemDecoration;
 import com.galnerel.app.vm.SaleAreaVM;
 
-import core.helper.app.util.CommonUtil;
+import app.util.HXUtils;
 
 /**
  * Shows suppliers from a SaleAreaVM handed in from outside. setViewModel must be called before the
@@ -44,7 +44,7 @@ public class FragmentChoose extends FragmentBase {
         // From API 19 on, the content is padded by the status bar height so it is not drawn under
         // the bar.
         if (Build.VERSION.SDK_INT >= 19) {
-            binding.clContent.setPadding(0, CommonUtil.getStatusBarHeight(getActivity()), 0, 0);
+            binding.clContent.setPadding(0, HXUtils.getStatusBarHeight(getActivity()), 0, 0);
         }
         binding.setSaleAreaVm(viewModel);
         binding.setLifecycleOwner(this);

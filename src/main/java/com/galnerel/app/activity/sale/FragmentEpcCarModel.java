@@ -16,7 +16,7 @@ import com.galnerel.app.databinding.FragmentEpcCarModelBinding;
 import com.galnerel.app.utils.DividerItemDecoration;
 import com.galnerel.app.vm.EpcCarModelVM;
 
-import app.core.common.util.ImageUtils;
+import app.util.HXUtils;
 
 /**
  * Lists the car models that fit a part, using partNum and brandName from the arguments.
@@ -41,7 +41,7 @@ public class FragmentEpcCarModel extends FragmentBase {
         viewModel.loadData(arguments.getString("partNum"), arguments.getString("brandName"));
         binding.tvBrand.setText(arguments.getString("modelName"));
         binding.tvPartName.setText(arguments.getString("partName"));
-        ImageUtils.loadFileImage(binding.ivBrand, arguments.getString("brandUrl"));
+        HXUtils.loadFileImage(binding.ivBrand, arguments.getString("brandUrl"));
         // Text shown when no fitting model is found.
         TextView tv_empty = binding.viewEmpty.findViewById(R.id.tv_empty);
         tv_empty.setText("没有适用车型");

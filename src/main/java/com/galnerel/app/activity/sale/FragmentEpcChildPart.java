@@ -28,7 +28,7 @@ import com.galnerel.app.data.ItemEpcPartPosition;
 import com.galnerel.app.databinding.FragmentEpcChildPartBinding;
 import com.galnerel.app.vm.EpcChildPartVM;
 
-import base.helper.app.util.AppUtils;
+import app.util.HXUtils;
 import app.image.glide.GlideImageLoader;
 
 import io.reactivex.Observable;
@@ -56,7 +56,7 @@ public class FragmentEpcChildPart extends FragmentBase {
      * For example, a 1080 px screen and an 800×600 image give 1080 × 600 / 800 = 810 px.
      */
     private void adjustImageHeight(int imageWidth, int imageHeight) {
-        int screenWidth = AppUtils.getScreenWidth();
+        int screenWidth = HXUtils.getScreenWidth();
         int imageViewHeight = (int) (screenWidth * (1.0 * imageHeight / imageWidth));
 
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
@@ -108,7 +108,7 @@ public class FragmentEpcChildPart extends FragmentBase {
                 Intent intent = new Intent(getActivity(), ActivityPhotoView.class);
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
-                Bitmap bitmap = AppUtils.getViewDrawingCache(binding.flContainer);
+                Bitmap bitmap = HXUtils.getViewDrawingCache(binding.flContainer);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 byte[] bytes = bos.toByteArray();
                 intent.putExtra("bitmapByte", bytes);
@@ -179,7 +179,7 @@ public class FragmentEpcChildPart extends FragmentBase {
                             imageView.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    int screenWidth = AppUtils.getScreenWidth();
+                                    int screenWidth = HXUtils.getScreenWidth();
                                     // Uses the same formula as adjustImageHeight, so the vertical
                                     // scale matches the displayed image height.
                                     int imageViewHeight = (int) (screenWidth * (1.0 * finalImageHeight / finalImageWidth));

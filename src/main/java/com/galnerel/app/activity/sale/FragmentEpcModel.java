@@ -27,7 +27,7 @@ import app.net.api.ApiErrorListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import core.hub.app.util.CommonUtil;
+import app.util.HXUtils;
 import app.image.glide.GlideImageLoader;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class FragmentEpcModel extends FragmentBase {
         // Pads the right-hand panel down by the status bar height so it does not sit under the
         // status bar.
         if (Build.VERSION.SDK_INT >= 19) {
-            view.findViewById(R.id.ll_right).setPadding(0, CommonUtil.getStatusBarHeight(getActivity()), 0, 0);
+            view.findViewById(R.id.ll_right).setPadding(0, HXUtils.getStatusBarHeight(getActivity()), 0, 0);
         }
 
         loadingView = view.findViewById(R.id.view_loading);
@@ -88,7 +88,7 @@ public class FragmentEpcModel extends FragmentBase {
     private void loadCarDetails(CarInformation carInformation) {
 
         ApiService2.getInstance().getModelDetail(carInformation.getModelid2())
-                .compose(RxSchedulers.<ModelDetail>ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<ModelDetail>(new ApiErrorListener() {
                     @Override
                     public void onError(String msg) {
@@ -155,7 +155,7 @@ public class FragmentEpcModel extends FragmentBase {
         bodyEpcChildPart.setVin(vin);
         bodyEpcChildPart.setBrandName(brandName);
         ApiService2.getInstance().getCodeNames(bodyEpcChildPart)
-                .compose(RxSchedulers.<List<CodeName>>ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<CodeName>>(new ApiErrorListener() {
                     @Override
                     public void onError(String msg) {

@@ -29,7 +29,7 @@ import com.galnerel.app.data.ItemEpc;
 import com.galnerel.app.data.ItemEpcChildPart;
 import com.galnerel.app.data.ItemEpcPartPosition;
 
-import core.helper.app.util.AppUtils;
+import app.util.HXUtils;
 import app.image.glide.GlideImageLoader;
 
 import io.reactivex.Observable;
@@ -69,7 +69,7 @@ public class FragmentEpcPart extends FragmentBase implements View.OnClickListene
                 // Captures the whole frame, so the callout labels are part of the shared picture,
                 // not just the part image.
                 View fr = view.findViewById(R.id.fl_epc);
-                Bitmap bitmap = AppUtils.getViewDrawingCache(fr);
+                Bitmap bitmap = HXUtils.getViewDrawingCache(fr);
                 // JPEG at quality 100; the bytes are copied into the stream here, so the bitmap
                 // can be recycled once the extra is set.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
@@ -164,12 +164,12 @@ public class FragmentEpcPart extends FragmentBase implements View.OnClickListene
                 }
             }
         })
-                .subscribeOn(e.c.z0.a.d())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object -> {
                     if (frameLayout != null) {
                         // The target width is the screen width, not the frame's measured width.
-                        int width = AppUtils.getScreenWidth();
+                        int width = HXUtils.getScreenWidth();
                         int currentNaturalWidth = 0, currentNaturalHeight = 0;
                         if (object instanceof PictureDrawable) {
                             //svg图片关闭硬件加速

@@ -44,7 +44,7 @@ import app.net.api.ApiErrorListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import lib.shared.core.util.CommonUtil;
+import app.util.HXUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -456,7 +456,7 @@ public class FragmentSale extends FragmentBase implements View.OnClickListener {
                 categoryPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                 int height = getView().getMeasuredHeight();
                 // Falls back to the screen height when the root view has not been measured yet.
-                height = height > 0 ? height : CommonUtil.getScreenHeight();
+                height = height > 0 ? height : HXUtils.getScreenHeight();
                 // The popup fills the space from the button's window position down to the bottom.
                 categoryPopup.setHeight(height - location[1]);
                 categoryPopup.setBackgroundDrawable(HXApplication.getContext().getResources().getDrawable(R.color.half_trans));
@@ -518,7 +518,7 @@ public class FragmentSale extends FragmentBase implements View.OnClickListener {
                 int contentWidth = (int) params[0];
                 // The category button appears only when the tabs are at least as wide as the
                 // screen. Nothing here hides it again.
-                if (contentWidth >= CommonUtil.getScreenWidth()) {
+                if (contentWidth >= HXUtils.getScreenWidth()) {
                     categoryView.setVisibility(View.VISIBLE);
                 }
             }

@@ -32,7 +32,7 @@ import com.galnerel.app.data.ItemBanner;
 import com.galnerel.app.data.ItemCategory;
 import com.galnerel.app.data.ItemEventExtra;
 import com.galnerel.app.databinding.FragmentSaleAreaBinding;
-import com.galnerel.app.util.CommonUtil;
+import app.util.HXUtils;
 import app.util.EventTracker;
 import com.galnerel.app.utils.GridSpacingItemDecoration;
 import com.galnerel.app.vm.HandlerBinding;
@@ -284,8 +284,8 @@ public class FragmentSaleArea extends FragmentBase {
 
         binding.recyclerView.setItemAnimator(null);
         // The fab moves only beyond two screen heights, e.g. 3840 px for a 1920 px screen.
-        int maxOffset = CommonUtil.getScreenHeight() * 2;
-        int marginRight = CommonUtil.dp2px(getContext(), getResources().getDimensionPixelOffset(R.dimen.padding_40));
+        int maxOffset = HXUtils.getScreenHeight() * 2;
+        int marginRight = HXUtils.dp2px(getContext(), getResources().getDimensionPixelOffset(R.dimen.padding_40));
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

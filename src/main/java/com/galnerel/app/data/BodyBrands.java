@@ -1,0 +1,7 @@
+package com.galnerel.app.data;
+
+/**
+ * Empty request body of the brand list; the list takes no filter.
+ */
+public class BodyBrands {
+}

@@ -1,0 +1,7 @@
+package com.galnerel.app.data;
+
+/**
+ * Request body of the IM choose call.
+ */
+public class BodyFromTo {
+}

@@ -1,0 +1,7 @@
+package com.galnerel.app.data;
+
+/**
+ * The image captcha.
+ */
+public class ImgKey {
+}

@@ -1,0 +1,539 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import okio.ByteString;
+
+/**
+ * Stands in for the app's backend server (test class path only): answers each request by the
+ * generic operation of its route, from the store and the request, in the app's envelope
+ * (code "1", message, result; BaseResponse for the slider captcha).
+ */
+final class Api extends Dispatcher {
+
+    static final String USERS = "users";
+
+    private final Store store;
+    private final List<Route> routes;
+    private final Random random = new Random();
+    private final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, Integer> captchas = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+
+    /** One call: its route, path variables, parameters (query, form and body scalars), body and session. */
+    private static final class Call {
+        Route route;
+        final Map<String, String> vars = new LinkedHashMap<>();
+        final Map<String, String> params = new LinkedHashMap<>();
+        JsonElement body = JsonNull.INSTANCE;
+        byte[] raw;
+        String contentType;
+        JsonObject user;
+        String token;
+    }
+
+    private static final class Failure extends Exception {
+        final String code;
+
+        Failure(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    Api(Store store, List<Route> routes) {
+        this.store = store;
+        this.routes = routes;
+        for (Route r : routes) r.collection = store.collectionOf(r.template);
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath().substring(1);
+        Call c = new Call();
+        for (Route r : routes) {
+            if (r.match(request.getMethod(), path, c.vars) != null) {
+                c.route = r;
+                break;
+            }
+            c.vars.clear();
+        }
+        if (c.route == null) return new MockResponse().setResponseCode(404);
+        c.params.putAll(c.vars);
+        for (String name : url.queryParameterNames()) c.params.put(name, url.queryParameter(name));
+        c.contentType = String.valueOf(request.getHeader("Content-Type"));
+        c.raw = request.getBody().readByteArray();
+        String text = new String(c.raw, java.nio.charset.StandardCharsets.UTF_8);
+        if (c.contentType.contains("json") && !text.trim().isEmpty()) {
+            c.body = JsonParser.parseString(text);
+            if (c.body.isJsonObject()) c.params.putAll(Store.scalars(c.body.getAsJsonObject()));
+        } else if (c.contentType.contains("form-urlencoded")) {
+            for (String pair : text.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) c.params.put(Store.decode(pair.substring(0, eq)), Store.decode(pair.substring(eq + 1)));
+            }
+        }
+        for (String name : new ArrayList<>(c.params.keySet())) {
+            if (name.startsWith("current") && name.length() > 7) {
+                c.params.putIfAbsent(Character.toLowerCase(name.charAt(7)) + name.substring(8), c.params.get(name));
+            }
+        }
+        c.token = String.valueOf(request.getHeader("satoken"));
+        String userId = tokens.get(c.token);
+        if (userId != null) c.user = user("id", userId);
+        Route.Op op = c.route.op;
+        boolean open = op == Route.Op.LOGIN || op == Route.Op.SMS || op == Route.Op.CAPTCHA
+                || op == Route.Op.FILE || op == Route.Op.PASSWORD && !c.params.containsKey("oldPassword");
+        if (c.user == null && !open) {
+            return json(401, envelope(c.route, "401", "请重新登录", JsonNull.INSTANCE));
+        }
+        try {
+            if (op == Route.Op.FILE) {
+                byte[] file = files.get(c.vars.get("id"));
+                return file == null ? new MockResponse().setResponseCode(404)
+                        : new MockResponse().setBody(new Buffer().write(file));
+            }
+            if (op == Route.Op.EXPORT && !c.params.containsKey("mailTos")) {
+                return new MockResponse().setHeader("Content-Type", "text/csv; charset=utf-8").setBody(csv(read(c)));
+            }
+            JsonElement result = handle(c);
+            if (op == Route.Op.CAPTCHA && c.route.envelope.equals("BaseResponse")) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("repCode", "0000");
+                answer.add("repData", result);
+                answer.addProperty("success", true);
+                answer.addProperty("error", false);
+                return json(200, answer);
+            }
+            return json(200, envelope(c.route, "1", "操作成功", result));
+        } catch (Failure f) {
+            return json(200, envelope(c.route, f.code, f.getMessage(), JsonNull.INSTANCE));
+        }
+    }
+
+    private JsonElement handle(Call c) throws Failure {
+        Route r = c.route;
+        switch (r.op) {
+            case LOGIN: return login(c);
+            case LOGOUT:
+                tokens.remove(c.token);
+                JsonObject out = new JsonObject();
+                out.addProperty("tokenName", "satoken");
+                out.addProperty("isLogin", false);
+                return out;
+            case CAPTCHA: return captcha();
+            case SMS: return sms(c);
+            case PASSWORD: return password(c);
+            case SWITCH:
+                String tenant = c.vars.values().iterator().next();
+                if (!Store.same(c.user.get("tenants"), tenant)) throw new Failure("10012", "无权进入该企业");
+                c.user.addProperty("preferTenantId", tenant);
+                return JsonNull.INSTANCE;
+            case UPLOAD: return upload(c);
+            case EXPORT: return JsonNull.INSTANCE;
+            case DELETE: return delete(c);
+            case UPDATE:
+            case SAVE: return write(c);
+            default: return answer(c, read(c));
+        }
+    }
+
+    // ---- reading --------------------------------------------------------------------------
+
+    /** The request's filters: its parameters, then the session values the collection is scoped by. */
+    private Map<String, String> filters(Call c) {
+        Map<String, String> f = new LinkedHashMap<>(c.params);
+        List<String> scope = store.list(c.route.collection, "scope");
+        if (("/" + c.route.template + "/").contains("/current/")) {
+            scope.add("userId");
+            scope.add("tenantId");
+        }
+        for (String s : scope) f.putIfAbsent(s, session(c, s));
+        return f;
+    }
+
+    private String session(Call c, String name) {
+        if (c.user == null) return null;
+        JsonElement v = c.user.get(name.equals("tenantId") ? "preferTenantId" : "id");
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    private List<JsonObject> read(Call c) {
+        Route r = c.route;
+        if (r.collection == null) return Collections.emptyList();
+        boolean detail = r.shape == Route.Shape.OBJECT || r.shape == Route.Shape.STRING || r.shape == Route.Shape.BOOL;
+        return store.find(r.collection, filters(c), c.body, detail);
+    }
+
+    private JsonElement answer(Call c, List<JsonObject> list) {
+        Route r = c.route;
+        switch (r.shape) {
+            case PAGE: {
+                int no = Math.max(1, number(c, "pageNo", 1)), size = Math.max(1, number(c, "pageSize", store.settings.get("pageSize").getAsInt()));
+                JsonObject page = new JsonObject();
+                page.add("records", store.present(list.subList(Math.min(list.size(), (no - 1) * size), Math.min(list.size(), no * size))));
+                page.addProperty("total", list.size());
+                page.addProperty("size", size);
+                page.addProperty("current", no);
+                page.addProperty("pages", (list.size() + size - 1) / size);
+                return page;
+            }
+            case LIST: {
+                if (c.params.containsKey("pageNo") && c.params.containsKey("pageSize")) {
+                    int no = Math.max(1, number(c, "pageNo", 1)), size = Math.max(1, number(c, "pageSize", 10));
+                    list = list.subList(Math.min(list.size(), (no - 1) * size), Math.min(list.size(), no * size));
+                }
+                if (r.bean != String.class) return store.present(list);
+                JsonArray values = new JsonArray();
+                for (JsonObject o : list) values.add(value(o));
+                return values;
+            }
+            case OBJECT: {
+                JsonObject views = store.spec(r.collection, "views");
+                for (Map.Entry<String, JsonElement> v : views.entrySet()) {
+                    if (r.word.contains(v.getKey().toLowerCase())) return store.view(r.collection, v.getValue().getAsJsonObject(), r.bean, list);
+                }
+                return list.isEmpty() ? JsonNull.INSTANCE : store.present(list.get(0));
+            }
+            case STRING: return list.isEmpty() ? JsonNull.INSTANCE : value(list.get(0));
+            case COUNT: return new JsonPrimitive(store.count(r.collection, list));
+            case BOOL: {
+                JsonElement v = list.isEmpty() ? null : list.get(0).get("value");
+                return new JsonPrimitive(v != null && v.isJsonPrimitive() ? v.getAsBoolean() : !list.isEmpty());
+            }
+            default: return JsonNull.INSTANCE;
+        }
+    }
+
+    private static JsonElement value(JsonObject o) {
+        for (String k : new String[]{"value", "name", "id"}) if (o.has(k)) return o.get(k);
+        return JsonNull.INSTANCE;
+    }
+
+    private static int number(Call c, String name, int otherwise) {
+        try {
+            return (int) Double.parseDouble(c.params.get(name));
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    // ---- writing --------------------------------------------------------------------------
+
+    /** The records a write names: by its path variables, then by the fields the collection keys on. */
+    private List<JsonObject> targets(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray all = store.records.get(c.route.collection);
+        for (Map.Entry<String, String> v : c.vars.entrySet()) store.deepFind(all, v.getKey(), v.getValue(), out);
+        List<String> keys = store.list(c.route.collection, "key");
+        if (keys.isEmpty()) keys.add("id");
+        for (String k : keys) {
+            if (out.isEmpty() && c.params.get(k) != null && !c.vars.containsKey(k)) store.deepFind(all, k, c.params.get(k), out);
+        }
+        return out;
+    }
+
+    private JsonElement write(Call c) throws Failure {
+        Route r = c.route;
+        if (r.collection == null) throw new Failure("10003", "服务暂不可用");
+        List<JsonObject> targets = targets(c);
+        boolean named = !c.vars.isEmpty() || store.list(r.collection, "key").stream().anyMatch(c.params::containsKey) || c.params.containsKey("id");
+        if (targets.isEmpty() && r.op == Route.Op.UPDATE && !named) targets = store.find(r.collection, filters(c), null, false);
+        if (targets.isEmpty() && r.op == Route.Op.UPDATE) throw new Failure("10012", "记录不存在");
+        if (targets.isEmpty()) {
+            JsonObject record = c.body.isJsonObject() ? c.body.deepCopy().getAsJsonObject() : new JsonObject();
+            for (Map.Entry<String, String> p : c.params.entrySet()) if (!record.has(p.getKey())) record.addProperty(p.getKey(), p.getValue());
+            for (String s : store.list(r.collection, "scope")) if (!record.has(s) && session(c, s) != null) record.addProperty(s, session(c, s));
+            if (!record.has("id") || record.get("id").isJsonNull()) record.addProperty("id", store.newId(r.collection));
+            store.records.get(r.collection).add(record);
+            JsonElement owned = c.user == null ? null : c.user.get(r.collection);
+            if (owned != null && owned.isJsonArray()) owned.getAsJsonArray().add(record.get("id"));
+            targets.add(record);
+        } else {
+            for (JsonObject t : targets) {
+                if (c.body.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : c.body.getAsJsonObject().entrySet()) {
+                        if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) t.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+                for (Map.Entry<String, String> p : c.params.entrySet()) {
+                    if (!c.vars.containsKey(p.getKey()) && !(c.body.isJsonObject() && c.body.getAsJsonObject().has(p.getKey()))) t.addProperty(p.getKey(), p.getValue());
+                }
+            }
+        }
+        JsonObject on = store.spec(r.collection, "on");
+        JsonObject unique = store.spec(r.collection, "unique");
+        for (Map.Entry<String, JsonElement> e : on.entrySet()) {
+            if (!r.word.contains(e.getKey().toLowerCase())) continue;
+            for (JsonObject t : targets) {
+                for (Map.Entry<String, JsonElement> set : e.getValue().getAsJsonObject().entrySet()) {
+                    t.add(set.getKey(), set.getValue().deepCopy());
+                    JsonArray flag = unique.has(set.getKey()) ? unique.getAsJsonArray(set.getKey()) : null;
+                    if (flag == null || !flag.get(0).equals(set.getValue())) continue;
+                    for (JsonElement other : store.records.get(r.collection)) {
+                        JsonObject o = other.getAsJsonObject();
+                        if (o != t && (!o.has("tenantId") || o.get("tenantId").equals(t.get("tenantId")))) o.add(set.getKey(), flag.get(1));
+                    }
+                }
+            }
+        }
+        return written(c, targets);
+    }
+
+    private JsonElement written(Call c, List<JsonObject> targets) {
+        switch (c.route.shape) {
+            case STRING: return targets.isEmpty() ? JsonNull.INSTANCE : targets.get(0).get("id");
+            case OBJECT: return targets.isEmpty() ? JsonNull.INSTANCE : store.present(targets.get(0));
+            case LIST: return store.present(targets);
+            case COUNT: return new JsonPrimitive(targets.size());
+            case BOOL: return new JsonPrimitive(!targets.isEmpty());
+            default: return JsonNull.INSTANCE;
+        }
+    }
+
+    private JsonElement delete(Call c) throws Failure {
+        Route r = c.route;
+        List<JsonObject> targets = targets(c);
+        if (targets.isEmpty() && c.body.isJsonArray()) targets = store.find(r.collection, Collections.emptyMap(), c.body, false);
+        if (targets.isEmpty() && c.vars.isEmpty() && !c.params.isEmpty()) targets = store.find(r.collection, filters(c), null, false);
+        if (targets.isEmpty()) throw new Failure("10012", "记录不存在");
+        Set<JsonObject> gone = Collections.newSetFromMap(new IdentityHashMap<>());
+        gone.addAll(targets);
+        remove(store.records.get(r.collection), gone);
+        return written(c, targets);
+    }
+
+    private static void remove(JsonElement in, Set<JsonObject> gone) {
+        if (in.isJsonArray()) {
+            JsonArray a = in.getAsJsonArray();
+            for (int i = a.size() - 1; i >= 0; i--) {
+                if (a.get(i).isJsonObject() && gone.contains(a.get(i).getAsJsonObject())) a.remove(i);
+                else remove(a.get(i), gone);
+            }
+        } else if (in.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : in.getAsJsonObject().entrySet()) remove(e.getValue(), gone);
+        }
+    }
+
+    // ---- accounts -------------------------------------------------------------------------
+
+    private JsonObject user(String field, String value) {
+        if (value == null) return null;
+        for (JsonElement u : store.records.get(USERS)) {
+            if (Store.same(u.getAsJsonObject().get(field), value)) return u.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static String first(Call c, String... names) {
+        for (String n : names) if (c.params.get(n) != null && !c.params.get(n).isEmpty()) return c.params.get(n);
+        return null;
+    }
+
+    private void checkCode(Call c, String mobile) throws Failure {
+        String code = first(c, "smsCode", "code", "verifyCode");
+        if (code == null || !code.equals(smsCodes.get(mobile))) throw new Failure("10010", "验证码错误");
+        smsCodes.remove(mobile);
+    }
+
+    private JsonElement login(Call c) throws Failure {
+        String mobile = first(c, "username", "mobile");
+        if (mobile == null) throw new Failure("10012", "请输入手机号");
+        JsonObject user = user("mobile", mobile);
+        if (user == null) user = user("username", mobile);
+        if (c.params.containsKey("password")) {
+            if (user == null || !Store.same(user.get("password"), c.params.get("password"))) throw new Failure("10010", "用户名或密码错误");
+        } else {
+            checkCode(c, mobile);
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("id", store.newId(USERS));
+                user.addProperty("mobile", mobile);
+                user.addProperty("username", mobile);
+                user.addProperty("name", mobile);
+                user.add("tenants", new JsonArray());
+                store.records.get(USERS).add(user);
+            }
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user.get("id").getAsString());
+        JsonObject t = new JsonObject();
+        t.addProperty("tokenName", "satoken");
+        t.addProperty("tokenValue", token);
+        t.add("loginId", user.get("id"));
+        t.addProperty("isLogin", true);
+        return t;
+    }
+
+    private JsonElement sms(Call c) throws Failure {
+        String mobile = first(c, "mobile", "phone");
+        if (mobile == null) throw new Failure("10012", "手机号不能为空");
+        if (c.params.containsKey("pointJson") || c.params.containsKey("token")) {
+            Integer x = captchas.remove(String.valueOf(c.params.get("token")));
+            double got;
+            try {
+                got = JsonParser.parseString(c.params.get("pointJson")).getAsJsonObject().get("x").getAsDouble();
+            } catch (RuntimeException e) {
+                got = Double.NaN;
+            }
+            if (x == null || !(Math.abs(got - x) <= store.settings.get("captchaTolerance").getAsDouble())) throw new Failure("10012", "验证失败");
+        }
+        if (c.route.template.toLowerCase().contains("pwd") && user("mobile", mobile) == null) throw new Failure("10010", "该手机号未注册");
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement password(Call c) throws Failure {
+        String pwd = first(c, "newPassword", "password", "newPwd");
+        if (pwd == null) throw new Failure("10012", "请输入新密码");
+        JsonObject user;
+        if (c.params.containsKey("oldPassword")) {
+            user = c.user;
+            if (!Store.same(user.get("password"), c.params.get("oldPassword"))) throw new Failure("10010", "原密码错误");
+        } else {
+            String mobile = first(c, "mobile");
+            checkCode(c, mobile);
+            user = user("mobile", mobile);
+            if (user == null) throw new Failure("10010", "该手机号未注册");
+            String id = user.get("id").getAsString();
+            tokens.values().removeIf(id::equals);
+        }
+        user.addProperty("password", pwd);
+        return JsonNull.INSTANCE;
+    }
+
+    /** A block-puzzle picture: a background with a dimmed square hole and the piece cut from it. */
+    private JsonElement captcha() {
+        JsonObject s = store.settings;
+        int w = s.get("captchaWidth").getAsInt(), h = s.get("captchaHeight").getAsInt(), p = s.get("pieceSize").getAsInt();
+        int x = p + random.nextInt(w - 2 * p), y = random.nextInt(h - p);
+        BufferedImage back = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = back.createGraphics();
+        for (int i = 0; i < w; i += 20) {
+            g.setColor(i / 20 % 2 == 0 ? new Color(0x4A7BD0) : new Color(0x6C98E0));
+            g.fillRect(i, 0, 20, h);
+        }
+        BufferedImage piece = new BufferedImage(p, h, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D pg = piece.createGraphics();
+        pg.drawImage(back.getSubimage(x, y, p, p), 0, y, null);
+        pg.setColor(Color.WHITE);
+        pg.drawRect(0, y, p - 1, p - 1);
+        g.setColor(new Color(0, 0, 0, 120));
+        g.fillRect(x, y, p, p);
+        String token = UUID.randomUUID().toString();
+        captchas.put(token, x);
+        JsonObject out = new JsonObject();
+        out.addProperty("originalImageBase64", png(back));
+        out.addProperty("jigsawImageBase64", png(piece));
+        out.addProperty("token", token);
+        return out;
+    }
+
+    private static String png(BufferedImage image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    // ---- files ----------------------------------------------------------------------------
+
+    /** Keeps each part of a multipart upload under a new file id (served back at file/{id}). */
+    private JsonElement upload(Call c) throws Failure {
+        int at = c.contentType.indexOf("boundary=");
+        if (at < 0) throw new Failure("10012", "没有文件");
+        ByteString body = ByteString.of(c.raw);
+        ByteString boundary = ByteString.encodeUtf8("--" + c.contentType.substring(at + 9).replace("\"", ""));
+        ByteString gap = ByteString.encodeUtf8("\r\n\r\n");
+        JsonArray ids = new JsonArray();
+        int from = body.indexOf(boundary);
+        while (from >= 0) {
+            int start = from + boundary.size();
+            int end = body.indexOf(boundary, start);
+            if (end < 0) break;
+            int head = body.indexOf(gap, start);
+            if (head > 0 && head < end) {
+                String id = store.newId("file");
+                files.put(id, body.substring(head + 4, end - 2).toByteArray());
+                ids.add(id);
+            }
+            from = end;
+        }
+        if (ids.size() == 0) throw new Failure("10012", "没有文件");
+        return c.route.shape == Route.Shape.STRING ? ids.get(0) : ids;
+    }
+
+    private static String csv(List<JsonObject> list) {
+        StringBuilder out = new StringBuilder();
+        List<String> columns = new ArrayList<>();
+        for (JsonObject r : list) for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && !columns.contains(e.getKey())) columns.add(e.getKey());
+        }
+        out.append(String.join(",", columns)).append('\n');
+        for (JsonObject r : list) {
+            List<String> cells = new ArrayList<>();
+            for (String k : columns) cells.add(r.has(k) && r.get(k).isJsonPrimitive() ? r.get(k).getAsString().replace(",", " ") : "");
+            out.append(String.join(",", cells)).append('\n');
+        }
+        return out.toString();
+    }
+
+    // ---- envelopes ------------------------------------------------------------------------
+
+    private static JsonElement envelope(Route r, String code, String message, JsonElement result) {
+        if (r.envelope.isEmpty() && code.equals("1")) return result;
+        JsonObject out = new JsonObject();
+        if (r.envelope.equals("BaseResponse")) {
+            out.addProperty("repCode", code);
+            out.addProperty("repMsg", message);
+            out.addProperty("success", false);
+            out.addProperty("error", true);
+            return out;
+        }
+        out.addProperty("code", code);
+        out.addProperty("message", message);
+        out.add("result", result);
+        return out;
+    }
+
+    private static MockResponse json(int status, JsonElement body) {
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(body.toString());
+    }
+}

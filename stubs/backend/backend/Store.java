@@ -1,0 +1,279 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Field;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the app's backend server (test class path only): the in-memory store, seeded
+ * from data.json. Each collection names the path prefixes it serves, its records and how its
+ * verb words change them ("on"), what its counting calls count ("views"), which request values
+ * mean "any" ("all"), which fields identify a record ("key"), which session values scope it
+ * ("scope") and which array it counts ("countOf").
+ */
+final class Store {
+
+    static final String[] KEYWORDS = {"keyword", "keywords", "searchName", "key"};
+
+    final JsonObject settings;
+    final Map<String, JsonObject> specs = new HashMap<>();
+    final Map<String, JsonArray> records = new HashMap<>();
+    private int next = 1000;
+
+    Store() {
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(open(), StandardCharsets.UTF_8)).getAsJsonObject();
+        settings = data.getAsJsonObject("settings");
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("collections").entrySet()) {
+            JsonObject spec = e.getValue().getAsJsonObject();
+            specs.put(e.getKey(), spec);
+            records.put(e.getKey(), spec.has("records") ? spec.getAsJsonArray("records") : new JsonArray());
+        }
+    }
+
+    private static InputStream open() {
+        InputStream in = Store.class.getResourceAsStream("data.json");
+        if (in != null) return in;
+        try {
+            return new FileInputStream(new File("stubs/backend/backend/data.json"));
+        } catch (IOException e) {
+            throw new IllegalStateException("backend/data.json is neither on the class path nor under stubs/backend", e);
+        }
+    }
+
+    /** The collection whose path prefix is the longest one the template starts with. */
+    String collectionOf(String template) {
+        String best = null;
+        int length = -1;
+        for (Map.Entry<String, JsonObject> e : specs.entrySet()) {
+            for (JsonElement p : e.getValue().getAsJsonArray("paths")) {
+                String prefix = p.getAsString();
+                if (template.startsWith(prefix) && prefix.length() > length) {
+                    best = e.getKey();
+                    length = prefix.length();
+                }
+            }
+        }
+        return best;
+    }
+
+    JsonObject spec(String collection, String member) {
+        JsonObject spec = specs.get(collection);
+        return spec != null && spec.has(member) ? spec.getAsJsonObject(member) : new JsonObject();
+    }
+
+    List<String> list(String collection, String member) {
+        List<String> out = new ArrayList<>();
+        JsonObject spec = specs.get(collection);
+        if (spec != null && spec.has(member)) for (JsonElement e : spec.getAsJsonArray(member)) out.add(e.getAsString());
+        return out;
+    }
+
+    String newId(String collection) {
+        return collection + "-" + (next++);
+    }
+
+    /** Records that pass every filter; a detail lookup also tries an absent xxxId field on "id". */
+    List<JsonObject> find(String collection, Map<String, String> filter, JsonElement body, boolean detail) {
+        JsonObject all = spec(collection, "all");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : records.get(collection)) {
+            JsonObject r = e.getAsJsonObject();
+            if (matches(r, filter, all, detail) && matchesAny(r, body)) out.add(r);
+        }
+        return out;
+    }
+
+    static boolean matches(JsonObject r, Map<String, String> filter, JsonObject all, boolean detail) {
+        for (Map.Entry<String, String> f : filter.entrySet()) {
+            String k = f.getKey(), v = f.getValue();
+            if (v == null || v.isEmpty() || k.equals("pageNo") || k.equals("pageSize")) continue;
+            if (all.has(k) && all.getAsJsonArray(k).contains(new JsonPrimitive(v))) continue;
+            if (isKeyword(k)) {
+                if (!r.toString().toLowerCase().contains(v.toLowerCase())) return false;
+                continue;
+            }
+            JsonElement x = r.get(k);
+            if (x == null && detail && (k.equals("id") || k.endsWith("Id")) && !k.equals("tenantId") && !k.equals("userId")) x = r.get("id");
+            if (x == null || x.isJsonNull() || x.isJsonObject()) continue;
+            if (!same(x, v)) return false;
+        }
+        return true;
+    }
+
+    /** A request whose body is a list keeps the records that match one of its elements. */
+    static boolean matchesAny(JsonObject r, JsonElement body) {
+        if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) return true;
+        for (JsonElement e : body.getAsJsonArray()) {
+            if (e.isJsonPrimitive() && (same(r.get("id"), e.getAsString()) || same(r.get("value"), e.getAsString()))) return true;
+            if (e.isJsonObject() && matches(r, scalars(e.getAsJsonObject()), new JsonObject(), false)) return true;
+        }
+        return false;
+    }
+
+    static boolean same(JsonElement x, String v) {
+        if (x == null || x.isJsonNull()) return false;
+        if (x.isJsonArray()) {
+            for (JsonElement e : x.getAsJsonArray()) if (same(e, v)) return true;
+            return false;
+        }
+        if (!x.isJsonPrimitive()) return false;
+        String s = x.getAsString();
+        if (s.equals(v)) return true;
+        try {
+            return Double.parseDouble(s) == Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    static boolean isKeyword(String k) {
+        for (String w : KEYWORDS) if (w.equals(k)) return true;
+        return false;
+    }
+
+    /** The top-level scalar fields of an object, as strings. */
+    static Map<String, String> scalars(JsonObject o) {
+        Map<String, String> out = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) out.put(e.getKey(), e.getValue().getAsString());
+        }
+        return out;
+    }
+
+    /** Records by id, searched through nested arrays too (sub-orders, parcels). */
+    void deepFind(JsonElement in, String key, String value, List<JsonObject> out) {
+        if (in.isJsonArray()) {
+            for (JsonElement e : in.getAsJsonArray()) deepFind(e, key, value, out);
+        } else if (in.isJsonObject()) {
+            JsonObject o = in.getAsJsonObject();
+            if (same(o.get(key), value) || same(o.get("id"), value) && !(o.get(key) instanceof JsonPrimitive)) {
+                out.add(o);
+                return;
+            }
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                if (e.getValue().isJsonArray()) deepFind(e.getValue(), key, value, out);
+            }
+        }
+    }
+
+    /** A copy for an answer: password fields dropped, arrays of ids of another collection expanded. */
+    JsonElement present(JsonObject r) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            if (e.getKey().equals("password")) continue;
+            JsonElement v = e.getValue();
+            JsonArray refs = records.get(e.getKey());
+            if (refs != null && v.isJsonArray() && v.getAsJsonArray().size() > 0) {
+                JsonArray expanded = new JsonArray();
+                for (JsonElement id : v.getAsJsonArray()) {
+                    for (JsonElement x : refs) {
+                        if (id.isJsonPrimitive() && same(x.getAsJsonObject().get("id"), id.getAsString())) expanded.add(present(x.getAsJsonObject()));
+                    }
+                }
+                if (expanded.size() == v.getAsJsonArray().size()) v = expanded;
+            }
+            out.add(e.getKey(), v);
+        }
+        return out;
+    }
+
+    JsonArray present(List<JsonObject> list) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : list) out.add(present(r));
+        return out;
+    }
+
+    /** How many records: each counts one, or the length of its "countOf" array. */
+    int count(String collection, List<JsonObject> list) {
+        JsonObject spec = specs.get(collection);
+        String of = spec != null && spec.has("countOf") ? spec.get("countOf").getAsString() : null;
+        int n = 0;
+        for (JsonObject r : list) n += of != null && r.has(of) ? r.getAsJsonArray(of).size() : 1;
+        return n;
+    }
+
+    /**
+     * A summary over the matching records: each field of the answer's class named in the view gets
+     * the records that meet its criteria (a list field), their count, or the sum of the field the
+     * criteria name under "$sum".
+     */
+    JsonObject view(String collection, JsonObject view, Class<?> bean, List<JsonObject> list) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : view.entrySet()) {
+            JsonObject criteria = e.getValue().getAsJsonObject();
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject r : list) if (meets(r, criteria)) hits.add(r);
+            Class<?> type = fieldType(bean, e.getKey());
+            if (java.util.Collection.class.isAssignableFrom(type)) {
+                out.add(e.getKey(), present(hits));
+                continue;
+            }
+            double n = 0;
+            if (criteria.has("$sum")) {
+                for (JsonObject r : hits) {
+                    JsonElement x = r.get(criteria.get("$sum").getAsString());
+                    if (x != null && x.isJsonPrimitive()) n += Double.parseDouble(x.getAsString());
+                }
+            } else {
+                n = count(collection, hits);
+            }
+            if (type == String.class) out.addProperty(e.getKey(), n == Math.floor(n) ? String.valueOf((long) n) : String.valueOf(n));
+            else if (type == int.class || type == Integer.class || type == long.class || type == Long.class) out.addProperty(e.getKey(), (long) n);
+            else out.addProperty(e.getKey(), n);
+        }
+        return out;
+    }
+
+    private static boolean meets(JsonObject r, JsonObject criteria) {
+        for (Map.Entry<String, JsonElement> c : criteria.entrySet()) {
+            if (c.getKey().startsWith("$")) continue;
+            JsonElement want = c.getValue();
+            boolean ok = false;
+            for (JsonElement w : want.isJsonArray() ? want.getAsJsonArray() : single(want)) ok |= same(r.get(c.getKey()), w.getAsString());
+            if (!ok) return false;
+        }
+        return true;
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private static Class<?> fieldType(Class<?> bean, String name) {
+        for (Class<?> c = bean; c != null && c != Object.class; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                return f.getType();
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        return double.class;
+    }
+
+    static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
