@@ -1,3 +1,4 @@
+// Stands in for the app's backend server in tests and the start command (test class path only).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -34,9 +35,10 @@ import okio.Buffer;
 import okio.ByteString;
 
 /**
- * Stands in for the app's backend server (test class path only): answers each request by the
- * generic operation of its route, from the store and the request, in the app's envelope
- * (code "1", message, result; BaseResponse for the slider captcha).
+ * Answers each request by the generic operation of its route, from the store and the request, in
+ * the app's envelope (BaseEntity: code "1", message, result; the app's error codes on failure;
+ * BaseResponse for the slider captcha). Calls other than logging in, codes, the captcha and files
+ * need the satoken header of a live login (HTTP 401 without).
  */
 final class Api extends Dispatcher {
 
@@ -63,6 +65,7 @@ final class Api extends Dispatcher {
     }
 
     private static final class Failure extends Exception {
+        private static final long serialVersionUID = 1L;
         final String code;
 
         Failure(String code, String message) {
@@ -90,6 +93,16 @@ final class Api extends Dispatcher {
             c.vars.clear();
         }
         if (c.route == null) return new MockResponse().setResponseCode(404);
+        try {
+            return respond(request, url, c);
+        } catch (Failure f) {
+            return json(200, envelope(c.route, f.code, f.getMessage(), JsonNull.INSTANCE));
+        } catch (RuntimeException e) {
+            return json(500, envelope(c.route, "10003", "服务器错误：" + e, JsonNull.INSTANCE));
+        }
+    }
+
+    private MockResponse respond(RecordedRequest request, HttpUrl url, Call c) throws Failure {
         c.params.putAll(c.vars);
         for (String name : url.queryParameterNames()) c.params.put(name, url.queryParameter(name));
         c.contentType = String.valueOf(request.getHeader("Content-Type"));
@@ -104,11 +117,6 @@ final class Api extends Dispatcher {
                 if (eq > 0) c.params.put(Store.decode(pair.substring(0, eq)), Store.decode(pair.substring(eq + 1)));
             }
         }
-        for (String name : new ArrayList<>(c.params.keySet())) {
-            if (name.startsWith("current") && name.length() > 7) {
-                c.params.putIfAbsent(Character.toLowerCase(name.charAt(7)) + name.substring(8), c.params.get(name));
-            }
-        }
         c.token = String.valueOf(request.getHeader("satoken"));
         String userId = tokens.get(c.token);
         if (userId != null) c.user = user("id", userId);
@@ -118,28 +126,24 @@ final class Api extends Dispatcher {
         if (c.user == null && !open) {
             return json(401, envelope(c.route, "401", "请重新登录", JsonNull.INSTANCE));
         }
-        try {
-            if (op == Route.Op.FILE) {
-                byte[] file = files.get(c.vars.get("id"));
-                return file == null ? new MockResponse().setResponseCode(404)
-                        : new MockResponse().setBody(new Buffer().write(file));
-            }
-            if (op == Route.Op.EXPORT && !c.params.containsKey("mailTos")) {
-                return new MockResponse().setHeader("Content-Type", "text/csv; charset=utf-8").setBody(csv(read(c)));
-            }
-            JsonElement result = handle(c);
-            if (op == Route.Op.CAPTCHA && c.route.envelope.equals("BaseResponse")) {
-                JsonObject answer = new JsonObject();
-                answer.addProperty("repCode", "0000");
-                answer.add("repData", result);
-                answer.addProperty("success", true);
-                answer.addProperty("error", false);
-                return json(200, answer);
-            }
-            return json(200, envelope(c.route, "1", "操作成功", result));
-        } catch (Failure f) {
-            return json(200, envelope(c.route, f.code, f.getMessage(), JsonNull.INSTANCE));
+        if (op == Route.Op.FILE) {
+            byte[] file = files.get(c.vars.get("id"));
+            return file == null ? new MockResponse().setResponseCode(404)
+                    : new MockResponse().setBody(new Buffer().write(file));
         }
+        if (op == Route.Op.EXPORT && !c.params.containsKey("mailTos")) {
+            return new MockResponse().setHeader("Content-Type", "text/csv; charset=utf-8").setBody(csv(read(c)));
+        }
+        JsonElement result = handle(c);
+        if (op == Route.Op.CAPTCHA && c.route.envelope.equals("BaseResponse")) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("repCode", "0000");
+            answer.add("repData", result);
+            answer.addProperty("success", true);
+            answer.addProperty("error", false);
+            return json(200, answer);
+        }
+        return json(200, envelope(c.route, "1", "操作成功", result));
     }
 
     private JsonElement handle(Call c) throws Failure {
@@ -165,21 +169,62 @@ final class Api extends Dispatcher {
             case DELETE: return delete(c);
             case UPDATE:
             case SAVE: return write(c);
-            default: return answer(c, read(c));
+            default: return c.route.echo ? echo(c, read(c)) : answer(c, read(c));
+        }
+    }
+
+    /** The request body with the fields it leaves out taken from the first matching record, also in its "fill" lists. */
+    private JsonElement echo(Call c, List<JsonObject> list) {
+        JsonObject out = c.body.isJsonObject() ? c.body.deepCopy().getAsJsonObject() : new JsonObject();
+        if (list.isEmpty()) return Store.fit(out, c.route.item);
+        JsonObject from = list.get(0);
+        complete(out, from);
+        for (String field : store.list(c.route.collection, "fill")) complete(out, field, from);
+        return Store.fit(out, c.route.item);
+    }
+
+    private static void complete(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement have = into.get(e.getKey());
+            if (!e.getKey().equals("id") && (have == null || have.isJsonNull())) into.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    private static void complete(JsonElement in, String field, JsonObject from) {
+        if (in.isJsonArray()) {
+            for (JsonElement e : in.getAsJsonArray()) complete(e, field, from);
+        } else if (in.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : in.getAsJsonObject().entrySet()) {
+                if (e.getKey().equals(field) && e.getValue().isJsonArray()) {
+                    for (JsonElement x : e.getValue().getAsJsonArray()) if (x.isJsonObject()) complete(x.getAsJsonObject(), from);
+                }
+                complete(e.getValue(), field, from);
+            }
         }
     }
 
     // ---- reading --------------------------------------------------------------------------
 
-    /** The request's filters: its parameters, then the session values the collection is scoped by. */
-    private Map<String, String> filters(Call c) {
-        Map<String, String> f = new LinkedHashMap<>(c.params);
+    /** The session values the collection is scoped by ("current" paths: the user and tenant). */
+    private Map<String, String> scope(Call c) {
+        Map<String, String> f = new LinkedHashMap<>();
         List<String> scope = store.list(c.route.collection, "scope");
         if (("/" + c.route.template + "/").contains("/current/")) {
             scope.add("userId");
             scope.add("tenantId");
         }
-        for (String s : scope) f.putIfAbsent(s, session(c, s));
+        for (String s : scope) f.put(s, session(c, s));
+        return f;
+    }
+
+    /** The request's filters: its parameters, then the session values it does not name. */
+    private Map<String, String> filters(Call c) {
+        Map<String, String> f = new LinkedHashMap<>(c.params);
+        for (Map.Entry<String, String> s : scope(c).entrySet()) f.putIfAbsent(s.getKey(), s.getValue());
+        JsonObject spec = store.specs.get(c.route.collection);
+        if (spec != null && spec.has("parent") && c.route.shape != Route.Shape.OBJECT && f.containsKey("id")) {
+            f.put(spec.get("parent").getAsString(), f.remove("id"));
+        }
         return f;
     }
 
@@ -192,8 +237,11 @@ final class Api extends Dispatcher {
     private List<JsonObject> read(Call c) {
         Route r = c.route;
         if (r.collection == null) return Collections.emptyList();
-        boolean detail = r.shape == Route.Shape.OBJECT || r.shape == Route.Shape.STRING || r.shape == Route.Shape.BOOL;
-        return store.find(r.collection, filters(c), c.body, detail);
+        List<JsonObject> list = store.find(r.collection, filters(c), c.body);
+        for (Map.Entry<String, JsonElement> w : store.spec(r.collection, "where").entrySet()) {
+            if (r.word.contains(w.getKey().toLowerCase())) list.removeIf(o -> !Store.meets(o, w.getValue().getAsJsonObject()));
+        }
+        return list;
     }
 
     private JsonElement answer(Call c, List<JsonObject> list) {
@@ -202,7 +250,7 @@ final class Api extends Dispatcher {
             case PAGE: {
                 int no = Math.max(1, number(c, "pageNo", 1)), size = Math.max(1, number(c, "pageSize", store.settings.get("pageSize").getAsInt()));
                 JsonObject page = new JsonObject();
-                page.add("records", store.present(list.subList(Math.min(list.size(), (no - 1) * size), Math.min(list.size(), no * size))));
+                page.add("records", out(r, list.subList(Math.min(list.size(), (no - 1) * size), Math.min(list.size(), no * size))));
                 page.addProperty("total", list.size());
                 page.addProperty("size", size);
                 page.addProperty("current", no);
@@ -214,7 +262,10 @@ final class Api extends Dispatcher {
                     int no = Math.max(1, number(c, "pageNo", 1)), size = Math.max(1, number(c, "pageSize", 10));
                     list = list.subList(Math.min(list.size(), (no - 1) * size), Math.min(list.size(), no * size));
                 }
-                if (r.bean != String.class) return store.present(list);
+                for (Map.Entry<String, JsonElement> g : store.spec(r.collection, "groups").entrySet()) {
+                    if (r.word.contains(g.getKey().toLowerCase())) return store.group(r.collection, g.getValue().getAsJsonObject(), list);
+                }
+                if (r.bean != String.class) return out(r, list);
                 JsonArray values = new JsonArray();
                 for (JsonObject o : list) values.add(value(o));
                 return values;
@@ -224,7 +275,7 @@ final class Api extends Dispatcher {
                 for (Map.Entry<String, JsonElement> v : views.entrySet()) {
                     if (r.word.contains(v.getKey().toLowerCase())) return store.view(r.collection, v.getValue().getAsJsonObject(), r.bean, list);
                 }
-                return list.isEmpty() ? JsonNull.INSTANCE : store.present(list.get(0));
+                return list.isEmpty() ? JsonNull.INSTANCE : Store.fit(store.present(r.collection, list.get(0)), r.item);
             }
             case STRING: return list.isEmpty() ? JsonNull.INSTANCE : value(list.get(0));
             case COUNT: return new JsonPrimitive(store.count(r.collection, list));
@@ -234,6 +285,13 @@ final class Api extends Dispatcher {
             }
             default: return JsonNull.INSTANCE;
         }
+    }
+
+    /** Records as the route's element class reads them. */
+    private JsonArray out(Route r, List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) a.add(Store.fit(store.present(r.collection, o), r.item));
+        return a;
     }
 
     private static JsonElement value(JsonObject o) {
@@ -260,6 +318,10 @@ final class Api extends Dispatcher {
         if (keys.isEmpty()) keys.add("id");
         for (String k : keys) {
             if (out.isEmpty() && c.params.get(k) != null && !c.vars.containsKey(k)) store.deepFind(all, k, c.params.get(k), out);
+            JsonElement ids = c.body.isJsonObject() ? c.body.getAsJsonObject().get(k) : null;
+            if (out.isEmpty() && ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) if (id.isJsonPrimitive()) store.deepFind(all, "id", id.getAsString(), out);
+            }
         }
         return out;
     }
@@ -269,53 +331,88 @@ final class Api extends Dispatcher {
         if (r.collection == null) throw new Failure("10003", "服务暂不可用");
         List<JsonObject> targets = targets(c);
         boolean named = !c.vars.isEmpty() || store.list(r.collection, "key").stream().anyMatch(c.params::containsKey) || c.params.containsKey("id");
-        if (targets.isEmpty() && r.op == Route.Op.UPDATE && !named) targets = store.find(r.collection, filters(c), null, false);
+        if (targets.isEmpty() && r.op == Route.Op.UPDATE && !named) targets = store.find(r.collection, scope(c), null);
         if (targets.isEmpty() && r.op == Route.Op.UPDATE) throw new Failure("10012", "记录不存在");
         if (targets.isEmpty()) {
-            JsonObject record = c.body.isJsonObject() ? c.body.deepCopy().getAsJsonObject() : new JsonObject();
-            for (Map.Entry<String, String> p : c.params.entrySet()) if (!record.has(p.getKey())) record.addProperty(p.getKey(), p.getValue());
-            for (String s : store.list(r.collection, "scope")) if (!record.has(s) && session(c, s) != null) record.addProperty(s, session(c, s));
-            if (!record.has("id") || record.get("id").isJsonNull()) record.addProperty("id", store.newId(r.collection));
-            store.records.get(r.collection).add(record);
-            JsonElement owned = c.user == null ? null : c.user.get(r.collection);
-            if (owned != null && owned.isJsonArray()) owned.getAsJsonArray().add(record.get("id"));
-            targets.add(record);
-        } else {
-            for (JsonObject t : targets) {
-                if (c.body.isJsonObject()) {
-                    for (Map.Entry<String, JsonElement> e : c.body.getAsJsonObject().entrySet()) {
-                        if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) t.add(e.getKey(), e.getValue().deepCopy());
-                    }
+            for (JsonObject record : parts(c)) {
+                for (Map.Entry<String, String> p : c.params.entrySet()) if (!record.has(p.getKey())) record.addProperty(p.getKey(), p.getValue());
+                for (String s : store.list(r.collection, "scope")) if (!record.has(s) && session(c, s) != null) record.addProperty(s, session(c, s));
+                List<JsonObject> same = new ArrayList<>();
+                for (String k : store.list(r.collection, "key")) {
+                    if (!same.isEmpty() || !record.has(k) || !record.get(k).isJsonPrimitive()) continue;
+                    Map<String, String> owner = new HashMap<>();
+                    for (String s : store.list(r.collection, "scope")) if (record.has(s) && record.get(s).isJsonPrimitive()) owner.put(s, record.get(s).getAsString());
+                    for (JsonObject o : store.find(r.collection, owner, null)) if (Store.same(o.get(k), record.get(k).getAsString())) same.add(o);
                 }
-                for (Map.Entry<String, String> p : c.params.entrySet()) {
-                    if (!c.vars.containsKey(p.getKey()) && !(c.body.isJsonObject() && c.body.getAsJsonObject().has(p.getKey()))) t.addProperty(p.getKey(), p.getValue());
+                if (!same.isEmpty()) {
+                    merge(same.get(0), record, true);
+                    targets.add(same.get(0));
+                    continue;
                 }
+                if (!record.has("id") || record.get("id").isJsonNull()) record.addProperty("id", store.newId(r.collection));
+                store.records.get(r.collection).add(record);
+                JsonElement owned = c.user == null ? null : c.user.get(r.collection);
+                if (owned != null && owned.isJsonArray()) owned.getAsJsonArray().add(record.get("id"));
+                targets.add(record);
             }
+        } else {
+            JsonObject changes = c.body.isJsonObject() ? c.body.deepCopy().getAsJsonObject() : new JsonObject();
+            for (Map.Entry<String, String> p : c.params.entrySet()) {
+                if (!c.vars.containsKey(p.getKey()) && !changes.has(p.getKey())) changes.addProperty(p.getKey(), p.getValue());
+            }
+            for (JsonObject t : targets) merge(t, changes, r.op == Route.Op.SAVE);
         }
-        JsonObject on = store.spec(r.collection, "on");
-        JsonObject unique = store.spec(r.collection, "unique");
-        for (Map.Entry<String, JsonElement> e : on.entrySet()) {
+        for (Map.Entry<String, JsonElement> e : store.spec(r.collection, "on").entrySet()) {
             if (!r.word.contains(e.getKey().toLowerCase())) continue;
             for (JsonObject t : targets) {
-                for (Map.Entry<String, JsonElement> set : e.getValue().getAsJsonObject().entrySet()) {
-                    t.add(set.getKey(), set.getValue().deepCopy());
-                    JsonArray flag = unique.has(set.getKey()) ? unique.getAsJsonArray(set.getKey()) : null;
-                    if (flag == null || !flag.get(0).equals(set.getValue())) continue;
-                    for (JsonElement other : store.records.get(r.collection)) {
-                        JsonObject o = other.getAsJsonObject();
-                        if (o != t && (!o.has("tenantId") || o.get("tenantId").equals(t.get("tenantId")))) o.add(set.getKey(), flag.get(1));
-                    }
+                for (Map.Entry<String, JsonElement> set : e.getValue().getAsJsonObject().entrySet()) t.add(set.getKey(), set.getValue().deepCopy());
+            }
+        }
+        for (Map.Entry<String, JsonElement> u : store.spec(r.collection, "unique").entrySet()) {
+            JsonArray flag = u.getValue().getAsJsonArray();
+            for (JsonObject t : targets) {
+                if (!Store.same(t.get(u.getKey()), flag.get(0).getAsString())) continue;
+                for (JsonElement other : store.records.get(r.collection)) {
+                    JsonObject o = other.getAsJsonObject();
+                    if (o != t && (!o.has("tenantId") || o.get("tenantId").equals(t.get("tenantId")))) o.add(u.getKey(), flag.get(1));
                 }
             }
         }
         return written(c, targets);
     }
 
+    /** The new records a save makes: its body, or one per element of the body list the collection names as "unwrap". */
+    private List<JsonObject> parts(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject body = c.body.isJsonObject() ? c.body.deepCopy().getAsJsonObject() : new JsonObject();
+        for (String field : store.list(c.route.collection, "unwrap")) {
+            if (!body.has(field) || !body.get(field).isJsonArray()) continue;
+            for (JsonElement e : body.remove(field).getAsJsonArray()) {
+                if (!e.isJsonObject()) continue;
+                JsonObject part = e.getAsJsonObject();
+                for (Map.Entry<String, JsonElement> b : body.entrySet()) if (!part.has(b.getKey()) && b.getValue().isJsonPrimitive()) part.add(b.getKey(), b.getValue());
+                out.add(part);
+            }
+        }
+        if (out.isEmpty()) out.add(body);
+        return out;
+    }
+
+    /** Sets the changed fields; a save adds list elements to the lists it already holds. */
+    private static void merge(JsonObject target, JsonObject changes, boolean append) {
+        for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
+            JsonElement v = e.getValue(), old = target.get(e.getKey());
+            if (e.getKey().equals("id") || v.isJsonNull()) continue;
+            if (append && v.isJsonArray() && old != null && old.isJsonArray()) old.getAsJsonArray().addAll(v.deepCopy().getAsJsonArray());
+            else target.add(e.getKey(), v.deepCopy());
+        }
+    }
+
     private JsonElement written(Call c, List<JsonObject> targets) {
         switch (c.route.shape) {
             case STRING: return targets.isEmpty() ? JsonNull.INSTANCE : targets.get(0).get("id");
-            case OBJECT: return targets.isEmpty() ? JsonNull.INSTANCE : store.present(targets.get(0));
-            case LIST: return store.present(targets);
+            case OBJECT: return targets.isEmpty() ? JsonNull.INSTANCE : Store.fit(store.present(c.route.collection, targets.get(0)), c.route.item);
+            case LIST: return out(c.route, targets);
             case COUNT: return new JsonPrimitive(targets.size());
             case BOOL: return new JsonPrimitive(!targets.isEmpty());
             default: return JsonNull.INSTANCE;
@@ -325,8 +422,14 @@ final class Api extends Dispatcher {
     private JsonElement delete(Call c) throws Failure {
         Route r = c.route;
         List<JsonObject> targets = targets(c);
-        if (targets.isEmpty() && c.body.isJsonArray()) targets = store.find(r.collection, Collections.emptyMap(), c.body, false);
-        if (targets.isEmpty() && c.vars.isEmpty() && !c.params.isEmpty()) targets = store.find(r.collection, filters(c), null, false);
+        if (targets.isEmpty() && c.body.isJsonArray()) {
+            for (JsonElement e : c.body.getAsJsonArray()) {
+                if (e.isJsonPrimitive()) store.deepFind(store.records.get(r.collection), "id", e.getAsString(), targets);
+                else if (e.isJsonObject()) targets.addAll(store.find(r.collection, Store.scalars(e.getAsJsonObject()), null));
+            }
+        }
+        if (targets.isEmpty() && c.vars.isEmpty() && !c.params.isEmpty()) targets = store.find(r.collection, filters(c), null);
+        targets.removeIf(t -> !Store.matches(t, c.params, new JsonObject()));
         if (targets.isEmpty()) throw new Failure("10012", "记录不存在");
         Set<JsonObject> gone = Collections.newSetFromMap(new IdentityHashMap<>());
         gone.addAll(targets);
@@ -379,6 +482,7 @@ final class Api extends Dispatcher {
             if (user == null) {
                 user = new JsonObject();
                 user.addProperty("id", store.newId(USERS));
+                user.add("userId", user.get("id"));
                 user.addProperty("mobile", mobile);
                 user.addProperty("username", mobile);
                 user.addProperty("name", mobile);

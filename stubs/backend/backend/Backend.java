@@ -1,3 +1,4 @@
+// Stands in for the app's backend server in tests and the start command (test class path only).
 package backend;
 
 import java.io.IOException;
@@ -13,7 +14,7 @@ import okhttp3.mockwebserver.MockWebServer;
 public final class Backend {
 
     private static MockWebServer server;
-    private static Api api;
+    private static volatile Api api;
 
     private Backend() {
     }
@@ -48,13 +49,21 @@ public final class Backend {
     }
 
     /** The last code sent by SMS to a mobile, as its owner would read it on the phone. */
-    public static synchronized String smsCode(String mobile) {
-        return api == null ? null : api.smsCodes.get(mobile);
+    public static String smsCode(String mobile) {
+        Api a = api;
+        if (a == null) return null;
+        synchronized (a) {
+            return a.smsCodes.get(mobile);
+        }
     }
 
     /** Where the hole of a slider captcha is (pixels from the left), as its viewer would see it. */
-    public static synchronized Integer captchaOffset(String token) {
-        return api == null ? null : api.captchas.get(token);
+    public static Integer captchaOffset(String token) {
+        Api a = api;
+        if (a == null) return null;
+        synchronized (a) {
+            return a.captchas.get(token);
+        }
     }
 
     /** Runs the server on its own until the process ends, printing its base URL. */

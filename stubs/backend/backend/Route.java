@@ -1,3 +1,4 @@
+// Stands in for the app's backend server in tests and the start command (test class path only).
 package backend;
 
 import java.lang.annotation.Annotation;
@@ -12,9 +13,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stands in for the app's backend server (test class path only): one path the app's
- * app.net.api.ApiService declares, read from its Retrofit annotations, with the generic operation
- * its verb words name, the store collection that serves it and the shape of its answer.
+ * One path that app.net.api.ApiService declares, read from its Retrofit annotations: the generic
+ * operation its verb words name, the store collection that serves it and the shape of its answer.
  */
 final class Route {
 
@@ -37,10 +37,14 @@ final class Route {
     final Shape shape;
     /** The declared class of a detail answer (OBJECT), or of the list and page elements. */
     final Class<?> bean;
+    /** The declared type of a detail answer, or of one list or page element. */
+    final Type item;
     final Op op;
+    /** A detail answer of the class the request body has: the request, completed from the store. */
+    final boolean echo;
     String collection;
 
-    private Route(String verb, String template, Type answer) {
+    private Route(String verb, String template, Type answer, Class<?> body) {
         this.verb = verb;
         this.template = template;
         StringBuilder regex = new StringBuilder();
@@ -66,8 +70,10 @@ final class Route {
         Class<?> type = raw(inner);
         if (type.getSimpleName().equals("CommonPage") || Collection.class.isAssignableFrom(type)) {
             shape = type.getSimpleName().equals("CommonPage") ? Shape.PAGE : Shape.LIST;
-            bean = raw(((ParameterizedType) inner).getActualTypeArguments()[0]);
+            item = ((ParameterizedType) inner).getActualTypeArguments()[0];
+            bean = raw(item);
         } else {
+            item = inner;
             bean = type;
             if (type == String.class) shape = Shape.STRING;
             else if (type == Integer.class || type == Long.class) shape = Shape.COUNT;
@@ -77,6 +83,7 @@ final class Route {
             else shape = Shape.OBJECT;
         }
         op = op(verb, template.toLowerCase(), word, shape);
+        echo = shape == Shape.OBJECT && bean == body;
     }
 
     private static Op op(String verb, String path, String word, Shape shape) {
@@ -129,7 +136,13 @@ final class Route {
                 if (path.isEmpty()) path = "file/{id}";
                 if (path.startsWith("http")) continue;
                 Type answer = ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
-                routes.add(new Route(verb, path, answer));
+                Class<?> body = null;
+                for (int i = 0; i < m.getParameterCount(); i++) {
+                    for (Annotation a : m.getParameterAnnotations()[i]) {
+                        if (a.annotationType().getSimpleName().equals("Body")) body = raw(m.getGenericParameterTypes()[i]);
+                    }
+                }
+                routes.add(new Route(verb, path, answer, body));
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("the backend stand-in reads its paths from app.net.api.ApiService", e);

@@ -1,3 +1,4 @@
+// Stands in for the app's backend server in tests and the start command (test class path only).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,15 +22,19 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the app's backend server (test class path only): the in-memory store, seeded
- * from data.json. Each collection names the path prefixes it serves, its records and how its
- * verb words change them ("on"), what its counting calls count ("views"), which request values
- * mean "any" ("all"), which fields identify a record ("key"), which session values scope it
- * ("scope") and which array it counts ("countOf").
+ * The in-memory store, seeded from data.json. Each collection names the path prefixes it serves
+ * ("paths") and holds its "records"; optional members say which fields identify a record for a
+ * write ("key"), which session values scope it ("scope"), which request values mean "any"
+ * ("all", "*" for every value), what a path id means in a list ("parent"), what its verb words
+ * set ("on"), which flag only one record of a tenant holds ("unique"), which body list a save
+ * splits into records ("unwrap"), which fields copy others ("alias"), which reads keep only some
+ * records ("where"), what its summaries count or sum ("views"), what it counts per value
+ * ("groups"), which array a count counts ("countOf") and which lists an echoed request gets
+ * completed ("fill").
  */
 final class Store {
 
-    static final String[] KEYWORDS = {"keyword", "keywords", "searchName", "key"};
+    static final String[] KEYWORDS = {"keyword", "keywords", "keyWords", "searchName", "childName", "key"};
 
     final JsonObject settings;
     final Map<String, JsonObject> specs = new HashMap<>();
@@ -88,40 +93,50 @@ final class Store {
         return collection + "-" + (next++);
     }
 
-    /** Records that pass every filter; a detail lookup also tries an absent xxxId field on "id". */
-    List<JsonObject> find(String collection, Map<String, String> filter, JsonElement body, boolean detail) {
+    /** Records that pass every filter (each on the field of its name, where the record has one). */
+    List<JsonObject> find(String collection, Map<String, String> filter, JsonElement body) {
         JsonObject all = spec(collection, "all");
+        JsonObject spec = specs.get(collection);
+        String parent = spec.has("parent") ? spec.get("parent").getAsString() : "id";
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : records.get(collection)) {
             JsonObject r = e.getAsJsonObject();
-            if (matches(r, filter, all, detail) && matchesAny(r, body)) out.add(r);
+            if (matches(r, filter, all) && matchesAny(r, body, parent)) out.add(r);
         }
         return out;
     }
 
-    static boolean matches(JsonObject r, Map<String, String> filter, JsonObject all, boolean detail) {
+    static boolean matches(JsonObject r, Map<String, String> filter, JsonObject all) {
         for (Map.Entry<String, String> f : filter.entrySet()) {
             String k = f.getKey(), v = f.getValue();
             if (v == null || v.isEmpty() || k.equals("pageNo") || k.equals("pageSize")) continue;
-            if (all.has(k) && all.getAsJsonArray(k).contains(new JsonPrimitive(v))) continue;
+            if (all.has(k) && (all.getAsJsonArray(k).contains(new JsonPrimitive(v)) || all.getAsJsonArray(k).contains(new JsonPrimitive("*")))) continue;
             if (isKeyword(k)) {
                 if (!r.toString().toLowerCase().contains(v.toLowerCase())) return false;
                 continue;
             }
             JsonElement x = r.get(k);
-            if (x == null && detail && (k.equals("id") || k.endsWith("Id")) && !k.equals("tenantId") && !k.equals("userId")) x = r.get("id");
             if (x == null || x.isJsonNull() || x.isJsonObject()) continue;
             if (!same(x, v)) return false;
         }
         return true;
     }
 
-    /** A request whose body is a list keeps the records that match one of its elements. */
-    static boolean matchesAny(JsonObject r, JsonElement body) {
+    /**
+     * A request whose body is a list keeps the records that one of its elements names: by id or
+     * value, or by the id fields of an element object (its "id" being the parent's id).
+     */
+    static boolean matchesAny(JsonObject r, JsonElement body, String parent) {
         if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) return true;
         for (JsonElement e : body.getAsJsonArray()) {
             if (e.isJsonPrimitive() && (same(r.get("id"), e.getAsString()) || same(r.get("value"), e.getAsString()))) return true;
-            if (e.isJsonObject() && matches(r, scalars(e.getAsJsonObject()), new JsonObject(), false)) return true;
+            if (!e.isJsonObject()) continue;
+            Map<String, String> ids = new HashMap<>();
+            for (Map.Entry<String, String> f : scalars(e.getAsJsonObject()).entrySet()) {
+                if (f.getKey().endsWith("Id")) ids.put(f.getKey(), f.getValue());
+                else if (f.getKey().equals("id")) ids.put(parent, f.getValue());
+            }
+            if (matches(r, ids, new JsonObject())) return true;
         }
         return false;
     }
@@ -156,7 +171,7 @@ final class Store {
         return out;
     }
 
-    /** Records by id, searched through nested arrays too (sub-orders, parcels). */
+    /** Records whose key field (or, lacking it, id) has the value, searched through nested lists too (sub-orders, parcels). */
     void deepFind(JsonElement in, String key, String value, List<JsonObject> out) {
         if (in.isJsonArray()) {
             for (JsonElement e : in.getAsJsonArray()) deepFind(e, key, value, out);
@@ -172,9 +187,16 @@ final class Store {
         }
     }
 
-    /** A copy for an answer: password fields dropped, arrays of ids of another collection expanded. */
-    JsonElement present(JsonObject r) {
+    /**
+     * A copy for an answer: password fields dropped, arrays of ids of another collection expanded,
+     * and each field the collection names in "alias" copied from the field it names there.
+     */
+    JsonElement present(String collection, JsonObject r) {
         JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> a : spec(collection, "alias").entrySet()) {
+            JsonElement from = r.get(a.getValue().getAsString());
+            if (!r.has(a.getKey()) && from != null) out.add(a.getKey(), from.deepCopy());
+        }
         for (Map.Entry<String, JsonElement> e : r.entrySet()) {
             if (e.getKey().equals("password")) continue;
             JsonElement v = e.getValue();
@@ -183,7 +205,7 @@ final class Store {
                 JsonArray expanded = new JsonArray();
                 for (JsonElement id : v.getAsJsonArray()) {
                     for (JsonElement x : refs) {
-                        if (id.isJsonPrimitive() && same(x.getAsJsonObject().get("id"), id.getAsString())) expanded.add(present(x.getAsJsonObject()));
+                        if (id.isJsonPrimitive() && same(x.getAsJsonObject().get("id"), id.getAsString())) expanded.add(present(e.getKey(), x.getAsJsonObject()));
                     }
                 }
                 if (expanded.size() == v.getAsJsonArray().size()) v = expanded;
@@ -193,9 +215,9 @@ final class Store {
         return out;
     }
 
-    JsonArray present(List<JsonObject> list) {
+    JsonArray present(String collection, List<JsonObject> list) {
         JsonArray out = new JsonArray();
-        for (JsonObject r : list) out.add(present(r));
+        for (JsonObject r : list) out.add(present(collection, r));
         return out;
     }
 
@@ -221,7 +243,7 @@ final class Store {
             for (JsonObject r : list) if (meets(r, criteria)) hits.add(r);
             Class<?> type = fieldType(bean, e.getKey());
             if (java.util.Collection.class.isAssignableFrom(type)) {
-                out.add(e.getKey(), present(hits));
+                out.add(e.getKey(), fit(present(collection, hits), fieldGenericType(bean, e.getKey())));
                 continue;
             }
             double n = 0;
@@ -240,7 +262,27 @@ final class Store {
         return out;
     }
 
-    private static boolean meets(JsonObject r, JsonObject criteria) {
+    /** Counts per value of a field: [{by: value, as: count}], as the "groups" spec names them. */
+    JsonArray group(String collection, JsonObject spec, List<JsonObject> list) {
+        String by = spec.get("by").getAsString(), as = spec.get("as").getAsString();
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject r : list) {
+            JsonElement key = r.get(by);
+            if (key == null || !key.isJsonPrimitive()) continue;
+            JsonObject g = groups.computeIfAbsent(key.getAsString(), k -> {
+                JsonObject o = new JsonObject();
+                o.add(by, key);
+                o.addProperty(as, 0);
+                return o;
+            });
+            g.addProperty(as, g.get(as).getAsInt() + count(collection, java.util.Collections.singletonList(r)));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject g : groups.values()) out.add(g);
+        return out;
+    }
+
+    static boolean meets(JsonObject r, JsonObject criteria) {
         for (Map.Entry<String, JsonElement> c : criteria.entrySet()) {
             if (c.getKey().startsWith("$")) continue;
             JsonElement want = c.getValue();
@@ -267,6 +309,63 @@ final class Store {
             }
         }
         return double.class;
+    }
+
+    /**
+     * Shapes an answer to the class that reads it: a field whose JSON cannot fill its declared
+     * type is dropped (live-data holders and other view state never come from the server), a list
+     * bound for a text field is joined with commas and a text bound for a list is split.
+     */
+    static JsonElement fit(JsonElement e, java.lang.reflect.Type type) {
+        Class<?> raw = type instanceof Class ? (Class<?>) type
+                : type instanceof java.lang.reflect.ParameterizedType ? (Class<?>) ((java.lang.reflect.ParameterizedType) type).getRawType() : Object.class;
+        if (e == null || e.isJsonNull() || raw == Object.class) return e;
+        if (java.util.Collection.class.isAssignableFrom(raw)) {
+            java.lang.reflect.Type item = type instanceof java.lang.reflect.ParameterizedType
+                    ? ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0] : Object.class;
+            JsonArray in = e.isJsonArray() ? e.getAsJsonArray() : new JsonArray(), out = new JsonArray();
+            if (e.isJsonPrimitive()) for (String part : e.getAsString().split(",")) if (!part.isEmpty()) in.add(part);
+            for (JsonElement x : in) {
+                JsonElement y = x.isJsonPrimitive() && !(item instanceof Class && ((Class<?>) item).getName().startsWith("java.")) && item != Object.class
+                        ? idOnly(x) : x;
+                y = fit(y, item);
+                if (y != null) out.add(y);
+            }
+            return out;
+        }
+        if (raw == String.class) {
+            if (e.isJsonPrimitive()) return e;
+            if (!e.isJsonArray()) return null;
+            List<String> parts = new ArrayList<>();
+            for (JsonElement x : e.getAsJsonArray()) if (x.isJsonPrimitive()) parts.add(x.getAsString());
+            return new JsonPrimitive(String.join(",", parts));
+        }
+        if (raw.isPrimitive() || Number.class.isAssignableFrom(raw) || raw == Boolean.class) return e.isJsonPrimitive() ? e : null;
+        if (!raw.getName().startsWith("com.galnerel") || !e.isJsonObject()) return raw.getName().startsWith("java.") ? e : null;
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+            java.lang.reflect.Type t = fieldGenericType(raw, f.getKey());
+            JsonElement v = t == null ? f.getValue() : fit(f.getValue(), t);
+            if (v != null) out.add(f.getKey(), v);
+        }
+        return out;
+    }
+
+    private static JsonElement idOnly(JsonElement id) {
+        JsonObject o = new JsonObject();
+        o.add("id", id);
+        return o;
+    }
+
+    private static java.lang.reflect.Type fieldGenericType(Class<?> bean, String name) {
+        for (Class<?> c = bean; c != null && c != Object.class; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredField(name).getGenericType();
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        return null;
     }
 
     static String decode(String s) {

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -27,6 +28,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -250,8 +252,31 @@ public class HXUtils {
 
     // ---------------------------------------------------------------- toasts and phone
 
-    public static void showModalToast(String msg, int duration) {
-        Toast toast = Toast.makeText(app(), msg, duration);
+    /** A toast in the middle of the screen with an optional icon (0 for none) above the text. */
+    @SuppressWarnings("deprecation")
+    public static void showModalToast(String msg, int iconRes) {
+        Context c = app();
+        int pad = dp2px(c, 16);
+        LinearLayout box = new LinearLayout(c);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setGravity(Gravity.CENTER);
+        box.setPadding(pad, pad, pad, pad);
+        GradientDrawable bg = new GradientDrawable();
+        bg.setColor(0xCC000000);
+        bg.setCornerRadius(dp2px(c, 8));
+        box.setBackground(bg);
+        if (iconRes != 0) {
+            ImageView icon = new ImageView(c);
+            icon.setImageResource(iconRes);
+            box.addView(icon);
+        }
+        TextView text = new TextView(c);
+        text.setTextColor(Color.WHITE);
+        text.setText(msg);
+        box.addView(text);
+        Toast toast = new Toast(c);
+        toast.setView(box);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
@@ -267,7 +292,7 @@ public class HXUtils {
     }
 
     public static void showPredictSuccessToast() {
-        showModalToast("提交成功", Toast.LENGTH_SHORT);
+        showModalToast("提交成功", 0);
     }
 
     public static void dialPhone(String phone) {

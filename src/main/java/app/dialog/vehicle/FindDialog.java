@@ -20,7 +20,7 @@ import com.galnerel.app.activity.main.ActivityCar;
 import com.galnerel.app.base.HXApplication;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.CameraActivity;
 
-import camera.callback.PhotoSelectListener;
+import select.callback.PhotoSelectListener;
 import chat.message.MessageFactory;
 
 import java.io.File;
@@ -64,9 +64,9 @@ public class FindDialog extends Dialog implements View.OnClickListener {
                 intent.putExtra("camera_type", 257);
                 // The listener is stored in the static before the activity starts, so it is
                 // already set when a result arrives. A later scan replaces it.
-                CameraActivity.d_4 = new PhotoSelectListener() {
+                CameraActivity.mCallBack = new PhotoSelectListener() {
                     @Override
-                    public void onResult(Object object) {
+                    public void onSuccess(Object object) {
                         // The result's string form is treated as a file path and sent as an image
                         // message.
                         MessageFactory.createImageMessage2(Uri.fromFile(new File(object.toString())), true);

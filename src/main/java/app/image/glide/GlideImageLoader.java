@@ -20,8 +20,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.tencent.qcloud.tuicore.R;
 
-import app.AppContextHolder;
-import app.GlideRequests;
+import com.galnerel.app.base.HXApplication;
 import app.ResourceUtil;
 import app.image.ImageLoader;
 import app.image.svg.SvgRequestListener;
@@ -30,7 +29,7 @@ import java.io.File;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Static helpers load through the application context from AppContextHolder, so their requests
+ * Static helpers load through the application context from HXApplication, so their requests
  * follow the application lifecycle rather than any Activity's or Fragment's.
  */
 public class GlideImageLoader implements ImageLoader {
@@ -40,14 +39,14 @@ public class GlideImageLoader implements ImageLoader {
         // The error and placeholder drawables both come from the theme attribute
         // core_default_user_icon, resolved against the application context, so the app theme
         // decides which drawable is shown.
-        options.error(ResourceUtil.resolveAttr(AppContextHolder.getContext(), R.attr.core_default_user_icon));
-        Glide.with(AppContextHolder.getContext()).load(imageUrl).placeholder(ResourceUtil.resolveAttr(AppContextHolder.getContext(), R.attr.core_default_user_icon)).apply(options).into(imageView);
+        options.error(ResourceUtil.resolveAttr(HXApplication.getContext(), R.attr.core_default_user_icon));
+        Glide.with(HXApplication.getContext()).load(imageUrl).placeholder(ResourceUtil.resolveAttr(HXApplication.getContext(), R.attr.core_default_user_icon)).apply(options).into(imageView);
     }
 
     public static void clearImage(ImageView imageView) {
         // This cancels any pending load for the view and releases its resource, so a late result
         // from an earlier request cannot land on a reused view.
-        Glide.with(AppContextHolder.getContext()).clear(imageView);
+        Glide.with(HXApplication.getContext()).clear(imageView);
     }
 
     public static void loadDefault(ImageView imageView, Object imageUrl) {
@@ -60,12 +59,12 @@ public class GlideImageLoader implements ImageLoader {
         if (b != null) {
             // The cast selects load(Object) instead of the byte[] overload, so Glide's byte-array
             // defaults of no disk cache and skipped memory cache are not applied.
-            Glide.with(AppContextHolder.getContext())
+            Glide.with(HXApplication.getContext())
                     .asBitmap()
                     .load((Object) b)
                     .into(avatarImage);
         } else {
-            Glide.with(AppContextHolder.getContext())
+            Glide.with(HXApplication.getContext())
                     .asBitmap()
                     .load(url)
                     .into(avatarImage);
@@ -81,7 +80,7 @@ public class GlideImageLoader implements ImageLoader {
         if (model == null) {
             return null;
         }
-        return Glide.with(AppContextHolder.getContext())
+        return Glide.with(HXApplication.getContext())
                 .asBitmap()
                 .load(model)
                 .into(width, width)
@@ -99,7 +98,7 @@ public class GlideImageLoader implements ImageLoader {
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
         options.centerCrop();
         try {
-            return Glide.with(AppContextHolder.getContext())
+            return Glide.with(HXApplication.getContext())
                     .asBitmap()
                     .load(url)
                     .apply(options)
@@ -126,7 +125,7 @@ public class GlideImageLoader implements ImageLoader {
         // interceptor builds its lookup key from the request, so the two strings must match.
         ProgressInterceptor.addListener(url, listener);
         try {
-            return GlideRequests.with(AppContextHolder.getContext())
+            return Glide.with(HXApplication.getContext())
                     .addDefaultRequestListener(new RequestListener() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object o, Target target, boolean b) {
@@ -158,7 +157,7 @@ public class GlideImageLoader implements ImageLoader {
         if (url == null) {
             return;
         }
-        Context context = AppContextHolder.getContext();
+        Context context = HXApplication.getContext();
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
         options.circleCrop();
         Glide.with(context)
@@ -172,11 +171,11 @@ public class GlideImageLoader implements ImageLoader {
         if (url == null) {
             return;
         }
-        Context context = AppContextHolder.getContext();
+        Context context = HXApplication.getContext();
         // The check is a substring over the whole lowercased url. Any url containing "svg"
         // anywhere, in the path or the query, takes the PictureDrawable branch.
         if (url.toLowerCase().contains("svg")) {
-            GlideRequests.with(context)
+            Glide.with(context)
                     .as(PictureDrawable.class)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .listener(new SvgRequestListener())
@@ -196,7 +195,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     public static void loadRoundedCorners(ImageView imageView, String url) {
-        Context context = AppContextHolder.getContext();
+        Context context = HXApplication.getContext();
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
         RoundedCornersTransformation roundedCornersTransformation = new RoundedCornersTransformation(2, context.getResources().getDimension(R.dimen.padding_18));
         options.transform(roundedCornersTransformation);
@@ -214,7 +213,7 @@ public class GlideImageLoader implements ImageLoader {
         RoundedCornersTransformation roundedCornersTransformation = new RoundedCornersTransformation(2, radius);
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
         options.transform(roundedCornersTransformation);
-        Glide.with(AppContextHolder.getContext())
+        Glide.with(HXApplication.getContext())
                 .load(url)
                 .apply(options)
                 .listener(listener)
@@ -225,7 +224,7 @@ public class GlideImageLoader implements ImageLoader {
         if (url == null) {
             return;
         }
-        Context context = AppContextHolder.getContext();
+        Context context = HXApplication.getContext();
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
         RoundedCornersTransformation roundedCornersTransformation = new RoundedCornersTransformation(2, context.getResources().getDimension(R.dimen.padding_18));
         options.transform(roundedCornersTransformation);
@@ -242,7 +241,7 @@ public class GlideImageLoader implements ImageLoader {
         // The same default_error drawable serves as both the placeholder and the error image.
         options.placeholder(R.drawable.default_error);
         options.error(R.drawable.default_error);
-        Glide.with(AppContextHolder.getContext())
+        Glide.with(HXApplication.getContext())
                 .load(url)
                 .apply(options)
                 .into(imageView);
@@ -288,7 +287,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     public static void loadGif(ImageView imageView, String url) {
-        Glide.with(AppContextHolder.getContext())
+        Glide.with(HXApplication.getContext())
                 .asGif()
                 .load(url)
                 .into(imageView);
@@ -310,7 +309,7 @@ public class GlideImageLoader implements ImageLoader {
         if (uri == null) {
             return;
         }
-        Glide.with(AppContextHolder.getContext())
+        Glide.with(HXApplication.getContext())
                 .load(uri)
                 .into(imageView);
     }
@@ -319,7 +318,7 @@ public class GlideImageLoader implements ImageLoader {
         if (url == null) {
             return;
         }
-        Glide.with(AppContextHolder.getContext())
+        Glide.with(HXApplication.getContext())
                 .load(url)
                 .into(imageView);
     }
@@ -328,7 +327,7 @@ public class GlideImageLoader implements ImageLoader {
         if (url == null) {
             return;
         }
-        Glide.with(AppContextHolder.getContext())
+        Glide.with(HXApplication.getContext())
                 .load(url)
                 .apply(new com.bumptech.glide.request.RequestOptions().fitCenter())
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -336,7 +335,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     public static void loadWithListener(ImageView imageView, String url, com.bumptech.glide.request.RequestListener listener) {
-        Glide.with(AppContextHolder.getContext())
+        Glide.with(HXApplication.getContext())
                 .load(url)
                 .listener(listener)
                 .into(imageView);
@@ -348,7 +347,7 @@ public class GlideImageLoader implements ImageLoader {
      */
     public static void downloadTo(String dstPath, String srcUrl) {
         try {
-            File tmp = Glide.with(AppContextHolder.getContext())
+            File tmp = Glide.with(HXApplication.getContext())
                     .asFile()
                     .load(srcUrl)
                     .submit()
@@ -362,7 +361,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     public static void loadImage(ImageView imageView, String url) {
-        Glide.with(AppContextHolder.getContext())
+        Glide.with(HXApplication.getContext())
                 .load(url)
                 .into(imageView);
     }
@@ -371,7 +370,7 @@ public class GlideImageLoader implements ImageLoader {
         if (url == null) {
             return;
         }
-        Context context = AppContextHolder.getContext();
+        Context context = HXApplication.getContext();
         RoundedCornersTransformation roundedCornersTransformation = new RoundedCornersTransformation(2, context.getResources().getDimension(R.dimen.padding_18));
         // Only the last two of the four corner flags are on, so just those corners are rounded.
         roundedCornersTransformation.setCorners(false, false, true, true);
@@ -390,7 +389,7 @@ public class GlideImageLoader implements ImageLoader {
      */
     public static PictureDrawable loadSvg(String url) {
         try {
-            return GlideRequests.with(AppContextHolder.getContext())
+            return Glide.with(HXApplication.getContext())
                     .as(PictureDrawable.class)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .apply(new com.bumptech.glide.request.RequestOptions().set(Option.memory("loadSize"), true))

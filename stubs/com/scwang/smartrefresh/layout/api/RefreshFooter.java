@@ -11,7 +11,7 @@ public interface RefreshFooter {
     void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState);
 
     /** Called when loading ends; returns how long (ms) the footer stays before it hides. */
-    int onFinish(RefreshLayout layout, boolean success);
+    int onFinish(RefreshLayout layout);
 
     /** Shows or clears the "no more data" state; returns whether the footer shows it. */
     boolean setNoMoreData(boolean noMoreData);

@@ -11,5 +11,5 @@ public interface RefreshHeader {
     void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState);
 
     /** Called when the refresh ends; returns how long (ms) the header stays before it hides. */
-    int onFinish(RefreshLayout layout, boolean success);
+    int onFinish(RefreshLayout layout);
 }

@@ -17,7 +17,6 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     private static final String REFRESH_FOOTER_RELEASE = "释放立即加载";
     private static final String REFRESH_FOOTER_LOADING = "正在加载...";
     private static final String REFRESH_FOOTER_FINISH = "加载完成";
-    private static final String REFRESH_FOOTER_FAILED = "加载失败";
     public static String REFRESH_FOOTER_NOTHING = "没有更多数据了";
 
     private final ProgressBar progressView;
@@ -65,10 +64,10 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     }
 
     @Override
-    public int onFinish(RefreshLayout layout, boolean success) {
+    public int onFinish(RefreshLayout layout) {
         progressView.setVisibility(View.GONE);
         if (!noMoreData) {
-            titleText.setText(success ? REFRESH_FOOTER_FINISH : REFRESH_FOOTER_FAILED);
+            titleText.setText(REFRESH_FOOTER_FINISH);
         }
         return finishDuration;
     }

@@ -17,7 +17,6 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     private static final String REFRESH_HEADER_RELEASE = "释放立即刷新";
     private static final String REFRESH_HEADER_REFRESHING = "正在刷新...";
     private static final String REFRESH_HEADER_FINISH = "刷新完成";
-    private static final String REFRESH_HEADER_FAILED = "刷新失败";
 
     private final ProgressBar progressView;
     private final TextView titleText;
@@ -55,9 +54,9 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public int onFinish(RefreshLayout layout, boolean success) {
+    public int onFinish(RefreshLayout layout) {
         progressView.setVisibility(View.GONE);
-        titleText.setText(success ? REFRESH_HEADER_FINISH : REFRESH_HEADER_FAILED);
+        titleText.setText(REFRESH_HEADER_FINISH);
         return FINISH_DURATION;
     }
 }

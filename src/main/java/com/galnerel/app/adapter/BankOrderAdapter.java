@@ -11,7 +11,7 @@ import com.galnerel.app.databinding.ItemBankOrderBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.a.p1;
+import org.apache.commons.lang3.StringUtils;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -41,7 +41,7 @@ public class BankOrderAdapter extends BindingRecyclerViewAdapter<ItemFindProvide
                 }
             }
             orderBinding.tvNum.setText("共" + count + "件");
-            orderBinding.tvMaterialName.setText(p1.S0(materialsName, "、"));
+            orderBinding.tvMaterialName.setText(StringUtils.join(materialsName, "、"));
         }
     }
 }

@@ -91,7 +91,7 @@ public class MeActionAdapter extends RecyclerView.Adapter<MeActionAdapter.MeActi
                         controller.navigate(R.id.action_me_to_logistics);
                         break;
                     case "账单管理":
-                        FlagManager.getInstance().open(context, "/accountPage");
+                        FlagManager.getInstance().navigate(context, "/accountPage");
                         break;
                     case "员工管理":
                         controller.navigate(R.id.action_me_to_employee);

@@ -37,7 +37,6 @@ import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.util.HXUtils;
 import app.util.PatchDownloader;
-import com.galnerel.app.util.StatusBarUtil;
 import app.util.UserManager;
 import com.tencent.bugly.beta.tinker.TinkerManager;
 import com.tencent.tinker.lib.tinker.Tinker;
@@ -452,7 +451,7 @@ public class ActivityBase extends AppCompatActivity {
 
     public void applyStatusBarStyle() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            StatusBarUtil.applyTransparent(this);
+            HXUtils.setTransparentStatusBar(getWindow());
         }
     }
 

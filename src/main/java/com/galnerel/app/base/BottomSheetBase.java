@@ -92,8 +92,8 @@ public class BottomSheetBase extends BottomSheetDialog {
         frameLayout.setLayoutParams(params);
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
-        behavior.I(height);
+        behavior.setPeekHeight(height);
         // 要展开BottomSheetDialog就设置此状态为BottomSheetBehavior.STATE_EXPANDED值
-        behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -93,11 +93,11 @@ public class BottomSheetWrapBase extends BottomSheetDialog {
                     CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) sheet.getLayoutParams();
                     params.height = height;
                     sheet.setLayoutParams(params);
-                    behavior.I(height);
+                    behavior.setPeekHeight(height);
                 }
             }
         });
         // 要展开BottomSheetDialog就设置此状态为BottomSheetBehavior.STATE_EXPANDED值
-        behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

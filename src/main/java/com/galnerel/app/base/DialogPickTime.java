@@ -122,6 +122,6 @@ public class DialogPickTime extends BottomSheetBase implements View.OnClickListe
 
         View bottomSheet = (View) findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.H(false);
+        behavior.setHideable(false);
     }
 }

@@ -198,6 +198,6 @@ public class DialogPickTypeTime extends BottomSheetBase implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_pick_type_time);
         initViews();
-        BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet)).H(false);
+        BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet)).setHideable(false);
     }
 }

@@ -52,7 +52,7 @@ import app.util.UserManager;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import launcher.badge.helper.BadgeHelper;
+import badge.BadgeHelper;
 
 import app.image.glide.GlideImageLoader;
 
@@ -340,7 +340,7 @@ public class FragmentBase extends Fragment {
                 showContent();
                 break;
             case 4:
-                ptrFrameLayout.H();
+                ptrFrameLayout.finishRefresh();
                 showEmpty();
                 TextView tvEmptyPtr = getView().findViewById(R.id.tv_empty);
                 if (tvEmptyPtr != null) {
@@ -366,8 +366,8 @@ public class FragmentBase extends Fragment {
                 // layout calls and keeps the current content instead of switching to the fail
                 // page.
                 if (ptrFrameLayout.getState() != RefreshState.None) {
-                    ptrFrameLayout.H();
-                    ptrFrameLayout.g();
+                    ptrFrameLayout.finishRefresh();
+                    ptrFrameLayout.finishLoadMore();
                 } else {
                     showLoadFail();
                     TextView tvRealoadPtr = getView().findViewById(R.id.tv_reload);
@@ -385,24 +385,24 @@ public class FragmentBase extends Fragment {
                 }
                 break;
             case 6:
-                ptrFrameLayout.H();
+                ptrFrameLayout.finishRefresh();
                 showContent();
                 break;
             case 7:
-                ptrFrameLayout.g();
+                ptrFrameLayout.finishLoadMore();
                 break;
             case 8:
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     dismissLoadingDialog();
                 }
                 if (ptrFrameLayout.getState() == RefreshState.Refreshing) {
-                    ptrFrameLayout.H();
+                    ptrFrameLayout.finishRefresh();
                 } else if (ptrFrameLayout.getState() == RefreshState.Loading) {
-                    ptrFrameLayout.g();
+                    ptrFrameLayout.finishLoadMore();
                 }
                 break;
             case 100:
-                ptrFrameLayout.a(true);
+                ptrFrameLayout.setNoMoreData(true);
                 break;
         }
     }
@@ -433,7 +433,7 @@ public class FragmentBase extends Fragment {
                 UserManager userManager = UserManager.getInstance();
                 // The badge shows money total plus money count, so 3 and 2 give 5. The activity is
                 // then finished so back does not return here.
-                BadgeHelper.applyCount(HXApplication.getContext(), userManager.getMoneyTotal() + userManager.getMoneyCount());
+                BadgeHelper.setBadgeCount(HXApplication.getContext(), userManager.getMoneyTotal() + userManager.getMoneyCount());
                 getActivity().finish();
                 break;
         }

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import com.galnerel.app.R;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.view.JCameraView;
 
-import d.m.b.a.o.e.c_2;
-import d.m.b.a.q.k_2;
-import d.m.b.b.a.d.c.a.b;
-import d.m.b.b.a.d.c.a.d_2;
+import select.callback.PhotoSelectListener;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.tuichat.component.camera.listener.ClickListener;
+import com.tencent.qcloud.tuikit.tuichat.component.camera.listener.JCameraListener;
 
 /**
  * Hosts a JCameraView and passes photo, video and cancel results to the listener as an Intent.
@@ -26,7 +26,7 @@ public class FragmentCamera extends FragmentBase {
     private JCameraView cameraView;
     // 拍照模式 默认是拍照
     private int captureMode = 257;
-    private c_2 listener;
+    private PhotoSelectListener listener;
 
     /**
      * When the system recreates the fragment it uses this constructor, so the mode falls back to
@@ -34,7 +34,7 @@ public class FragmentCamera extends FragmentBase {
      */
     public FragmentCamera(){}
 
-    public FragmentCamera(int mode, c_2 listener) {
+    public FragmentCamera(int mode, PhotoSelectListener listener) {
         this.captureMode = mode;
         this.listener = listener;
 
@@ -74,37 +74,37 @@ public class FragmentCamera extends FragmentBase {
         cameraView.setMediaQuality(1600000);
 
         //JCameraView监听
-        cameraView.setErrorLisenter(new d.m.b.b.a.d.c.a.c_2() {
+        cameraView.setErrorLisenter(new com.tencent.qcloud.tuikit.tuichat.component.camera.listener.ErrorListener() {
             @Override
-            public void b() {
-                k_2.e(getString(R.string.audio_permission_error));
+            public void AudioPermissionError() {
+                ToastUtil.toastShortMessage(getString(R.string.audio_permission_error));
             }
 
             @Override
-            public void a() {
+            public void onError() {
             }
         });
 
         //JCameraView监听
-        cameraView.setJCameraLisenter(new d_2() {
+        cameraView.setJCameraLisenter(new JCameraListener() {
             @Override
-            public void a(Bitmap bitmap) {
+            public void captureSuccess(Bitmap bitmap) {
                 // The bitmap is saved only when a listener is set. Without one, the photo is
                 // dropped.
                 String path = null;
                 if (null != listener) {
-                    path = d.m.b.a.q.d_2.r("JCamera", bitmap);
+                    path = com.tencent.qcloud.tuicore.util.FileUtil.saveBitmap("JCamera", bitmap);
                     Intent i = new Intent();
                     i.putExtra("camera_image_path", path);
-                    listener.d(i);
+                    listener.onSuccess(i);
                 }
             }
 
             @Override
-            public void b(String url, Bitmap firstFrame, long size) {
+            public void recordSuccess(String url, Bitmap firstFrame, long size) {
                 // The first frame is saved even when no listener is set. "video_time" carries the
                 // size argument.
-                String path = d.m.b.a.q.d_2.r("JCamera", firstFrame);
+                String path = com.tencent.qcloud.tuicore.util.FileUtil.saveBitmap("JCamera", firstFrame);
                 Intent i = new Intent();
                 i.putExtra("image_width", firstFrame.getWidth());
                 i.putExtra("image_height", firstFrame.getHeight());
@@ -113,26 +113,26 @@ public class FragmentCamera extends FragmentBase {
                 i.putExtra("camera_video_path", url);
                 int width = firstFrame.getWidth();
                 if (null != listener) {
-                    listener.d(i);
+                    listener.onSuccess(i);
                 }
             }
         });
 
         //左边按钮点击事件
-        cameraView.setLeftClickListener(new b() {
+        cameraView.setLeftClickListener(new ClickListener() {
             @Override
-            public void a() {
+            public void onClick() {
                 if (null != listener) {
                     // A null Intent means leaving without a result, as opposed to an Intent with
                     // extras.
-                    listener.d(null);
+                    listener.onSuccess(null);
                 }
             }
         });
 
-        cameraView.setRightClickListener(new b() {
+        cameraView.setRightClickListener(new ClickListener() {
             @Override
-            public void a() {
+            public void onClick() {
             }
         });
 
@@ -153,12 +153,12 @@ public class FragmentCamera extends FragmentBase {
     @Override
     public void onPause() {
         super.onPause();
-        cameraView.y();
+        cameraView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        cameraView.z();
+        cameraView.onResume();
     }
 }

@@ -87,9 +87,9 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
         bundle.putBoolean("show_camera", false);
         bundle.putBoolean("only_photo", true);
         bundle.putInt("select_count_mode", 0);
-        photoSelect = new FragmentPhotoSelect(bundle, new d.m.b.a.o.e.c_2() {
+        photoSelect = new FragmentPhotoSelect(bundle, new select.callback.PhotoSelectListener() {
             @Override
-            public void d(Object o) {
+            public void onSuccess(Object o) {
                 // The picker removes itself before the path is read. A null result means nothing
                 // was picked.
                 getFragmentManager().beginTransaction().remove(photoSelect).commitAllowingStateLoss();
@@ -100,7 +100,7 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
             }
 
             @Override
-            public void b(String url, int mode, String arg) {
+            public void onError(String url, int mode, String arg) {
             }
         });
         getFragmentManager().beginTransaction().add(R.id.fl_scan, photoSelect).commitAllowingStateLoss();
@@ -146,7 +146,7 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
             capture.onDestroy();
             capture = null;
         }
-        barcodeView.getBarcodeView().pause();
+        barcodeView.getBarcodeView().stopDecoding();
         getFragmentManager().beginTransaction().commitAllowingStateLoss();
 
         if (disposable6 != null && !disposable6.isDisposed()) {

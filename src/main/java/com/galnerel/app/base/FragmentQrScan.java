@@ -13,13 +13,18 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 import com.galnerel.app.photo.FragmentPhotoSelect;
+import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import app.util.f_2;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 
 import io.reactivex.disposables.Disposable;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * 扫码页面
@@ -93,10 +98,10 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
         // The result callback removes the picker and clears the field before reading the result,
         // so removePhotoSelectFragment returns false afterwards. A null result only closes the
         // picker.
-        photoSelectFragment = new FragmentPhotoSelect(bundle, new d.m.b.a.o.e.c_2() {
+        photoSelectFragment = new FragmentPhotoSelect(bundle, new select.callback.PhotoSelectListener() {
 
             @Override
-            public void d(Object obj) {
+            public void onSuccess(Object obj) {
                 getFragmentManager().beginTransaction().remove(photoSelectFragment).commitAllowingStateLoss();
                 photoSelectFragment = null;
                 if (obj != null) {
@@ -106,7 +111,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
             }
 
             @Override
-            public void b(String errorCode, int requestCode, String errorMsg) {
+            public void onError(String errorCode, int requestCode, String errorMsg) {
             }
         });
         // The picker is added over the scanner in fl_scan. commitAllowingStateLoss avoids an
@@ -124,8 +129,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
                 requestPermissionsWithCallback(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
                 return;
             case R.id.tv_flash:
-                barcodeView.getBarcodeView().setCarVin(true);
-                barcodeView.getBarcodeView().j();
+                barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(Arrays.asList(BarcodeFormat.CODE_39, BarcodeFormat.CODE_128, BarcodeFormat.DATA_MATRIX)));
                 return;
             case R.id.view_camera:
                 captureHelper.decode();
@@ -145,7 +149,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
         inflate.findViewById(R.id.view_camera).setOnClickListener(this);
         flashIcon = inflate.findViewById(R.id.iv_flash);
         barcodeView = inflate.findViewById(R.id.dbv_custom);
-        barcodeView.getBarcodeView().setQrCode(true);
+        barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(Collections.singletonList(BarcodeFormat.QR_CODE)));
         // This must run after barcodeView is assigned, because the helper is built around that
         // view.
         initCaptureHelper(bundle);
@@ -160,7 +164,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
             captureHelper.onDestroy();
             captureHelper = null;
         }
-        barcodeView.getBarcodeView().pause();
+        barcodeView.getBarcodeView().stopDecoding();
         getFragmentManager().beginTransaction().commitAllowingStateLoss();
         // Dispose is called only on a subscription that is still live.
         if (pendingDisposable != null && !pendingDisposable.isDisposed()) {

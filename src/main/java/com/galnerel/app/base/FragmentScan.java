@@ -26,7 +26,9 @@ import com.galnerel.app.activity.find.DialogInputVin;
 import com.galnerel.app.data.CarModel;
 import com.galnerel.app.data.IDData;
 import com.galnerel.app.photo.FragmentPhotoSelect;
+import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
@@ -38,7 +40,7 @@ import app.dialog.picture.PicConfirmDialog;
 import d.app.core.util.AppUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
-import d.m.b.a.q.d_2;
+import com.tencent.qcloud.tuicore.util.FileUtil;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -50,6 +52,7 @@ import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class FragmentScan extends FragmentBase implements View.OnClickListener {
@@ -71,9 +74,9 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         // Compression runs inside map, on the scheduler given to subscribeOn. map reads the
         // captured paths list, which is the same list passed to just. The result comes back on the
         // observeOn scheduler.
-        y.just(paths)
+        Observable.just(paths)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(new o<List<String>, List<File>>() {
+                .map(new Function<List<String>, List<File>>() {
                     @Override
                     public List<File> apply(@io.reactivex.annotations.NonNull List<String> strings) throws Exception {
                         List<File> files = ImageCompressor.with(HXApplication.getContext())
@@ -261,9 +264,9 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         args.putBoolean("only_photo", true);
         args.putInt("select_count_mode", 0);
         // The picker is added into fl_scan, on top of the scanner, rather than navigated to.
-        photoSelect = new FragmentPhotoSelect(args, new d.m.b.a.o.e.c_2() {
+        photoSelect = new FragmentPhotoSelect(args, new select.callback.PhotoSelectListener() {
             @Override
-            public void d(Object data1) {
+            public void onSuccess(Object data1) {
 
                 // The picker is removed and the field cleared before the result is checked, so it
                 // also closes when no data comes back.
@@ -280,7 +283,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
             }
 
             @Override
-            public void b(String msg, int pageSize, String from) {
+            public void onError(String msg, int pageSize, String from) {
 
             }
         });
@@ -323,7 +326,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         flashIcon = layout.findViewById(R.id.iv_flash);
 
         barcodeView = layout.findViewById(R.id.dbv_custom);
-        barcodeView.getBarcodeView().setCarVin(true);
+        barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(Arrays.asList(BarcodeFormat.CODE_39, BarcodeFormat.CODE_128, BarcodeFormat.DATA_MATRIX)));
 
         // Must come after barcodeView is assigned, because the capture manager is built around it.
         initCaptureManager(savedInstanceState);
@@ -338,7 +341,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
             captureManager = null;
         }
 
-        barcodeView.getBarcodeView().pause();
+        barcodeView.getBarcodeView().stopDecoding();
 
         getFragmentManager().beginTransaction().commitAllowingStateLoss();
 
@@ -384,7 +387,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         @Override
         public void returnResult(BarcodeResult result) {
             // Every result passes through d_2.r into the same pipeline as an album pick.
-            String path = d_2.r(null, result.getBitmap());
+            String path = FileUtil.saveBitmap(null, result.getBitmap());
             processImagePath(path);
         }
     }

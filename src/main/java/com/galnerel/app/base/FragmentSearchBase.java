@@ -65,16 +65,16 @@ public class FragmentSearchBase extends FragmentBase implements View.OnClickList
     private void loadSearchKeys() {
         // The "1" is ignored. It only starts the chain so the database query runs in map, off the
         // observeOn scheduler.
-        searchSubscription = y.just("1")
+        searchSubscription = Observable.just("1")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(new o<String, List<SearchKey>>() {
+                .map(new Function<String, List<SearchKey>>() {
                     @Override
                     public List<SearchKey> apply(@NonNull String o) throws Exception {
                         // Keys are looked up per current user and searchType, so searchType must
                         // be set before this runs.
                         return AppDatabase.getInstance().getSearchKeyDao().querySearchKeys(UserManager.getInstance().getUser().getId(), searchType);
                     }
-                }).observeOn(a.b())
+                }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<SearchKey>>() {
                     @Override
                     public void accept(List<SearchKey> searchKeys) throws Exception {

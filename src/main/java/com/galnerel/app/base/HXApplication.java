@@ -88,7 +88,7 @@ public class HXApplication extends Application {
                 // foreground, isPatched is set and left for others to act on through setPatched.
                 if (!AppUtils.isAppInForeground(mInstance)) {
                     isPatched = false;
-                    y.timer(1L, TimeUnit.SECONDS).observeOn(a.b()).subscribe(new Consumer<Long>() {
+                    Observable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             isPatching = false;
@@ -177,9 +177,9 @@ public class HXApplication extends Application {
     }
 
     private void initSmartRefreshLayout() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public com.scwang.smartrefresh.layout.api.RefreshHeader a(Context context, RefreshLayout layout) {
+            public com.scwang.smartrefresh.layout.api.RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 return new ClassicsHeader(context);
             }
         });
@@ -187,11 +187,11 @@ public class HXApplication extends Application {
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator() {
             @Override
-            public RefreshFooter a(Context context, RefreshLayout layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 // This is a static field, reassigned before each footer is built, so it applies to
                 // every footer.
-                ClassicsFooter.H0 = "";
-                return new ClassicsFooter(context).A(0);
+                ClassicsFooter.REFRESH_FOOTER_NOTHING = "";
+                return new ClassicsFooter(context).setFinishDuration(0);
             }
         });
     }

@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 
-import l.a.a.a.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Only supplierId, supplierName and supplierShortName cross a Parcel. distance, total, uniform and
@@ -114,7 +114,7 @@ public class ItemFindProvider implements Parcelable {
                 }
             }
         }
-        return p1.S0(list, "、");
+        return StringUtils.join(list, "、");
     }
 
     public ArrayList<ItemProviderMaterial> getMaterials() {

@@ -44,5 +44,5 @@ public class ItemLimitStore {
      * Final and built once per instance, so every store object carries its own value, made from
      * the item_limit_store_img layout.
      */
-    public final ItemBinding<String> itemStoreImgView = ItemBinding.g(11, R.layout.item_limit_store_img);
+    public final ItemBinding<String> itemStoreImgView = ItemBinding.of(11, R.layout.item_limit_store_img);
 }

@@ -207,7 +207,7 @@ public class ItemSale {
         ArrayList<ItemEventExtra> list = new ArrayList<>();
         list.add(extra);
 
-        EventTracker.track("ADD_CART_ACTIVITY_MATERIAL_LIST", positionName, list);
+        EventTracker.trackEvent("ADD_CART_ACTIVITY_MATERIAL_LIST", positionName, list);
     }
 
     public void setActivityCategoryId(String activityCategoryId) {

@@ -74,8 +74,8 @@ public class ItemShopCar {
     public ItemBinding<ItemMaterialShop> getItemView() {
         // Built once; setTotalVM binds onto this same instance.
         if (itemView == null) {
-            itemView = ItemBinding.<ItemMaterialShop>g(11, R.layout.item_shop_material)
-                    .b(16, this);
+            itemView = ItemBinding.<ItemMaterialShop>of(11, R.layout.item_shop_material)
+                    .bindExtra(16, this);
         }
         return itemView;
     }
@@ -164,7 +164,7 @@ public class ItemShopCar {
     public void setTotalVM(ShopCarVM totalVM) {
         // getItemView creates the view if needed, so the VM is bound even when this runs before
         // any other access.
-        getItemView().b(19, totalVM);
+        getItemView().bindExtra(19, totalVM);
         mVM = totalVM;
     }
 }

@@ -21,8 +21,8 @@ public class ItemStore {
     /**
      * Created per instance at construction, with this group bound to it.
      */
-    public final ItemBinding<ItemDiscountSupplier> itemView = ItemBinding.<ItemDiscountSupplier>g(11, R.layout.item_store_text)
-            .b(17, this);
+    public final ItemBinding<ItemDiscountSupplier> itemView = ItemBinding.<ItemDiscountSupplier>of(11, R.layout.item_store_text)
+            .bindExtra(17, this);
 
     private List<ItemDiscountSupplier> list;
 

@@ -19,7 +19,7 @@ public class ItemSupplierMaterial {
      * Created once per instance at construction; unlike ItemShopCar, no extra variable is bound
      * onto it here.
      */
-    public final ItemBinding<ItemSupplierMaterial> itemParcelView = ItemBinding.g(11, R.layout.item_order_deliver);
+    public final ItemBinding<ItemSupplierMaterial> itemParcelView = ItemBinding.of(11, R.layout.item_order_deliver);
 
     /**
      * Returns the stored list, which is null if the server sent none.

@@ -29,7 +29,7 @@ public abstract class DialogCouponBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView couponList;
 
   @NonNull
   public final TextView tvTitle;
@@ -45,12 +45,12 @@ public abstract class DialogCouponBinding extends ViewDataBinding {
    * the number of observed fields it tracks.
    */
   public DialogCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flBackground, ImageView ivClose, RecyclerView recyclerView, TextView tvTitle,
+      FrameLayout flBackground, ImageView ivClose, RecyclerView couponList, TextView tvTitle,
       View viewFragStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flBackground = flBackground;
     this.ivClose = ivClose;
-    this.recyclerView = recyclerView;
+    this.couponList = couponList;
     this.tvTitle = tvTitle;
     this.viewFragStart = viewFragStart;
   }

@@ -75,20 +75,20 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
      * labelFirst to labelSixth in order. Reordering these arguments silently swaps views without
      * any type error.
      */
-    public FragmentAddressEditBinding(Object obj, View view, int i2, FrameLayout frameLayout, View view2, ClearableEditText clearableEditText, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, ClearableEditText clearableEditText2, ClearableEditText clearableEditText3, ClearableEditText clearableEditText4) {
+    public FragmentAddressEditBinding(Object obj, View view, int i2, FrameLayout frameLayout, View view2, ClearableEditText etMobile, TextView etName, TextView etMobile, TextView etName, TextView etTelephone, TextView secondAddress, TextView tvAddress, ClearableEditText etTelephone, ClearableEditText secondAddress, ClearableEditText tvAddress) {
         super(obj, view, i2);
         this.contentFrame = frameLayout;
         this.divider = view2;
-        this.inputZero = clearableEditText;
-        this.labelFirst = textView;
-        this.labelSecond = textView2;
-        this.labelThird = textView3;
-        this.labelFourth = textView4;
-        this.labelFifth = textView5;
-        this.labelSixth = textView6;
-        this.inputFirst = clearableEditText2;
-        this.inputSecond = clearableEditText3;
-        this.inputThird = clearableEditText4;
+        this.inputZero = etMobile;
+        this.labelFirst = etName;
+        this.labelSecond = etMobile;
+        this.labelThird = etName;
+        this.labelFourth = etTelephone;
+        this.labelFifth = secondAddress;
+        this.labelSixth = tvAddress;
+        this.inputFirst = etTelephone;
+        this.inputSecond = secondAddress;
+        this.inputThird = tvAddress;
     }
 
     /**

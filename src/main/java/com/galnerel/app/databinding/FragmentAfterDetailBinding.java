@@ -117,10 +117,10 @@ public abstract class FragmentAfterDetailBinding extends ViewDataBinding {
   public final TextView actionText2;
 
   @NonNull
-  public final TextView actionText3;
+  public final TextView tvActionText3;
 
   @NonNull
-  public final TextView actionText4;
+  public final TextView tvActionText4;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -154,7 +154,7 @@ public abstract class FragmentAfterDetailBinding extends ViewDataBinding {
       TextView statusText, TextView remarkText, TextView discountText, TextView freightText,
       TextView payText, TextView refundText, TextView couponText, TextView invoiceText,
       TextView contactText, TextView timeText, TextView receiverText, TextView shippingText,
-      TextView actionText1, TextView actionText2, TextView actionText3, TextView actionText4,
+      TextView actionText1, TextView actionText2, TextView tvActionText3, TextView tvActionText4,
       NestedScrollView scrollView, View topDivider, View middleDivider, View bottomDivider) {
     // _localFieldCount is the number of observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -189,8 +189,8 @@ public abstract class FragmentAfterDetailBinding extends ViewDataBinding {
     this.shippingText = shippingText;
     this.actionText1 = actionText1;
     this.actionText2 = actionText2;
-    this.actionText3 = actionText3;
-    this.actionText4 = actionText4;
+    this.tvActionText3 = tvActionText3;
+    this.tvActionText4 = tvActionText4;
     this.scrollView = scrollView;
     this.topDivider = topDivider;
     this.middleDivider = middleDivider;

@@ -50,7 +50,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     private InverseBindingListener accountNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.tvAccountName);
+            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.etBankName);
             AuthEditVM vm = FragmentAuthNextBindingImpl.this.mVm;
             if (vm != null) {
                 LiveData vmAuth = vm.auth;
@@ -69,7 +69,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     private InverseBindingListener acceptAddrListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.tvAddress);
+            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.etAcceptAddress);
             AuthEditVM vm = FragmentAuthNextBindingImpl.this.mVm;
             if (vm != null) {
                 LiveData vmAuth = vm.auth;
@@ -88,7 +88,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     private InverseBindingListener bankAccountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.tvBank);
+            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.etBankAccount);
             AuthEditVM vm = FragmentAuthNextBindingImpl.this.mVm;
             if (vm != null) {
                 LiveData vmAuth = vm.auth;
@@ -107,7 +107,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     private InverseBindingListener titleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.tvInvoiceTitle);
+            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.etCompanyName);
             AuthEditVM vm = FragmentAuthNextBindingImpl.this.mVm;
             if (vm != null) {
                 LiveData vmAuth = vm.auth;
@@ -126,7 +126,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     private InverseBindingListener acceptMobileListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.tvMobile);
+            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.etAcceptMobile);
             AuthEditVM vm = FragmentAuthNextBindingImpl.this.mVm;
             if (vm != null) {
                 LiveData vmAuth = vm.auth;
@@ -145,7 +145,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     private InverseBindingListener accepterListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.tvReceiver);
+            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.etAccepter);
             AuthEditVM vm = FragmentAuthNextBindingImpl.this.mVm;
             if (vm != null) {
                 LiveData vmAuth = vm.auth;
@@ -164,7 +164,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     private InverseBindingListener taxRegAddrListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.tvRegAddr);
+            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.etRegisterAddress);
             AuthEditVM vm = FragmentAuthNextBindingImpl.this.mVm;
             if (vm != null) {
                 LiveData vmAuth = vm.auth;
@@ -183,7 +183,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     private InverseBindingListener taxRegTelListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.tvRegTel);
+            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.etRegisterTel);
             AuthEditVM vm = FragmentAuthNextBindingImpl.this.mVm;
             if (vm != null) {
                 LiveData vmAuth = vm.auth;
@@ -206,7 +206,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     private InverseBindingListener taxRegNoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.tvTaxNo);
+            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.etTaxNo);
             AuthEditVM vm = FragmentAuthNextBindingImpl.this.mVm;
             if (vm != null) {
                 LiveData vmAuth = vm.auth;
@@ -225,7 +225,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     private InverseBindingListener companyTelListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.tvTel);
+            String text = TextViewBindingAdapter.getTextString(FragmentAuthNextBindingImpl.this.etCompanyTel);
             AuthEditVM vm = FragmentAuthNextBindingImpl.this.mVm;
             if (vm != null) {
                 LiveData vmAuth = vm.auth;
@@ -352,32 +352,32 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
                 (android.widget.TextView) bindings[36],
                 (android.view.View) bindings[7]);
         // Clears the tags the layout used to locate these views, leaving them free for other use.
-        this.ivAgreement.setTag(null);
-        this.ivInvoicePic.setTag(null);
+        this.ivCheck.setTag(null);
+        this.ivDoor.setTag(null);
         this.ivInvoiceSample.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView16 = (android.view.View) bindings[16];
         this.mboundView16.setTag(null);
-        this.tvAccountName.setTag(null);
-        this.tvAddress.setTag(null);
+        this.etBankName.setTag(null);
+        this.etAcceptAddress.setTag(null);
         this.tvArea.setTag(null);
-        this.tvBank.setTag(null);
+        this.etBankAccount.setTag(null);
         this.tvInvoiceNormal.setTag(null);
         this.tvInvoiceSpecial.setTag(null);
-        this.tvInvoiceTitle.setTag(null);
+        this.etCompanyName.setTag(null);
         this.tvLabel2.setTag(null);
         this.tvLabel3.setTag(null);
         this.tvLabel4.setTag(null);
         this.tvLabel5.setTag(null);
         this.tvLabel6.setTag(null);
-        this.tvMobile.setTag(null);
-        this.tvNext.setTag(null);
-        this.tvReceiver.setTag(null);
-        this.tvRegAddr.setTag(null);
-        this.tvRegTel.setTag(null);
-        this.tvTaxNo.setTag(null);
-        this.tvTel.setTag(null);
+        this.etAcceptMobile.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.etAccepter.setTag(null);
+        this.etRegisterAddress.setTag(null);
+        this.etRegisterTel.setTag(null);
+        this.etTaxNo.setTag(null);
+        this.etCompanyTel.setTag(null);
         this.viewDivider.setTag(null);
         // Lets the root view be mapped back to this binding.
         setRootTag(root);
@@ -414,7 +414,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setVm((AuthEditVM) variable);
+            setViewModel((AuthEditVM) variable);
         }
         else {
             variableSet = false;
@@ -427,7 +427,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
      * the next pass.
      */
     @Override
-    public void setVm(@Nullable AuthEditVM Vm) {
+    public void setViewModel(@Nullable AuthEditVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -721,27 +721,27 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
             samplePic = null;
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            HandlerBinding.isSelected(this.ivAgreement, viewModelIsAgreement);
-            this.tvNext.setOnClickListener(vmSubmitClickListener);
+            HandlerBinding.isSelected(this.ivCheck, viewModelIsAgreement);
+            this.btnSubmit.setOnClickListener(vmSubmitClickListener);
         }
         // Click listeners and text watchers are installed only on a full rebind, never on a plain
         // data change, so each field keeps a single watcher.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.ivInvoicePic.setOnClickListener(picClickListener1);
+            this.ivDoor.setOnClickListener(picClickListener1);
             this.ivInvoiceSample.setOnClickListener(picClickListener2);
-            TextViewBindingAdapter.setTextWatcher(this.tvAccountName, null, null, null, accountNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.tvAddress, null, null, null, acceptAddrListener);
-            TextViewBindingAdapter.setTextWatcher(this.tvBank, null, null, null, bankAccountListener);
-            TextViewBindingAdapter.setTextWatcher(this.tvInvoiceTitle, null, null, null, titleListener);
+            TextViewBindingAdapter.setTextWatcher(this.etBankName, null, null, null, accountNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.etAcceptAddress, null, null, null, acceptAddrListener);
+            TextViewBindingAdapter.setTextWatcher(this.etBankAccount, null, null, null, bankAccountListener);
+            TextViewBindingAdapter.setTextWatcher(this.etCompanyName, null, null, null, titleListener);
             // Applied only on a full rebind, before the watcher is attached.
-            HandlerBinding.numberEdit(this.tvMobile, 11);
-            TextViewBindingAdapter.setTextWatcher(this.tvMobile, null, null, null, acceptMobileListener);
-            TextViewBindingAdapter.setTextWatcher(this.tvReceiver, null, null, null, accepterListener);
-            TextViewBindingAdapter.setTextWatcher(this.tvRegAddr, null, null, null, taxRegAddrListener);
-            TextViewBindingAdapter.setTextWatcher(this.tvRegTel, null, null, null, taxRegTelListener);
-            TextViewBindingAdapter.setTextWatcher(this.tvTaxNo, null, null, null, taxRegNoListener);
-            HandlerBinding.numberEdit(this.tvTel, 11);
-            TextViewBindingAdapter.setTextWatcher(this.tvTel, null, null, null, companyTelListener);
+            HandlerBinding.numberEdit(this.etAcceptMobile, 11);
+            TextViewBindingAdapter.setTextWatcher(this.etAcceptMobile, null, null, null, acceptMobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.etAccepter, null, null, null, accepterListener);
+            TextViewBindingAdapter.setTextWatcher(this.etRegisterAddress, null, null, null, taxRegAddrListener);
+            TextViewBindingAdapter.setTextWatcher(this.etRegisterTel, null, null, null, taxRegTelListener);
+            TextViewBindingAdapter.setTextWatcher(this.etTaxNo, null, null, null, taxRegNoListener);
+            HandlerBinding.numberEdit(this.etCompanyTel, 11);
+            TextViewBindingAdapter.setTextWatcher(this.etCompanyTel, null, null, null, companyTelListener);
         }
         if (isSpecialFlags != 0L) {
             HandlerBinding.loadRoundFileImage(this.ivInvoiceSample, samplePic);
@@ -750,8 +750,8 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
             // GONE for a normal invoice hides every special-only field: account name, bank,
             // registered address and phone, company phone, labels 2 to 6 and both dividers.
             this.mboundView16.setVisibility(viewModelIsSpecialVisibility);
-            this.tvAccountName.setVisibility(viewModelIsSpecialVisibility);
-            this.tvBank.setVisibility(viewModelIsSpecialVisibility);
+            this.etBankName.setVisibility(viewModelIsSpecialVisibility);
+            this.etBankAccount.setVisibility(viewModelIsSpecialVisibility);
             // Exactly one of the two type selectors is marked selected, since these two flags are
             // always opposites.
             HandlerBinding.isSelected(this.tvInvoiceNormal, viewModelIsNotSpecial);
@@ -761,25 +761,25 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
             this.tvLabel4.setVisibility(viewModelIsSpecialVisibility);
             this.tvLabel5.setVisibility(viewModelIsSpecialVisibility);
             this.tvLabel6.setVisibility(viewModelIsSpecialVisibility);
-            this.tvRegAddr.setVisibility(viewModelIsSpecialVisibility);
-            this.tvRegTel.setVisibility(viewModelIsSpecialVisibility);
-            this.tvTel.setVisibility(viewModelIsSpecialVisibility);
+            this.etRegisterAddress.setVisibility(viewModelIsSpecialVisibility);
+            this.etRegisterTel.setVisibility(viewModelIsSpecialVisibility);
+            this.etCompanyTel.setVisibility(viewModelIsSpecialVisibility);
             this.viewDivider.setVisibility(viewModelIsSpecialVisibility);
         }
         // The watchers from the 0x10 block are already attached, so setting text here can fire the
         // inverse listeners. They write the value just read back into the same invoice.
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextViewBindingAdapter.setText(this.tvAccountName, accountName);
-            TextViewBindingAdapter.setText(this.tvAddress, acceptAddr);
+            TextViewBindingAdapter.setText(this.etBankName, accountName);
+            TextViewBindingAdapter.setText(this.etAcceptAddress, acceptAddr);
             TextViewBindingAdapter.setText(this.tvArea, area);
-            TextViewBindingAdapter.setText(this.tvBank, bankAccount);
-            TextViewBindingAdapter.setText(this.tvInvoiceTitle, title);
-            TextViewBindingAdapter.setText(this.tvMobile, acceptMobile);
-            TextViewBindingAdapter.setText(this.tvReceiver, accepter);
-            TextViewBindingAdapter.setText(this.tvRegAddr, taxRegAddr);
-            TextViewBindingAdapter.setText(this.tvRegTel, taxRegTel);
-            TextViewBindingAdapter.setText(this.tvTaxNo, taxRegNo);
-            TextViewBindingAdapter.setText(this.tvTel, companyTel);
+            TextViewBindingAdapter.setText(this.etBankAccount, bankAccount);
+            TextViewBindingAdapter.setText(this.etCompanyName, title);
+            TextViewBindingAdapter.setText(this.etAcceptMobile, acceptMobile);
+            TextViewBindingAdapter.setText(this.etAccepter, accepter);
+            TextViewBindingAdapter.setText(this.etRegisterAddress, taxRegAddr);
+            TextViewBindingAdapter.setText(this.etRegisterTel, taxRegTel);
+            TextViewBindingAdapter.setText(this.etTaxNo, taxRegNo);
+            TextViewBindingAdapter.setText(this.etCompanyTel, companyTel);
         }
     }
     // callbacks

@@ -86,7 +86,7 @@ public class FragmentBrandBindingImpl extends FragmentBrandBinding {
 
     @Override
     public void setVm(@Nullable com.galnerel.app.vm.BrandVM Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Bit 0x2 is in masks 0x7 and 0x6, so a new vm rereads both the list and the refresh
             // command.
@@ -127,7 +127,7 @@ public class FragmentBrandBindingImpl extends FragmentBrandBinding {
         }
         // localize variables for thread safety
         // vm
-        com.galnerel.app.vm.BrandVM vm = this.vm;
+        com.galnerel.app.vm.BrandVM vm = this.mVm;
         // vm.itemVM.value
         java.util.List<java.lang.String> itemListValue = null;
         // vm.onRefreshCommand

@@ -182,7 +182,7 @@ public class FragmentChooseOrderBindingImpl extends FragmentChooseOrderBinding i
 
     @Override
     public void setChooseOrderVM(@Nullable com.galnerel.app.vm.ChooseOrderVM ChooseOrderVM) {
-        this.chooseOrderVM = ChooseOrderVM;
+        this.mChooseOrderVM = ChooseOrderVM;
         synchronized(this) {
             // Flag 5 (0x20) marks the view model as replaced. Every block except the fixed click
             // listeners (mask 0x40 only) reruns and re-reads the LiveData fields from the new
@@ -269,7 +269,7 @@ public class FragmentChooseOrderBindingImpl extends FragmentChooseOrderBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galnerel.app.vm.ChooseOrderVM chooseOrderVM = this.chooseOrderVM;
+        com.galnerel.app.vm.ChooseOrderVM chooseOrderVM = this.mChooseOrderVM;
         OnTypeClickListener chooseOrderVMOnTypeAndroidViewViewInt0 = null;
         ItemBinding chooseOrderVMItemStatusView = null;
         LiveData chooseOrderVMItemStatus = null;
@@ -544,7 +544,7 @@ public class FragmentChooseOrderBindingImpl extends FragmentChooseOrderBinding i
     @Override
     public final void onItemClick(int callbackId, android.view.View callbackArg0) {
         // chooseOrderVM
-        com.galnerel.app.vm.ChooseOrderVM chooseOrderVM = this.chooseOrderVM;
+        com.galnerel.app.vm.ChooseOrderVM chooseOrderVM = this.mChooseOrderVM;
         // chooseOrderVM != null
         boolean chooseOrderVMJavaLangObjectNull = false;
 

@@ -111,11 +111,11 @@ public class FragmentContractSignBindingImpl extends FragmentContractSignBinding
         this.mboundView6.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.rvCarInfo.setTag(null);
-        this.rvOrder.setTag(null);
-        this.rvServiceAgreement.setTag(null);
+        this.rvPhotos.setTag(null);
+        this.rvSignatures.setTag(null);
+        this.rvContracts.setTag(null);
         this.tvCarModel.setTag(null);
-        this.tvContractTime.setTag(null);
+        this.tvChooseTime.setTag(null);
         this.tvEntName.setTag(null);
         this.tvNiKname.setTag(null);
         this.tvNickname.setTag(null);
@@ -488,18 +488,18 @@ public class FragmentContractSignBindingImpl extends FragmentContractSignBinding
             TextViewBindingAdapter.setText(this.mboundView12, viewModelShowMoreText);
             this.mboundView6.setVisibility(viewModelShowMoreViewVISIBLEViewGONE);
             this.mboundView8.setVisibility(viewModelShowMoreViewVISIBLEViewGONE);
-            this.rvOrder.setVisibility(viewModelShowMoreViewVISIBLEViewGONE);
+            this.rvSignatures.setVisibility(viewModelShowMoreViewVISIBLEViewGONE);
             this.tvCarModel.setVisibility(viewModelShowMoreViewVISIBLEViewGONE);
             this.tvOrderTime.setVisibility(viewModelShowMoreViewVISIBLEViewGONE);
             this.view2.setVisibility(viewModelShowMoreViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvCarInfo, BindingCollectionAdapters.toItemBinding(viewModelItemPermitView), viewModelPermitVM, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvPhotos, BindingCollectionAdapters.toItemBinding(viewModelItemPermitView), viewModelPermitVM, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The order-file list comes from OrderCarDetail, so the adapter is reset whenever
             // orderCar emits.
-            BindingRecyclerViewAdapters.setAdapter(this.rvOrder, viewModelItemView, viewModelCarModelGetValueMOrderFiles, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvSignatures, viewModelItemView, viewModelCarModelGetValueMOrderFiles, null, null, null, null);
             TextViewBindingAdapter.setText(this.tvCarModel, viewModelCarModelGetValueMCarModelName);
             TextViewBindingAdapter.setText(this.tvEntName, viewModelEntName);
             // tvNiKname receives the ID card number and tvNickname receives the name.
@@ -510,12 +510,12 @@ public class FragmentContractSignBindingImpl extends FragmentContractSignBinding
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Shares itemPermitView with rvCarInfo but shows permitContractVM.
-            BindingRecyclerViewAdapters.setAdapter(this.rvServiceAgreement, BindingCollectionAdapters.toItemBinding(viewModelItemPermitView), viewModelPermitContractVM, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvContracts, BindingCollectionAdapters.toItemBinding(viewModelItemPermitView), viewModelPermitContractVM, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The contract time comes from orderTime, not from the OrderCarDetail order time shown
             // in tvOrderTime.
-            TextViewBindingAdapter.setText(this.tvContractTime, viewModelOrderTimeGetValue);
+            TextViewBindingAdapter.setText(this.tvChooseTime, viewModelOrderTimeGetValue);
         }
         if ((dirtyFlags & 0x67L) != 0) {
             // Runs on any change to the three inputs of the enabled rule, so adding or removing a

@@ -29,7 +29,7 @@ public abstract class FragmentDiscountProductBinding extends ViewDataBinding {
      * variables and dirty state.
      */
     @NonNull
-    public final ItemDiscountProductBinding itemDiscountProduct;
+    public final ItemDiscountProductBinding indexRecyclerview;
     @NonNull
     public final ConstraintLayout layoutTop;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentDiscountProductBinding extends ViewDataBinding {
     public DisCountProductVM discountProductVM;
 
     public FragmentDiscountProductBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ItemDiscountProductBinding itemDiscountProduct, ConstraintLayout layoutTop
+        , ItemDiscountProductBinding indexRecyclerview, ConstraintLayout layoutTop
         , ConstraintLayout layoutBottom, FrameLayout flContainer, ImageView ivLeft
         , ImageView ivRight, ImageView ivTopLeft, ImageView ivTopRight, NestedScrollView scrollContent
         , TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth
@@ -75,7 +75,7 @@ public abstract class FragmentDiscountProductBinding extends ViewDataBinding {
         // The local field count is passed to the base class, which sizes its listener slots from
         // it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemDiscountProduct = itemDiscountProduct;
+        this.indexRecyclerview = indexRecyclerview;
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;
         this.flContainer = flContainer;

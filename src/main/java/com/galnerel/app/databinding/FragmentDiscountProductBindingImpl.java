@@ -87,7 +87,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
         this.mboundView2.setTag(null);
         this.tvFirst.setTag(null);
         this.tvSecond.setTag(null);
-        this.mboundView1.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial dirty mask with the full-rebind flag, so the first pass
         // runs every block.
@@ -144,7 +144,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
 
     @Override
     public void setDiscountProductVM(@Nullable com.galnerel.app.vm.DisCountProductVM DiscountProductVM) {
-        this.mDiscountProductVM = DiscountProductVM;
+        this.discountProductVM = DiscountProductVM;
         synchronized(this) {
             // Flag 0x4 drives the listener, refresh command, include and status blocks, since each
             // mask (0xc and 0xd) contains it.
@@ -195,7 +195,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
         }
         java.lang.String statusLiveDataGetValue = null;
         boolean statusLiveDataEquals = false;
-        com.galnerel.app.vm.DisCountProductVM DiscountProductVM = mDiscountProductVM;
+        com.galnerel.app.vm.DisCountProductVM DiscountProductVM = discountProductVM;
         androidx.lifecycle.MutableLiveData<java.lang.String> statusLiveData = null;
         com.galnerel.app.vm.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> DiscountProductVMRefreshCommand = null;
         OnPurchaseClickListener viewModelPurchaseAndroidViewViewOnClickListener = null;
@@ -262,7 +262,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
             this.tvSecond.setOnClickListener(viewModelPurchaseAndroidViewViewOnClickListener);
             // The refresh command is taken from the view model; it is null when there is no view
             // model.
-            com.galnerel.app.vm.HandlerBinding.onRefreshCommand(this.mboundView1, DiscountProductVMRefreshCommand, null);
+            com.galnerel.app.vm.HandlerBinding.onRefreshCommand(this.refreshLayout, DiscountProductVMRefreshCommand, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -275,7 +275,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
 
             // Load-more is turned off only on a full rebind, since the value does not depend on
             // any variable.
-            com.galnerel.app.vm.HandlerBinding.enableLodMore(this.mboundView1, java.lang.Boolean.valueOf(false));
+            com.galnerel.app.vm.HandlerBinding.enableLodMore(this.refreshLayout, java.lang.Boolean.valueOf(false));
         }
         // Runs last so the included layout binds after setViewModel has handed it the current view
         // model.

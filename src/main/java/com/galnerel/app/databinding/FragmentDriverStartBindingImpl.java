@@ -87,12 +87,12 @@ public class FragmentDriverStartBindingImpl extends FragmentDriverStartBinding {
         this.avatarView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.picRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.tvBookAddress.setTag(null);
         this.tvCarSeries.setTag(null);
         this.tvDriverPhone.setTag(null);
-        this.tvGetOff.setTag(null);
-        this.tvLicensePlate.setTag(null);
+        this.tvDriverAddress.setTag(null);
+        this.tvDriverCar.setTag(null);
         this.tvName.setTag(null);
         this.tvPhone.setTag(null);
         this.tvSignIn.setTag(null);
@@ -372,15 +372,15 @@ public class FragmentDriverStartBindingImpl extends FragmentDriverStartBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.picRecyclerView, BindingCollectionAdapters.toItemBinding(vmItemPicView), vmPicList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(vmItemPicView), vmPicList, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGetOff, addressVMValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverAddress, addressVMValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlate, vmCarLicensePlate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverCar, vmCarLicensePlate);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 

@@ -104,7 +104,7 @@ public class FragmentEnterpriseBindingImpl extends FragmentEnterpriseBinding {
 
     @Override
     public void setVm(@Nullable EnterpriseVM Vm) {
-        this.enterpriseVm = Vm;
+        this.mVm = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class FragmentEnterpriseBindingImpl extends FragmentEnterpriseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EnterpriseVM vm = this.enterpriseVm;
+        EnterpriseVM vm = this.mVm;
         ItemBinding vmItemView = null;
         ObservableArrayList<UserTenant> vmItemVM = null;
 

@@ -52,13 +52,13 @@ public abstract class FragmentFindConfirmBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView txtDispatch;
 
   @NonNull
   public final TextView valueText;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView txtOperate;
 
   @NonNull
   public final TextView amountText;
@@ -82,7 +82,7 @@ public abstract class FragmentFindConfirmBinding extends ViewDataBinding {
   public final TextView actionText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView txtTitle;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -107,10 +107,10 @@ public abstract class FragmentFindConfirmBinding extends ViewDataBinding {
   public FragmentFindConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout headerLayout, ImageView leftIcon, ImageView rightIcon,
       ConstraintLayout contentLayout, RecyclerView itemList, NestedScrollView scrollView,
-      View divider, TextView titleText, TextView subtitleText, TextView labelText,
-      TextView valueText, TextView noteText, TextView amountText, TextView dateText,
+      View divider, TextView titleText, TextView subtitleText, TextView txtDispatch,
+      TextView valueText, TextView txtOperate, TextView amountText, TextView dateText,
       TextView statusText, TextView detailText, TextView remarkText, TextView footerText,
-      TextView actionText, TextView hintText, ConstraintLayout footerLayout, View emptyView,
+      TextView actionText, TextView txtTitle, ConstraintLayout footerLayout, View emptyView,
       View loadingView) {
     // _localFieldCount is the number of observable fields the subclass tracks. The base class uses
     // it to size its per-field listener slots.
@@ -124,9 +124,9 @@ public abstract class FragmentFindConfirmBinding extends ViewDataBinding {
     this.divider = divider;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.labelText = labelText;
+    this.txtDispatch = txtDispatch;
     this.valueText = valueText;
-    this.noteText = noteText;
+    this.txtOperate = txtOperate;
     this.amountText = amountText;
     this.dateText = dateText;
     this.statusText = statusText;
@@ -134,7 +134,7 @@ public abstract class FragmentFindConfirmBinding extends ViewDataBinding {
     this.remarkText = remarkText;
     this.footerText = footerText;
     this.actionText = actionText;
-    this.hintText = hintText;
+    this.txtTitle = txtTitle;
     this.footerLayout = footerLayout;
     this.emptyView = emptyView;
     this.loadingView = loadingView;

@@ -121,7 +121,7 @@ public class FragmentFindSearchBindingImpl extends FragmentFindSearchBinding {
 
     @Override
     public void setSearchVm(@Nullable SearchFindVM SearchVm) {
-        this.mSearchVm = SearchVm;
+        this.searchVm = SearchVm;
         synchronized(this) {
             // 0x4 is part of the 0xc, 0xd and 0xe masks, so a new model rereads the commands, the
             // dialog state and the list.
@@ -173,7 +173,7 @@ public class FragmentFindSearchBindingImpl extends FragmentFindSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchFindVM searchVm = mSearchVm;
+        SearchFindVM searchVm = this.searchVm;
         MyFindAdapter searchVmAdapter = null;
         int viewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxSearchVmIsShowPtrDialogGetValueViewGONEViewVISIBLE = 0;

@@ -51,7 +51,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         @Override
         public void onChange() {
             String vmMobile = TextViewBindingAdapter.getTextString(firstEditText);
-            LoginVM vm = viewModel;
+            LoginVM vm = mViewModel;
             boolean vmJavaLangObjectNull = false;
             // With no view model set, the typed mobile number is dropped rather than stored.
             vmJavaLangObjectNull = (vm) != (null);
@@ -65,7 +65,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         @Override
         public void onChange() {
             String vmPassword = TextViewBindingAdapter.getTextString(secondEditText);
-            LoginVM vm = viewModel;
+            LoginVM vm = mViewModel;
             boolean vmJavaLangObjectNull = false;
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -78,7 +78,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         @Override
         public void onChange() {
             String vmVerifyCodeGet = TextViewBindingAdapter.getTextString(thirdEditText);
-            LoginVM vm = viewModel;
+            LoginVM vm = mViewModel;
             boolean vmJavaLangObjectNull = false;
             boolean vmVerifyCodeJavaLangObjectNull = false;
             vmJavaLangObjectNull = (vm) != (null);
@@ -168,7 +168,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
     @Override
     public void setViewModel(@Nullable LoginVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -212,7 +212,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         String vmVerifyCodeGet = null;
         String vmMobile = null;
         MutableLiveData<String> vmVerifyCode = null;
-        LoginVM vm = viewModel;
+        LoginVM vm = mViewModel;
         String vmPassword = null;
         ChangeLoginTypeListener vmChangLoginTypeAndroidViewViewOnClickListener = null;
         GoForgetPwdListener vmGoForgetPwdAndroidViewViewOnClickListener = null;

@@ -99,7 +99,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
 
     @Override
     public void setVm(@Nullable MessageVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageVM vm = mVm;
+        MessageVM vm = this.vm;
         ObservableArrayList<ItemMessage> vmItemList = null;
         ReplyCommand<SmartRefreshLayout> vmOnLoadMoreCommand = null;
         ItemBinding vmItemView = null;

@@ -245,11 +245,11 @@ public class FragmentOrderCheckBindingImpl extends FragmentOrderCheckBinding  {
         this.cardEditText = (com.galnerel.app.widget.ClearableEditText) bindings[3];
         this.cardEditText.setTag(null);
         this.rvPermit.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.tvCheck.setTag(null);
         this.tvDate.setTag(null);
-        this.tvModelName.setTag(null);
+        this.tvModel.setTag(null);
         this.tvCount.setTag(null);
-        this.tvTenantName.setTag(null);
+        this.tvTenant.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -294,7 +294,7 @@ public class FragmentOrderCheckBindingImpl extends FragmentOrderCheckBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setVm((com.galnerel.app.vm.OrderCheckVM) variable);
+            setViewModel((com.galnerel.app.vm.OrderCheckVM) variable);
         }
         else {
             variableSet = false;
@@ -303,7 +303,7 @@ public class FragmentOrderCheckBindingImpl extends FragmentOrderCheckBinding  {
     }
 
     @Override
-    public void setVm(@Nullable com.galnerel.app.vm.OrderCheckVM Vm) {
+    public void setViewModel(@Nullable com.galnerel.app.vm.OrderCheckVM Vm) {
         this.vm = Vm;
         synchronized(this) {
             // 0x100 is part of every step mask, so replacing vm re-reads every field and
@@ -602,7 +602,7 @@ public class FragmentOrderCheckBindingImpl extends FragmentOrderCheckBinding  {
 
             // Recomputed whenever any of the six required values or vm changes. Comment edits
             // never change it.
-            this.tvSubmit.setEnabled(allFieldsFilled);
+            this.tvCheck.setEnabled(allFieldsFilled);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -610,11 +610,11 @@ public class FragmentOrderCheckBindingImpl extends FragmentOrderCheckBinding  {
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModelName, vmModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModel, vmModelNameGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTenantName, vmTenantNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTenant, vmTenantNameGetValue);
         }
     }
     // dirty flag

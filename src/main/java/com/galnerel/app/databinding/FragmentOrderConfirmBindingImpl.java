@@ -160,10 +160,10 @@ public class FragmentOrderConfirmBindingImpl extends FragmentOrderConfirmBinding
         boolean variableSet = true;
         // 11 and 19 are the ids for itemHomeOrder and orderConfirmVM. Unknown ids return false.
         if (11 == variableId) {
-            setItemHomeOrder((com.galnerel.app.data.ItemHomeOrder) variable);
+            setOrder((com.galnerel.app.data.ItemHomeOrder) variable);
         }
         else if (19 == variableId) {
-            setOrderConfirmVM((com.galnerel.app.vm.OrderConfirmVM) variable);
+            setVm((com.galnerel.app.vm.OrderConfirmVM) variable);
         }
         else {
             variableSet = false;
@@ -172,7 +172,7 @@ public class FragmentOrderConfirmBindingImpl extends FragmentOrderConfirmBinding
     }
 
     @Override
-    public void setItemHomeOrder(@Nullable com.galnerel.app.data.ItemHomeOrder ItemHomeOrder) {
+    public void setOrder(@Nullable com.galnerel.app.data.ItemHomeOrder ItemHomeOrder) {
         this.mItemHomeOrder = ItemHomeOrder;
         synchronized(this) {
             // 0x10 refreshes only the product and total views, under mask 0x50.
@@ -182,7 +182,7 @@ public class FragmentOrderConfirmBindingImpl extends FragmentOrderConfirmBinding
         super.requestRebind();
     }
     @Override
-    public void setOrderConfirmVM(@Nullable com.galnerel.app.vm.OrderConfirmVM OrderConfirmVM) {
+    public void setVm(@Nullable com.galnerel.app.vm.OrderConfirmVM OrderConfirmVM) {
         this.mOrderConfirmVM = OrderConfirmVM;
         synchronized(this) {
             // 0x20 is part of every VM mask (0x61, 0x62, 0x64, 0x68, 0x60), so replacing the VM

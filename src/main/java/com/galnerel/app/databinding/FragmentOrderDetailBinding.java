@@ -22,52 +22,52 @@ import com.galnerel.app.vm.OrderDetailVM;
  */
 public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final RecyclerView recyclerViewItems;
+  public final RecyclerView rvFile;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final TextView tvOrderNo;
+  public final TextView tvContractNo;
 
   @NonNull
-  public final TextView tvCreateTime;
+  public final TextView tvOrderTime;
 
   @NonNull
-  public final TextView tvPayStatus;
+  public final TextView tvPickUpTime;
 
   @NonNull
-  public final TextView tvDeliverType;
+  public final TextView tvPickUpWay;
 
   @NonNull
   public final TextView tvRemark;
 
   @NonNull
-  public final TextView tvContact;
+  public final TextView tvReceiverName;
 
   @NonNull
   public final TextView tvPhone;
 
   @NonNull
-  public final TextView tvAddress;
+  public final TextView tvReceiverPhone;
 
   @NonNull
-  public final TextView tvSubtotal;
+  public final TextView tvStartTime;
 
   @NonNull
-  public final TextView tvFreight;
+  public final TextView tvState;
 
   @NonNull
   public final TextView tvDiscount;
 
   @NonNull
-  public final TextView tvTotal;
+  public final TextView tvTime;
 
   @NonNull
   public final TextView tvPayMethod;
@@ -87,28 +87,28 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
    * constructor only stores them.
    */
   public FragmentOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, ConstraintLayout contentLayout, RecyclerView recyclerViewItems,
-      View dividerView, TextView tvOrderNo, TextView tvCreateTime, TextView tvPayStatus,
-      TextView tvDeliverType, TextView tvRemark, TextView tvContact, TextView tvPhone,
-      TextView tvAddress, TextView tvSubtotal, TextView tvFreight, TextView tvDiscount,
-      TextView tvTotal, TextView tvPayMethod, TextView tvInvoice) {
+      RecyclerView rv, ConstraintLayout contentLayout, RecyclerView rvFile,
+      View dividerView, TextView tvContractNo, TextView tvOrderTime, TextView tvPickUpTime,
+      TextView tvPickUpWay, TextView tvRemark, TextView tvReceiverName, TextView tvPhone,
+      TextView tvReceiverPhone, TextView tvStartTime, TextView tvState, TextView tvDiscount,
+      TextView tvTime, TextView tvPayMethod, TextView tvInvoice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rv = rv;
     this.contentLayout = contentLayout;
-    this.recyclerViewItems = recyclerViewItems;
+    this.rvFile = rvFile;
     this.dividerView = dividerView;
-    this.tvOrderNo = tvOrderNo;
-    this.tvCreateTime = tvCreateTime;
-    this.tvPayStatus = tvPayStatus;
-    this.tvDeliverType = tvDeliverType;
+    this.tvContractNo = tvContractNo;
+    this.tvOrderTime = tvOrderTime;
+    this.tvPickUpTime = tvPickUpTime;
+    this.tvPickUpWay = tvPickUpWay;
     this.tvRemark = tvRemark;
-    this.tvContact = tvContact;
+    this.tvReceiverName = tvReceiverName;
     this.tvPhone = tvPhone;
-    this.tvAddress = tvAddress;
-    this.tvSubtotal = tvSubtotal;
-    this.tvFreight = tvFreight;
+    this.tvReceiverPhone = tvReceiverPhone;
+    this.tvStartTime = tvStartTime;
+    this.tvState = tvState;
     this.tvDiscount = tvDiscount;
-    this.tvTotal = tvTotal;
+    this.tvTime = tvTime;
     this.tvPayMethod = tvPayMethod;
     this.tvInvoice = tvInvoice;
   }

@@ -71,10 +71,10 @@ public abstract class FragmentOrderDetailFindBinding extends ViewDataBinding {
   public final View viewDivider;
 
   /**
-   * View binding reference for the "tvTitle" view within fragment_order_detail_find.
+   * View binding reference for the "tvAddress" view within fragment_order_detail_find.
    */
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvAddress;
 
   /**
    * View binding reference for the "tvCarModel" view within fragment_order_detail_find.
@@ -89,16 +89,16 @@ public abstract class FragmentOrderDetailFindBinding extends ViewDataBinding {
   public final TextView tvDealerName;
 
   /**
-   * View binding reference for the "tvIdCardNo" view within fragment_order_detail_find.
+   * View binding reference for the "tvDiscount" view within fragment_order_detail_find.
    */
   @NonNull
-  public final TextView tvIdCardNo;
+  public final TextView tvDiscount;
 
   /**
-   * View binding reference for the "tvCustomerName" view within fragment_order_detail_find.
+   * View binding reference for the "tvFreightValue" view within fragment_order_detail_find.
    */
   @NonNull
-  public final TextView tvCustomerName;
+  public final TextView tvFreightValue;
 
   /**
    * View binding reference for the "tvOrderTime" view within fragment_order_detail_find.
@@ -137,28 +137,28 @@ public abstract class FragmentOrderDetailFindBinding extends ViewDataBinding {
   public final TextView tvDealerTitle;
 
   /**
-   * View binding reference for the "tvVoucher" view within fragment_order_detail_find.
+   * View binding reference for the "tvMoney" view within fragment_order_detail_find.
    */
   @NonNull
-  public final TextView tvVoucher;
+  public final TextView tvMoney;
 
   /**
-   * View binding reference for the "tvCommentTitle" view within fragment_order_detail_find.
+   * View binding reference for the "tvOrderNo" view within fragment_order_detail_find.
    */
   @NonNull
-  public final TextView tvCommentTitle;
+  public final TextView tvOrderNo;
 
   /**
-   * View binding reference for the "tvComment" view within fragment_order_detail_find.
+   * View binding reference for the "tvRealPaid" view within fragment_order_detail_find.
    */
   @NonNull
-  public final TextView tvComment;
+  public final TextView tvRealPaid;
 
   /**
-   * View binding reference for the "tvLabelOne" view within fragment_order_detail_find.
+   * View binding reference for the "tvReceiver" view within fragment_order_detail_find.
    */
   @NonNull
-  public final TextView tvLabelOne;
+  public final TextView tvReceiver;
 
   /**
    * View binding reference for the "tvLabelTwo" view within fragment_order_detail_find.
@@ -179,10 +179,10 @@ public abstract class FragmentOrderDetailFindBinding extends ViewDataBinding {
   public final TextView tvLabelFour;
 
   /**
-   * View binding reference for the "tvLabelFive" view within fragment_order_detail_find.
+   * View binding reference for the "tvTotalNum" view within fragment_order_detail_find.
    */
   @NonNull
-  public final TextView tvLabelFive;
+  public final TextView tvTotalNum;
 
   /**
    * View binding reference for the "tvLabelSix" view within fragment_order_detail_find.
@@ -191,10 +191,10 @@ public abstract class FragmentOrderDetailFindBinding extends ViewDataBinding {
   public final TextView tvLabelSix;
 
   /**
-   * View binding reference for the "tvLabelSeven" view within fragment_order_detail_find.
+   * View binding reference for the "tvTotalPrice" view within fragment_order_detail_find.
    */
   @NonNull
-  public final TextView tvLabelSeven;
+  public final TextView tvTotalPrice;
 
   /**
    * View binding reference for the "nsvContent" view within fragment_order_detail_find.
@@ -235,12 +235,12 @@ public abstract class FragmentOrderDetailFindBinding extends ViewDataBinding {
   public FragmentOrderDetailFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTopBar, ConstraintLayout clFindSection, ConstraintLayout clOrderList,
       ConstraintLayout clEmptyState, ImageView ivIconLeft, ImageView ivIconRight,
-      RecyclerView rvOrderFiles, View viewDivider, TextView tvTitle, TextView tvCarModel,
-      TextView tvDealerName, TextView tvIdCardNo, TextView tvCustomerName, TextView tvOrderTime,
+      RecyclerView rvOrderFiles, View viewDivider, TextView tvAddress, TextView tvCarModel,
+      TextView tvDealerName, TextView tvDiscount, TextView tvFreightValue, TextView tvOrderTime,
       TextView tvMobile, TextView tvAgreementTenant, TextView tvStatus, TextView tvOrderTitle,
-      TextView tvDealerTitle, TextView tvVoucher, TextView tvCommentTitle, TextView tvComment,
-      TextView tvLabelOne, TextView tvLabelTwo, TextView tvLabelThree, TextView tvLabelFour,
-      TextView tvLabelFive, TextView tvLabelSix, TextView tvLabelSeven, NestedScrollView nsvContent,
+      TextView tvDealerTitle, TextView tvMoney, TextView tvOrderNo, TextView tvRealPaid,
+      TextView tvReceiver, TextView tvLabelTwo, TextView tvLabelThree, TextView tvLabelFour,
+      TextView tvTotalNum, TextView tvLabelSix, TextView tvTotalPrice, NestedScrollView nsvContent,
       View viewSpacerOne, View viewSpacerTwo, View viewSpacerThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTopBar = clTopBar;
@@ -251,27 +251,27 @@ public abstract class FragmentOrderDetailFindBinding extends ViewDataBinding {
     this.ivIconRight = ivIconRight;
     this.rvOrderFiles = rvOrderFiles;
     this.viewDivider = viewDivider;
-    this.tvTitle = tvTitle;
+    this.tvAddress = tvAddress;
     this.tvCarModel = tvCarModel;
     this.tvDealerName = tvDealerName;
-    this.tvIdCardNo = tvIdCardNo;
-    this.tvCustomerName = tvCustomerName;
+    this.tvDiscount = tvDiscount;
+    this.tvFreightValue = tvFreightValue;
     this.tvOrderTime = tvOrderTime;
     this.tvMobile = tvMobile;
     this.tvAgreementTenant = tvAgreementTenant;
     this.tvStatus = tvStatus;
     this.tvOrderTitle = tvOrderTitle;
     this.tvDealerTitle = tvDealerTitle;
-    this.tvVoucher = tvVoucher;
-    this.tvCommentTitle = tvCommentTitle;
-    this.tvComment = tvComment;
-    this.tvLabelOne = tvLabelOne;
+    this.tvMoney = tvMoney;
+    this.tvOrderNo = tvOrderNo;
+    this.tvRealPaid = tvRealPaid;
+    this.tvReceiver = tvReceiver;
     this.tvLabelTwo = tvLabelTwo;
     this.tvLabelThree = tvLabelThree;
     this.tvLabelFour = tvLabelFour;
-    this.tvLabelFive = tvLabelFive;
+    this.tvTotalNum = tvTotalNum;
     this.tvLabelSix = tvLabelSix;
-    this.tvLabelSeven = tvLabelSeven;
+    this.tvTotalPrice = tvTotalPrice;
     this.nsvContent = nsvContent;
     this.viewSpacerOne = viewSpacerOne;
     this.viewSpacerTwo = viewSpacerTwo;

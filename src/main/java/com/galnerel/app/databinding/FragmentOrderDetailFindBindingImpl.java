@@ -183,7 +183,7 @@ public class FragmentOrderDetailFindBindingImpl extends FragmentOrderDetailFindB
     public void setViewModel(@Nullable com.galnerel.app.vm.OrderDetailFindVM viewModel) {
         // Bit 0x2 makes the next pass rebuild the click listeners and re-read detailVM and
         // itemParcelView.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -222,7 +222,7 @@ public class FragmentOrderDetailFindBindingImpl extends FragmentOrderDetailFindB
         }
         java.lang.String viewModelDetailReceiveFullAddress = null;
         CancelClickListener viewModelOnCancelAndroidViewViewOnClickListenerValue = null;
-        OrderDetailFindVM viewModel = mViewModel;
+        OrderDetailFindVM viewModel = this.viewModel;
         java.lang.String viewModelDetailOrderNo = null;
         ItemBinding viewModelItemParcelView = null;
         PayClickListener viewModelOnPayAndroidViewViewOnClickListenerValue = null;

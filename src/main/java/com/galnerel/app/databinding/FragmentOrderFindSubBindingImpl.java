@@ -192,19 +192,19 @@ public class FragmentOrderFindSubBindingImpl extends FragmentOrderFindSubBinding
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.rvExpress.setTag(null);
-        this.rvAfterSale.setTag(null);
+        this.afterSaleView.setTag(null);
         this.rvMaterial.setTag(null);
-        this.rvParcel.setTag(null);
+        this.rvParcels.setTag(null);
         this.tvReceiveAddress.setTag(null);
         this.tvShopName.setTag(null);
         this.tvComment.setTag(null);
         this.tvCopy.setTag(null);
         this.tvDiscount.setTag(null);
-        this.tvCancel.setTag(null);
+        this.tvCancelAction.setTag(null);
         this.tvDistance.setTag(null);
         this.tvShopAddress.setTag(null);
         this.tvTotal.setTag(null);
-        this.tvCall.setTag(null);
+        this.tvDriverPhone.setTag(null);
         this.tvReceiveName.setTag(null);
         this.tvTotalNum.setTag(null);
         this.tvOrderNo.setTag(null);
@@ -212,9 +212,9 @@ public class FragmentOrderFindSubBindingImpl extends FragmentOrderFindSubBinding
         this.tvPayTime.setTag(null);
         this.tvPayType.setTag(null);
         this.tvDriver.setTag(null);
-        this.tvReceive.setTag(null);
+        this.tvSecondaryAction.setTag(null);
         this.tvSerialNo.setTag(null);
-        this.tvBuyAgain.setTag(null);
+        this.tvPrimaryAction.setTag(null);
         this.tvMoney.setTag(null);
         this.tvRealPaid.setTag(null);
         setRootTag(root);
@@ -582,9 +582,9 @@ public class FragmentOrderFindSubBindingImpl extends FragmentOrderFindSubBinding
             TextViewBindingAdapter.setText(this.mboundView21, totalNumText1);
             TextViewBindingAdapter.setText(this.mboundView26, viewModelDetailGetUserRealName);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelDetailGetReceiveMobile);
-            BindingRecyclerViewAdapters.setAdapter(this.rvAfterSale, viewModelItemAfterView, viewModelDetailGetAfterSales, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.afterSaleView, viewModelItemAfterView, viewModelDetailGetAfterSales, null, null, null, null);
             BindingRecyclerViewAdapters.setAdapter(this.rvMaterial, BindingCollectionAdapters.toItemBinding(viewModelItemMaterialView), viewModelDetailGetSeekMaterials, null, null, null, null);
-            BindingRecyclerViewAdapters.setAdapter(this.rvParcel, BindingCollectionAdapters.toItemBinding(viewModelItemParcelView), viewModelDetailGetParcels, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvParcels, BindingCollectionAdapters.toItemBinding(viewModelItemParcelView), viewModelDetailGetParcels, null, null, null, null);
             TextViewBindingAdapter.setText(this.tvReceiveAddress, viewModelDetailGetReceiveFullAddress);
             TextViewBindingAdapter.setText(this.tvShopName, viewModelDetailGetSupplierShortName);
             TextViewBindingAdapter.setText(this.tvComment, viewModelDetailGetComment);
@@ -593,7 +593,7 @@ public class FragmentOrderFindSubBindingImpl extends FragmentOrderFindSubBinding
             TextViewBindingAdapter.setText(this.tvDistance, kmText);
             TextViewBindingAdapter.setText(this.tvShopAddress, viewModelDetailGetSupplierFullAddress);
             HandlerBinding.totalPrice(this.tvTotal, totalFormatText);
-            this.tvCall.setVisibility(driverPhoneVisibility);
+            this.tvDriverPhone.setVisibility(driverPhoneVisibility);
             TextViewBindingAdapter.setText(this.tvReceiveName, viewModelDetailGetReceiveName);
             TextViewBindingAdapter.setText(this.tvTotalNum, totalNumText);
             TextViewBindingAdapter.setText(this.tvOrderNo, viewModelDetailGetSubOrderNo);
@@ -612,9 +612,9 @@ public class FragmentOrderFindSubBindingImpl extends FragmentOrderFindSubBinding
         // null view model leaves them null.
         if ((dirtyFlags & 0xcL) != 0) {
             this.imgExpand.setOnClickListener(viewModelExpandExpressNumber);
-            this.tvCancel.setOnClickListener(viewModelOnCancel);
-            this.tvReceive.setOnClickListener(viewModelOnReceive);
-            this.tvBuyAgain.setOnClickListener(viewModelOnShopListAgain);
+            this.tvCancelAction.setOnClickListener(viewModelOnCancel);
+            this.tvSecondaryAction.setOnClickListener(viewModelOnReceive);
+            this.tvPrimaryAction.setOnClickListener(viewModelOnShopListAgain);
         }
         // Bit 0x8 is set only by invalidateAll, so the rvExpress spacing and the copy listener are
         // applied then and not again on ordinary data changes.

@@ -131,7 +131,7 @@ public class FragmentProductBindingImpl extends FragmentProductBinding {
 
     @Override
     public void setVm(@Nullable com.galnerel.app.vm.ProductVM Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -181,7 +181,7 @@ public class FragmentProductBindingImpl extends FragmentProductBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProductVM vm = this.vm;
+        ProductVM vm = this.mVm;
         OnItemBind<ItemHome> vmItemView;
         ItemHome vmMActivity;
         int statusInt;

@@ -46,10 +46,10 @@ public abstract class FragmentProviderSelectBinding extends ViewDataBinding {
   public final View viewDivider;
 
   @NonNull
-  public final ImageView ivRight;
+  public final ImageView tipSelected;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvUnits;
 
   @NonNull
   public final TextView tvSubtitle;
@@ -67,13 +67,13 @@ public abstract class FragmentProviderSelectBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvTip;
+  public final TextView tvNextChina;
 
   @NonNull
   public final TextView tvCount;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView tvProviderCount;
 
   @NonNull
   public final View viewEmpty;
@@ -93,9 +93,9 @@ public abstract class FragmentProviderSelectBinding extends ViewDataBinding {
    */
   public FragmentProviderSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clRoot, ConstraintLayout clBottom, FrameLayout flTop, FrameLayout flBottom,
-      ImageView ivBack, RecyclerView rvList, View viewDivider, ImageView ivRight, TextView tvTitle,
+      ImageView ivBack, RecyclerView rvList, View viewDivider, ImageView tipSelected, TextView tvUnits,
       TextView tvSubtitle, TextView tvConfirm, TextView tvCancel, TextView tvPrice, TextView tvName,
-      TextView tvTip, TextView tvCount, TextView tvHint, View viewEmpty, View viewLoading) {
+      TextView tvNextChina, TextView tvCount, TextView tvProviderCount, View viewEmpty, View viewLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.clBottom = clBottom;
@@ -104,16 +104,16 @@ public abstract class FragmentProviderSelectBinding extends ViewDataBinding {
     this.ivBack = ivBack;
     this.rvList = rvList;
     this.viewDivider = viewDivider;
-    this.ivRight = ivRight;
-    this.tvTitle = tvTitle;
+    this.tipSelected = tipSelected;
+    this.tvUnits = tvUnits;
     this.tvSubtitle = tvSubtitle;
     this.tvConfirm = tvConfirm;
     this.tvCancel = tvCancel;
     this.tvPrice = tvPrice;
     this.tvName = tvName;
-    this.tvTip = tvTip;
+    this.tvNextChina = tvNextChina;
     this.tvCount = tvCount;
-    this.tvHint = tvHint;
+    this.tvProviderCount = tvProviderCount;
     this.viewEmpty = viewEmpty;
     this.viewLoading = viewLoading;
   }

@@ -24,7 +24,7 @@ public abstract class FragmentRepairEarnBinding extends androidx.databinding.Vie
   @NonNull
   public final ImageView closeButton;
   @NonNull
-  public final RecyclerView recordList;
+  public final RecyclerView recyclerView;
   @NonNull
   public final SmartRefreshLayout refreshLayout;
   @NonNull
@@ -34,11 +34,11 @@ public abstract class FragmentRepairEarnBinding extends androidx.databinding.Vie
   @NonNull
   public final TextView todayEarnText;
   @NonNull
-  public final TextView pendingEarnText;
+  public final TextView tvAllAmount;
   @NonNull
-  public final TextView settledEarnText;
+  public final TextView tvIssued;
   @NonNull
-  public final TextView rulesText;
+  public final TextView tvNotIssued;
   @NonNull
   public final TextView emptyHintText;
   @NonNull
@@ -53,14 +53,14 @@ public abstract class FragmentRepairEarnBinding extends androidx.databinding.Vie
 
   /**
    * Parameters are positional, so a subclass must pass views in exactly this order. The order
-   * differs from the field order: refreshLayout comes second and recordList after tipText.
+   * differs from the field order: refreshLayout comes second and recyclerView after tipText.
    * Swapping two views of the same type still compiles but binds the wrong view.
    */
   public FragmentRepairEarnBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            ImageView closeButton, SmartRefreshLayout refreshLayout,
                            View toolbar, TextView totalEarnText, TextView todayEarnText,
-                           TextView pendingEarnText, TextView settledEarnText, TextView rulesText,
-                           TextView emptyHintText, TextView tipText, RecyclerView recordList,
+                           TextView tvAllAmount, TextView tvIssued, TextView tvNotIssued,
+                           TextView emptyHintText, TextView tipText, RecyclerView recyclerView,
                            View viewEmpty, View viewLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
@@ -68,12 +68,12 @@ public abstract class FragmentRepairEarnBinding extends androidx.databinding.Vie
     this.toolbar = toolbar;
     this.totalEarnText = totalEarnText;
     this.todayEarnText = todayEarnText;
-    this.pendingEarnText = pendingEarnText;
-    this.settledEarnText = settledEarnText;
-    this.rulesText = rulesText;
+    this.tvAllAmount = tvAllAmount;
+    this.tvIssued = tvIssued;
+    this.tvNotIssued = tvNotIssued;
     this.emptyHintText = emptyHintText;
     this.tipText = tipText;
-    this.recordList = recordList;
+    this.recyclerView = recyclerView;
     // viewEmpty and viewLoading are stored under the names emptyView and loadingView.
     this.emptyView = viewEmpty;
     this.loadingView = viewLoading;

@@ -113,14 +113,14 @@ public class FragmentShopHomeBindingImpl extends FragmentShopHomeBinding impleme
         this.clBottom.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerHome.setTag(null);
+        this.rvCart.setTag(null);
         this.flCoupon.setTag(null);
         this.tvAll.setTag(null);
-        this.tvDiscount.setTag(null);
-        this.tvSubmit.setTag(null);
-        this.tvDiscountTip.setTag(null);
+        this.tvCoupon.setTag(null);
+        this.tvSettle.setTag(null);
+        this.tvTip.setTag(null);
         this.tvTotal.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.ptrLayout.setTag(null);
         setRootTag(root);
         // listeners
         mDeleteAllClickListener = new ItemClickListener(this, 1);
@@ -152,7 +152,7 @@ public class FragmentShopHomeBindingImpl extends FragmentShopHomeBinding impleme
         boolean variableSet = true;
         // 19 is the id of the view model variable
         if (19 == variableId) {
-            setViewModel((ShopCarVM) variable);
+            setVm((ShopCarVM) variable);
         }
         else {
             variableSet = false;
@@ -161,7 +161,7 @@ public class FragmentShopHomeBindingImpl extends FragmentShopHomeBinding impleme
     }
 
     @Override
-    public void setViewModel(@Nullable ShopCarVM ViewModel) {
+    public void setVm(@Nullable ShopCarVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 makes every block re-read its fields from the new view model.
@@ -496,14 +496,14 @@ public class FragmentShopHomeBindingImpl extends FragmentShopHomeBinding impleme
         // One-time setup that runs only on a full rebind: list spacing and the delete-all click.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            HandlerBinding.spaceDecoration(this.recyclerHome, 1);
+            HandlerBinding.spaceDecoration(this.rvCart, 1);
             this.tvAll.setOnClickListener(mDeleteAllClickListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // The adapter is rebuilt from both the item layout and the list, so a change to either
             // one lands here.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerHome, vmItemView, vmItemShopVMGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCart, vmItemView, vmItemShopVMGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x79L) != 0) {
 
@@ -511,17 +511,17 @@ public class FragmentShopHomeBindingImpl extends FragmentShopHomeBinding impleme
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, vmDiscountVM);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoupon, vmDiscountVM);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             // With no view model the listener is null, which clears any previous submit handler.
-            this.tvSubmit.setOnClickListener(vmOnSubmitAndroidViewViewOnClickListener);
-            HandlerBinding.onRefreshCommand(this.refreshLayout, VmOnRefreshCommand, null);
+            this.tvSettle.setOnClickListener(vmOnSubmitAndroidViewViewOnClickListener);
+            HandlerBinding.onRefreshCommand(this.ptrLayout, VmOnRefreshCommand, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            HandlerBinding.redStyle(this.tvDiscountTip, vmDiscountTipVMGetValue);
+            HandlerBinding.redStyle(this.tvTip, vmDiscountTipVMGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

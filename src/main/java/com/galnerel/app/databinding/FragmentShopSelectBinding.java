@@ -34,7 +34,7 @@ public abstract class FragmentShopSelectBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView confirmText;
+    public final TextView contentLayout;
     @NonNull
     public final View dividerView;
 
@@ -47,7 +47,7 @@ public abstract class FragmentShopSelectBinding extends ViewDataBinding {
         , FrameLayout couponFrame
         , MaxHeightRecyclerView selectList
         , TextView titleText
-        , TextView confirmText
+        , TextView contentLayout
         , View dividerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -55,7 +55,7 @@ public abstract class FragmentShopSelectBinding extends ViewDataBinding {
         this.couponFrame = couponFrame;
         this.selectList = selectList;
         this.titleText = titleText;
-        this.confirmText = confirmText;
+        this.contentLayout = contentLayout;
         this.dividerView = dividerView;
     }
     public abstract void setShopLinkVM(@Nullable ShopLinkVM ShopLinkVM);

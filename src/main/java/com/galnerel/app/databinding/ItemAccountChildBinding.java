@@ -20,13 +20,13 @@ import com.galnerel.app.data.ItemAccountOrderDetail;
  */
 public abstract class ItemAccountChildBinding extends ViewDataBinding {
   @NonNull
-  public final TextView orderNumText;
+  public final TextView tvMaterial;
 
   @NonNull
-  public final TextView orderTimeText;
+  public final TextView tvPartNum;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvPrice;
 
   @Bindable
   public ItemAccountOrderDetail mDetail;
@@ -36,11 +36,11 @@ public abstract class ItemAccountChildBinding extends ViewDataBinding {
    * ViewDataBinding.
    */
   public ItemAccountChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView orderNumText, TextView orderTimeText, TextView amountText) {
+      TextView tvMaterial, TextView tvPartNum, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderNumText = orderNumText;
-    this.orderTimeText = orderTimeText;
-    this.amountText = amountText;
+    this.tvMaterial = tvMaterial;
+    this.tvPartNum = tvPartNum;
+    this.tvPrice = tvPrice;
   }
 
   public abstract void setDetail(@Nullable ItemAccountOrderDetail detail);

@@ -93,7 +93,7 @@ public class ItemAccountChildBindingImpl extends ItemAccountChildBinding {
 
     @Override
     public void setOrderDetail(@Nullable ItemAccountOrderDetail orderDetail) {
-        this.mOrderDetail = orderDetail;
+        this.mDetail = orderDetail;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ItemAccountChildBindingImpl extends ItemAccountChildBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.galnerel.app.data.ItemAccountOrderDetail orderDetail = mOrderDetail;
+        com.galnerel.app.data.ItemAccountOrderDetail orderDetail = mDetail;
         boolean isTypeOne = false;
         String orderDetailOrderPrice = null;
         String orderDetailOrderRealAmount = null;

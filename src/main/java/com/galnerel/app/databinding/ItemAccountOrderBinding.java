@@ -20,10 +20,10 @@ import com.galnerel.app.data.ItemAccountOrderDetail;
  */
 public abstract class ItemAccountOrderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView orderNumText;
+  public final TextView tvMaterial;
 
   @NonNull
-  public final TextView orderTimeText;
+  public final TextView tvPrice;
 
   @Bindable
   public ItemAccountOrderDetail mDetail;
@@ -33,10 +33,10 @@ public abstract class ItemAccountOrderBinding extends ViewDataBinding {
    * ViewDataBinding.
    */
   public ItemAccountOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView orderNumText, TextView orderTimeText) {
+      TextView tvMaterial, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderNumText = orderNumText;
-    this.orderTimeText = orderTimeText;
+    this.tvMaterial = tvMaterial;
+    this.tvPrice = tvPrice;
   }
 
   public abstract void setDetail(@Nullable ItemAccountOrderDetail detail);

@@ -107,7 +107,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements ItemCl
 
     @Override
     public void setDefaultAddress(@Nullable DefaultAddress defaultAddress) {
-        this.defaultAddress = defaultAddress;
+        this.mDefaultAddress = defaultAddress;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -117,7 +117,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements ItemCl
 
     @Override
     public void setAddressVM(@Nullable AddressVM addressVM) {
-        this.addressVM = addressVM;
+        this.mAddressVM = addressVM;
         // executeBindings never tests bit 2. The click handlers read addressVM when the click
         // happens, so a new view model applies without re-running any view updates.
         synchronized (this) {
@@ -137,7 +137,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements ItemCl
             mDirtyFlags = 0;
         }
 
-        DefaultAddress address = this.defaultAddress;
+        DefaultAddress address = this.mDefaultAddress;
         EditClickListener editHandler = null;
         String area = null;
         boolean isSelected = false;
@@ -208,9 +208,9 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements ItemCl
         DefaultAddress defaultAddress;
         switch (sourceId) {
             case 3:
-                defaultAddress = this.defaultAddress;
+                defaultAddress = this.mDefaultAddress;
                 // addressVM != null
-                addressVM = this.addressVM;
+                addressVM = this.mAddressVM;
                 // A null view model makes the click do nothing.
                 addressVmJavaLangObjectNull = (addressVM != null);
                 if (addressVmJavaLangObjectNull) {
@@ -218,18 +218,18 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements ItemCl
                 }
                 break;
             case 2:
-                defaultAddress = this.defaultAddress;
+                defaultAddress = this.mDefaultAddress;
                 // addressVM != null
-                addressVM = this.addressVM;
+                addressVM = this.mAddressVM;
                 addressVmJavaLangObjectNull = (addressVM != null);
                 if (addressVmJavaLangObjectNull) {
                     addressVM.setDefault((defaultAddress));
                 }
                 break;
             case 1:
-                defaultAddress = this.defaultAddress;
+                defaultAddress = this.mDefaultAddress;
                 // addressVM != null
-                addressVM = this.addressVM;
+                addressVM = this.mAddressVM;
                 addressVmJavaLangObjectNull = (addressVM != null);
                 if (addressVmJavaLangObjectNull) {
                     addressVM.onSelected((widget), defaultAddress);

@@ -30,9 +30,9 @@ public abstract class ItemAppointBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView firstText;
+    public final TextView mfirstText;
     @NonNull
-    public final TextView secondText;
+    public final TextView msecondText;
     @Bindable
     public ItemBook book;
     @Bindable
@@ -44,13 +44,13 @@ public abstract class ItemAppointBinding extends ViewDataBinding {
      */
     public ItemAppointBinding(Object bindingComponent, View root, int localFieldCount
             , ConstraintLayout rootLayout
-            , TextView firstText
-            , TextView secondText
+            , TextView mfirstText
+            , TextView msecondText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.mfirstText = mfirstText;
+        this.msecondText = msecondText;
     }
     //getters
 

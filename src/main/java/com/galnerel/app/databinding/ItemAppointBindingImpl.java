@@ -34,7 +34,7 @@ public class ItemAppointBindingImpl extends ItemAppointBinding implements ItemCl
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.mfirstText.setTag(null);
@@ -120,7 +120,7 @@ public class ItemAppointBindingImpl extends ItemAppointBinding implements ItemCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galnerel.app.data.ItemBook book = mbook;
+        com.galnerel.app.data.ItemBook book = this.book;
         java.lang.String bookTime = null;
         int bookTimeColor = 0;
         boolean bookEnabled = false;
@@ -196,24 +196,24 @@ public class ItemAppointBindingImpl extends ItemAppointBinding implements ItemCl
                     }
                 }
                 selectVisibility = isSelected ? View.VISIBLE : View.GONE;
-                elevation = mboundView0.getResources().getDimension(isSelected ? R.dimen.padding_5 : R.dimen.padding_0);
+                elevation = rootLayout.getResources().getDimension(isSelected ? R.dimen.padding_5 : R.dimen.padding_0);
             }
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // setElevation exists only from API 21; older devices skip it.
             if (getBuildSdkInt() >= 21) {
-                mboundView0.setElevation(elevation);
+                rootLayout.setElevation(elevation);
             }
-            com.galnerel.app.vm.HandlerBinding.isSelected(this.mboundView0, isSelected);
+            com.galnerel.app.vm.HandlerBinding.isSelected(this.rootLayout, isSelected);
             this.mboundView3.setVisibility(selectVisibility);
         }
         // The listener is attached only on a full rebind. It reads book and view model at click
         // time, so later setters need not attach it again.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback1);
+            this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            com.galnerel.app.vm.HandlerBinding.isEnable(this.mboundView0, bookEnabled);
+            com.galnerel.app.vm.HandlerBinding.isEnable(this.rootLayout, bookEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msecondText, bookTime);
             this.msecondText.setTextColor(bookTimeColor);
         }
@@ -225,8 +225,8 @@ public class ItemAppointBindingImpl extends ItemAppointBinding implements ItemCl
 
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
-        com.galnerel.app.data.ItemBook book = mbook;
-        AppointVM viewModel = mViewModel;
+        com.galnerel.app.data.ItemBook book = this.book;
+        AppointVM viewModel = this.viewModel;
 
         // With no view model the click does nothing; a null book is passed on as is.
         if (viewModel != null) {
@@ -238,7 +238,7 @@ public class ItemAppointBindingImpl extends ItemAppointBinding implements ItemCl
 
     @Override
     public void setBook(@Nullable com.galnerel.app.data.ItemBook Book) {
-        this.mbook = Book;
+        this.book = Book;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -248,7 +248,7 @@ public class ItemAppointBindingImpl extends ItemAppointBinding implements ItemCl
 
     @Override
     public void setViewModel(@Nullable AppointVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

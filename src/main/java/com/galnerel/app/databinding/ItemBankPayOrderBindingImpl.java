@@ -108,7 +108,7 @@ public class ItemBankPayOrderBindingImpl extends ItemBankPayOrderBinding impleme
     public void setItemOrder(@Nullable com.galnerel.app.data.ItemOrder ItemOrder) {
         // The field is written before the dirty bit is set, so a pass started by this request
         // reads the new order.
-        this.mItemOrder = ItemOrder;
+        this.itemOrder = ItemOrder;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class ItemBankPayOrderBindingImpl extends ItemBankPayOrderBinding impleme
     }
     @Override
     public void setPayBankOrderVM(@Nullable com.galnerel.app.vm.PayBankOrderVM PayBankOrderVM) {
-        this.mPayBankOrderVM = PayBankOrderVM;
+        this.payBankOrderVM = PayBankOrderVM;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -187,8 +187,8 @@ public class ItemBankPayOrderBindingImpl extends ItemBankPayOrderBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galnerel.app.data.ItemOrder itemOrder = mItemOrder;
-        com.galnerel.app.vm.PayBankOrderVM payBankOrderVM = mPayBankOrderVM;
+        com.galnerel.app.data.ItemOrder itemOrder = this.itemOrder;
+        com.galnerel.app.vm.PayBankOrderVM payBankOrderVM = this.payBankOrderVM;
 
         // 0x14 means the order was set or a full rebind is due. A null order leaves appliedPay
         // false and the count at zero, so the row shows the not-applied style and "共0件".
@@ -349,9 +349,9 @@ public class ItemBankPayOrderBindingImpl extends ItemBankPayOrderBinding impleme
     public final void onItemClick(int position, android.view.View clickView) {
         // localize variables for thread safety
         // itemOrder
-        com.galnerel.app.data.ItemOrder itemOrder = mItemOrder;
+        com.galnerel.app.data.ItemOrder itemOrder = this.itemOrder;
         // payBankOrderVM
-        com.galnerel.app.vm.PayBankOrderVM payBankOrderVM = mPayBankOrderVM;
+        com.galnerel.app.vm.PayBankOrderVM payBankOrderVM = this.payBankOrderVM;
         // payBankOrderVM != null
         boolean payBankOrderVMJavaLangObjectNull = false;
 

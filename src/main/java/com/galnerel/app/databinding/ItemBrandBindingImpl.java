@@ -66,7 +66,7 @@ public class ItemBrandBindingImpl extends ItemBrandBinding {
 
     @Override
     public void setBrandName(@Nullable java.lang.String BrandName) {
-        this.brandName = BrandName;
+        this.mBrandName = BrandName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class ItemBrandBindingImpl extends ItemBrandBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String brandName = this.brandName;
+        java.lang.String brandName = this.mBrandName;
         // Mask 0x3 is brandName changed (0x1) or full invalidate (0x2). Either one reloads the
         // logo, even with a null name.
         if ((dirtyFlags & 0x3L) != 0) {

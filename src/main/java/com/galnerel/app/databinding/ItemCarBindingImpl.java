@@ -91,7 +91,7 @@ public class ItemCarBindingImpl extends ItemCarBinding implements ItemClickListe
 
     @Override
     public void setItem(@Nullable com.galnerel.app.data.ItemCar Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ItemCarBindingImpl extends ItemCarBinding implements ItemClickListe
     public void setCarsVM(@Nullable com.galnerel.app.vm.CarsVM CarsVM) {
         // Bit 0x2 is tested by no mask in executeBindings. A new view model changes no view and is
         // read only when a click arrives.
-        this.carsVM = CarsVM;
+        this.mCarsVM = CarsVM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class ItemCarBindingImpl extends ItemCarBinding implements ItemClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galnerel.app.data.ItemCar item = this.item;
+        com.galnerel.app.data.ItemCar item = this.mItem;
 
         java.lang.String itemIconUrlId = null;
         java.lang.String itemName = null;
@@ -179,8 +179,8 @@ public class ItemCarBindingImpl extends ItemCarBinding implements ItemClickListe
     public final void onItemClick(int position, android.view.View callbackArg_0) {
         // carsVM != null
         boolean carsVMJavaLangObjectNull = false;
-        com.galnerel.app.data.ItemCar item = this.item;
-        com.galnerel.app.vm.CarsVM carsVM = this.carsVM;
+        com.galnerel.app.data.ItemCar item = this.mItem;
+        com.galnerel.app.vm.CarsVM carsVM = this.mCarsVM;
 
 
 

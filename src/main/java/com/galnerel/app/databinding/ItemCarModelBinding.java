@@ -21,7 +21,7 @@ import com.galnerel.app.vm.ProductVM;
  */
 public abstract class ItemCarModelBinding extends ViewDataBinding {
 	@NonNull
-	public final TextView modelNameText;
+	public final TextView textName;
 	/**
 	 * Both variables are set only through the abstract setters, which the concrete binding
 	 * implements.
@@ -31,9 +31,9 @@ public abstract class ItemCarModelBinding extends ViewDataBinding {
 	@Bindable
 	public ItemCarModel mCarModel;
 
-	public ItemCarModelBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView modelNameText) {
+	public ItemCarModelBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textName) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.modelNameText = modelNameText;
+		this.textName = textName;
 	}
 
 	/**

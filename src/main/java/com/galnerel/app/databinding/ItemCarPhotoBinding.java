@@ -22,10 +22,10 @@ import chat.message.ChatMessageInfo;
  */
 public abstract class ItemCarPhotoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageLeft;
+  public final ImageView checkView;
 
   @NonNull
-  public final ImageView imageRight;
+  public final ImageView photoView;
 
   /**
    * This is a public field. Assigning it directly bypasses setPhoto, and that write alone
@@ -38,10 +38,10 @@ public abstract class ItemCarPhotoBinding extends ViewDataBinding {
   public OrderCheckVM mVm;
 
   public ItemCarPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageLeft, ImageView imageRight) {
+      ImageView checkView, ImageView photoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageLeft = imageLeft;
-    this.imageRight = imageRight;
+    this.checkView = checkView;
+    this.photoView = photoView;
   }
 
   public abstract void setVm(@Nullable OrderCheckVM vm);

@@ -91,7 +91,7 @@ public class ItemChooseOrderBindingImpl extends ItemChooseOrderBinding implement
 
     @Override
     public void setItem(@Nullable com.galnerel.app.data.ItemName Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public class ItemChooseOrderBindingImpl extends ItemChooseOrderBinding implement
     }
     @Override
     public void setVm(@Nullable com.galnerel.app.vm.ChooseOrderVM Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public class ItemChooseOrderBindingImpl extends ItemChooseOrderBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galnerel.app.data.ItemName item = this.item;
+        com.galnerel.app.data.ItemName item = this.mItem;
         androidx.lifecycle.LiveData<java.lang.Boolean> ItemIsSelected = null;
         boolean isSelected = false;
         java.lang.String itemName = null;
@@ -171,9 +171,9 @@ public class ItemChooseOrderBindingImpl extends ItemChooseOrderBinding implement
     public final void onItemClick(int arg0, android.view.View arg1) {
         // localize variables for thread safety
         // item
-        com.galnerel.app.data.ItemName item = this.item;
+        com.galnerel.app.data.ItemName item = this.mItem;
         // vm
-        com.galnerel.app.vm.ChooseOrderVM vm = this.vm;
+        com.galnerel.app.vm.ChooseOrderVM vm = this.mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

@@ -21,10 +21,10 @@ import chat.message.ChatMessageInfo;
  */
 public abstract class ItemContractPhotoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView photoOne;
+  public final ImageView checkView;
 
   @NonNull
-  public final ImageView photoTwo;
+  public final ImageView photoView;
 
   @Bindable
   public ContractSignVM mViewModel;
@@ -33,10 +33,10 @@ public abstract class ItemContractPhotoBinding extends ViewDataBinding {
   public ChatMessageInfo mContract;
 
   public ItemContractPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView photoOne, ImageView photoTwo) {
+      ImageView checkView, ImageView photoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photoOne = photoOne;
-    this.photoTwo = photoTwo;
+    this.checkView = checkView;
+    this.photoView = photoView;
   }
 
   public abstract void setViewModel(@Nullable ContractSignVM viewModel);

@@ -26,16 +26,16 @@ public abstract class ItemDeliverMaterialBinding extends ViewDataBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView commentText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView deliverTypeText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView feeLabelText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView feeText;
 
   @NonNull
   public final TextView statusText;
@@ -44,19 +44,19 @@ public abstract class ItemDeliverMaterialBinding extends ViewDataBinding {
   public final TextView addressText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView pickAddressLabel;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView pickAddressText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView predictLabelText;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView predictText;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView subtotalText;
 
   @NonNull
   public final View divider;
@@ -76,22 +76,22 @@ public abstract class ItemDeliverMaterialBinding extends ViewDataBinding {
    * in the wrong view.
    */
   public ItemDeliverMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, TextView titleText, TextView subtitleText, TextView priceText,
-      TextView countText, TextView statusText, TextView addressText, TextView phoneText,
-      TextView timeText, TextView remarkText, TextView noteText, TextView actionText, View divider) {
+      RecyclerView list, TextView commentText, TextView deliverTypeText, TextView feeLabelText,
+      TextView feeText, TextView statusText, TextView addressText, TextView pickAddressLabel,
+      TextView pickAddressText, TextView predictLabelText, TextView predictText, TextView subtotalText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.countText = countText;
+    this.commentText = commentText;
+    this.deliverTypeText = deliverTypeText;
+    this.feeLabelText = feeLabelText;
+    this.feeText = feeText;
     this.statusText = statusText;
     this.addressText = addressText;
-    this.phoneText = phoneText;
-    this.timeText = timeText;
-    this.remarkText = remarkText;
-    this.noteText = noteText;
-    this.actionText = actionText;
+    this.pickAddressLabel = pickAddressLabel;
+    this.pickAddressText = pickAddressText;
+    this.predictLabelText = predictLabelText;
+    this.predictText = predictText;
+    this.subtotalText = subtotalText;
     this.divider = divider;
   }
 

@@ -26,19 +26,19 @@ public abstract class ItemDeliverMaterialTopBinding extends ViewDataBinding {
   public final RecyclerView materialList;
 
   @NonNull
-  public final TextView deliverTypeText;
+  public final TextView supplierNameText;
 
   @NonNull
-  public final TextView feeLabelText;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvDeliverType;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvPickAddress;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView tvPickAddressLabel;
 
   @NonNull
   public final TextView timeLabelText;
@@ -47,19 +47,19 @@ public abstract class ItemDeliverMaterialTopBinding extends ViewDataBinding {
   public final TextView addressLine;
 
   @NonNull
-  public final TextView predictText;
+  public final TextView tvPostFee;
 
   @NonNull
-  public final TextView feeValueText;
+  public final TextView tvPostFeeValue;
 
   @NonNull
-  public final TextView payButton;
+  public final TextView tvPredictTime;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvPredictTimeValue;
 
   @NonNull
-  public final TextView tagLine;
+  public final TextView tvTotalValue;
 
   @NonNull
   public final View dividerLine;
@@ -81,25 +81,25 @@ public abstract class ItemDeliverMaterialTopBinding extends ViewDataBinding {
    * stored in the order they are passed.
    */
   public ItemDeliverMaterialTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, RecyclerView materialList, TextView deliverTypeText, TextView feeLabelText,
-      TextView addressText, TextView titleText, TextView extraText, TextView timeLabelText,
-      TextView addressLine, TextView predictText, TextView feeValueText, TextView payButton,
-      TextView tagText, TextView tagLine, View dividerLine, View lineView) {
+      ImageView iconView, RecyclerView materialList, TextView supplierNameText, TextView tvComment,
+      TextView tvDeliverType, TextView tvPickAddress, TextView tvPickAddressLabel, TextView timeLabelText,
+      TextView addressLine, TextView tvPostFee, TextView tvPostFeeValue, TextView tvPredictTime,
+      TextView tvPredictTimeValue, TextView tvTotalValue, View dividerLine, View lineView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.materialList = materialList;
-    this.deliverTypeText = deliverTypeText;
-    this.feeLabelText = feeLabelText;
-    this.addressText = addressText;
-    this.titleText = titleText;
-    this.extraText = extraText;
+    this.supplierNameText = supplierNameText;
+    this.tvComment = tvComment;
+    this.tvDeliverType = tvDeliverType;
+    this.tvPickAddress = tvPickAddress;
+    this.tvPickAddressLabel = tvPickAddressLabel;
     this.timeLabelText = timeLabelText;
     this.addressLine = addressLine;
-    this.predictText = predictText;
-    this.feeValueText = feeValueText;
-    this.payButton = payButton;
-    this.tagText = tagText;
-    this.tagLine = tagLine;
+    this.tvPostFee = tvPostFee;
+    this.tvPostFeeValue = tvPostFeeValue;
+    this.tvPredictTime = tvPredictTime;
+    this.tvPredictTimeValue = tvPredictTimeValue;
+    this.tvTotalValue = tvTotalValue;
     this.dividerLine = dividerLine;
     this.lineView = lineView;
   }

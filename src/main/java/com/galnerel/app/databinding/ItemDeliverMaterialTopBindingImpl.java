@@ -150,7 +150,7 @@ public class ItemDeliverMaterialTopBindingImpl extends ItemDeliverMaterialTopBin
     @Override
     public void setOrderFindVM(@Nullable com.galnerel.app.vm.OrderFindConfirmVM OrderFindVM) {
         // The field is stored before the dirty bit is set, so the rebind reads the new value.
-        this.orderFindConfirmVM = OrderFindVM;
+        this.mOrderFindVM = OrderFindVM;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -159,7 +159,7 @@ public class ItemDeliverMaterialTopBindingImpl extends ItemDeliverMaterialTopBin
     }
     @Override
     public void setFindProvider(@Nullable com.galnerel.app.data.ItemFindProvider FindProvider) {
-        this.itemFindProvider = FindProvider;
+        this.mFindProvider = FindProvider;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -168,7 +168,7 @@ public class ItemDeliverMaterialTopBindingImpl extends ItemDeliverMaterialTopBin
     }
     @Override
     public void setDeliverMaterial(@Nullable com.galnerel.app.data.ItemDeliverMaterial DeliverMaterial) {
-        this.itemDeliverMaterial = DeliverMaterial;
+        this.mDeliverMaterial = DeliverMaterial;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -295,9 +295,9 @@ public class ItemDeliverMaterialTopBindingImpl extends ItemDeliverMaterialTopBin
         }
         // Local copies keep one consistent set of variables for the whole pass, even if a setter
         // runs meanwhile.
-        com.galnerel.app.data.ItemDeliverMaterial deliverMaterial = itemDeliverMaterial;
-        com.galnerel.app.data.ItemFindProvider findProvider = itemFindProvider;
-        com.galnerel.app.vm.OrderFindConfirmVM orderFindVM = orderFindConfirmVM;
+        com.galnerel.app.data.ItemDeliverMaterial deliverMaterial = mDeliverMaterial;
+        com.galnerel.app.data.ItemFindProvider findProvider = mFindProvider;
+        com.galnerel.app.vm.OrderFindConfirmVM orderFindVM = mOrderFindVM;
         int viewGone = 8;
         Double totalValue;
         String commentValue;
@@ -685,10 +685,10 @@ public class ItemDeliverMaterialTopBindingImpl extends ItemDeliverMaterialTopBin
 
     @Override
     public final void onItemClick(int source, android.view.View callbackArg_0) {
-        com.galnerel.app.data.ItemDeliverMaterial deliverMaterial = itemDeliverMaterial;
-        com.galnerel.app.vm.OrderFindConfirmVM orderFindVM = orderFindConfirmVM;
+        com.galnerel.app.data.ItemDeliverMaterial deliverMaterial = mDeliverMaterial;
+        com.galnerel.app.vm.OrderFindConfirmVM orderFindVM = mOrderFindVM;
         boolean orderFindVMJavaLangObjectNull = false;
-        com.galnerel.app.data.ItemFindProvider findProvider = itemFindProvider;
+        com.galnerel.app.data.ItemFindProvider findProvider = mFindProvider;
         // Source 1 needs only orderFindVM, so deliverMaterial and findProvider may reach
         // onDeliverType as null. Source 2 also needs deliverMaterial to read its commentVM. Any
         // other source does nothing.

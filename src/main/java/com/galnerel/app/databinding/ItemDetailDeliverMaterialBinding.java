@@ -25,19 +25,19 @@ public abstract class ItemDetailDeliverMaterialBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView materialRecycler;
     @NonNull
-    public final TextView countText;
+    public final TextView tvCount;
     @NonNull
-    public final TextView supplierNameText;
+    public final TextView tvName2;
     @NonNull
-    public final TextView commentText;
+    public final TextView tvRemark;
     @NonNull
     public final TextView deliverTypeText;
     @NonNull
     public final TextView feeText;
     @NonNull
-    public final TextView pickAddressText;
+    public final TextView tvType;
     @NonNull
-    public final TextView subtotalText;
+    public final TextView tvZj;
 
     @Bindable
     public ItemDeliverMaterialOrder mMaterialOrder;
@@ -46,18 +46,18 @@ public abstract class ItemDetailDeliverMaterialBinding extends ViewDataBinding {
     public OrderDetailFindVM mViewModel;
 
     public ItemDetailDeliverMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView materialRecycler,
-        TextView countText, TextView supplierNameText, TextView commentText, TextView deliverTypeText, TextView feeText, TextView pickAddressText,
-        TextView subtotalText) {
+        TextView tvCount, TextView tvName2, TextView tvRemark, TextView deliverTypeText, TextView feeText, TextView tvType,
+        TextView tvZj) {
         // _localFieldCount is the number of observable slots the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.materialRecycler = materialRecycler;
-        this.countText = countText;
-        this.supplierNameText = supplierNameText;
-        this.commentText = commentText;
+        this.tvCount = tvCount;
+        this.tvName2 = tvName2;
+        this.tvRemark = tvRemark;
         this.deliverTypeText = deliverTypeText;
         this.feeText = feeText;
-        this.pickAddressText = pickAddressText;
-        this.subtotalText = subtotalText;
+        this.tvType = tvType;
+        this.tvZj = tvZj;
     }
 
     /**

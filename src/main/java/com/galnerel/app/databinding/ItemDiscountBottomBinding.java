@@ -21,7 +21,7 @@ import com.galnerel.app.vm.DisCountProductVM;
  */
 public abstract class ItemDiscountBottomBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView bottomRecyclerView;
 
   @NonNull
   public final TextView tvInfo;
@@ -33,9 +33,9 @@ public abstract class ItemDiscountBottomBinding extends ViewDataBinding {
   public DisCountProductVM mViewModel;
 
   public ItemDiscountBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycler, TextView tvInfo) {
+      RecyclerView bottomRecyclerView, TextView tvInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recycler = recycler;
+    this.bottomRecyclerView = bottomRecyclerView;
     this.tvInfo = tvInfo;
   }
 

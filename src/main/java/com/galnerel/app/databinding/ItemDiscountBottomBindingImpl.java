@@ -87,7 +87,7 @@ public class ItemDiscountBottomBindingImpl extends ItemDiscountBottomBinding  {
 
     @Override
     public void setDiscountVM(@Nullable com.galnerel.app.vm.DisCountProductVM DiscountVM) {
-        this.mDiscountVM = DiscountVM;
+        this.mViewModel = DiscountVM;
         synchronized(this) {
             // Bit 0x4 is in both 0xd and 0xe, so replacing the VM refreshes both views.
             mDirtyFlags |= 0x4L;
@@ -137,7 +137,7 @@ public class ItemDiscountBottomBindingImpl extends ItemDiscountBottomBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galnerel.app.vm.DisCountProductVM discountVM = mDiscountVM;
+        com.galnerel.app.vm.DisCountProductVM discountVM = mViewModel;
         androidx.databinding.ObservableArrayList<com.galnerel.app.data.ItemMaterialCar> discountVMCarDetailList = null;
         java.lang.String discountVMCarModelSizeGetValueBottomRecyclerViewAndroidStringTxtTotalCarModelInteger = null;
         androidx.lifecycle.LiveData<java.lang.Integer> discountVMCarModelSize = null;

@@ -126,7 +126,7 @@ public class ItemDriverAreaBindingImpl extends ItemDriverAreaBinding  {
 
     @Override
     public void setDriver(@Nullable com.galnerel.app.data.ItemDriver Driver) {
-        this.driver = Driver;
+        this.mDriver = Driver;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class ItemDriverAreaBindingImpl extends ItemDriverAreaBinding  {
     }
     @Override
     public void setAreaViewModel(@Nullable com.galnerel.app.vm.DriverAreaVM AreaViewModel) {
-        this.areaViewModel = AreaViewModel;
+        this.mAreaViewModel = AreaViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,8 +177,8 @@ public class ItemDriverAreaBindingImpl extends ItemDriverAreaBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemDriver driver = this.driver;
-        DriverAreaVM areaViewModel = this.areaViewModel;
+        ItemDriver driver = this.mDriver;
+        DriverAreaVM areaViewModel = this.mAreaViewModel;
         boolean areaViewModelNullOrDriverTypeEmpty = true;
         java.lang.String driverStatusName = null;
         java.lang.String driverCarSeriesName = null;
@@ -428,14 +428,14 @@ public class ItemDriverAreaBindingImpl extends ItemDriverAreaBinding  {
     public static class DriverClickListener implements android.view.View.OnClickListener{
         private com.galnerel.app.data.ItemDriver driver;
         public DriverClickListener withDriver(com.galnerel.app.data.ItemDriver draver) {
-            this.driver = draver;
+            this.mDriver = draver;
             // Returns null for a null driver, so no listener is attached. This means onClick never
             // runs without a driver.
             return draver == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.driver.onDetail(arg0);
+            this.mDriver.onDetail(arg0);
         }
     }
 }

@@ -40,22 +40,22 @@ public abstract class ItemEpcBinding extends ViewDataBinding {
      * Six views arrive in the order the subclass constructor passes them. All are final and
      * non-null once construction ends.
      */
-    public ItemEpcBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, TextView labelText, TextView valueText, TextView detailText, TextView statusText, TextView actionText) {    super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.detailText = detailText;
+    public ItemEpcBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView name, TextView number, TextView price, TextView statusText, TextView actionText) {    super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.name = name;
+        this.number = number;
+        this.price = price;
         this.statusText = statusText;
         this.actionText = actionText;
     }
         @NonNull
-        public final ImageView iconView;
+        public final ImageView icon;
         @NonNull
-        public final TextView labelText;
+        public final TextView name;
         @NonNull
-        public final TextView valueText;
+        public final TextView number;
         @NonNull
-        public final TextView detailText;
+        public final TextView price;
         @NonNull
         public final TextView statusText;
         @NonNull

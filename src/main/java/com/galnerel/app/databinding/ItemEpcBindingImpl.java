@@ -114,7 +114,7 @@ public class ItemEpcBindingImpl extends ItemEpcBinding implements ItemClickListe
 
     @Override
     public void setItem(@Nullable com.galnerel.app.data.ItemEpcChildPart Item) {
-        this.mItem = Item;
+        this.mChildPart = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class ItemEpcBindingImpl extends ItemEpcBinding implements ItemClickListe
         java.lang.String itemCallOutId = null;
         java.lang.String itemPartNum = null;
         java.lang.String itemPartName = null;
-        com.galnerel.app.data.ItemEpcChildPart item = mItem;
+        com.galnerel.app.data.ItemEpcChildPart item = mChildPart;
         CopyClickListener itemOnCopyClick = null;
 
         // 0x5 means an item change or a full rebind. A view model change alone (0x2) updates no
@@ -200,7 +200,7 @@ public class ItemEpcBindingImpl extends ItemEpcBinding implements ItemClickListe
         // viewModel.brandName
         java.lang.String viewModelBrandName = null;
         // item
-        com.galnerel.app.data.ItemEpcChildPart item = mItem;
+        com.galnerel.app.data.ItemEpcChildPart item = mChildPart;
         // viewModel.modelNameData != null
         boolean viewModelModelNameJavaLangObjectNull = false;
         // viewModel != null

@@ -27,20 +27,20 @@ public abstract class ItemEpcCarModelBinding extends ViewDataBinding {
     public com.galnerel.app.data.ItemEpcCarModel mItem;
 
     /**
-     * Parameter names differ from the fields: icon goes to imageView, name to nameView, number to
-     * callOutView and price to numberView.
+     * Parameter names differ from the fields: iconView goes to imageView, numView to nameView, iconView to
+     * callOutView and numView to numberView.
      */
     public ItemEpcCarModelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView icon
-        , android.widget.TextView name
-        , android.widget.TextView number
-        , android.widget.TextView price
+        , android.widget.ImageView iconView
+        , android.widget.TextView numView
+        , android.widget.TextView iconView
+        , android.widget.TextView numView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = icon;
-        this.nameView = name;
-        this.callOutView = number;
-        this.numberView = price;
+        this.imageView = iconView;
+        this.nameView = numView;
+        this.callOutView = iconView;
+        this.numberView = numView;
     }
     public abstract void setItem(@Nullable com.galnerel.app.data.ItemEpcCarModel Item);
     /**

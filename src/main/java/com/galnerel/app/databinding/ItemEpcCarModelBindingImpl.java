@@ -102,7 +102,7 @@ public class ItemEpcCarModelBindingImpl extends ItemEpcCarModelBinding  {
 
     @Override
     public void setCarModel(@Nullable ItemEpcCarModel CarModel) {
-        this.mCarModel = CarModel;
+        this.mItem = CarModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ItemEpcCarModelBindingImpl extends ItemEpcCarModelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemEpcCarModel carModel = mCarModel;
+        ItemEpcCarModel carModel = mItem;
         ModelClickListener carModelOnDetailAndroidViewViewOnClickListener = null;
         String carModelNum = null;
         String carModelBrandNameCarModelModelName2 = null;

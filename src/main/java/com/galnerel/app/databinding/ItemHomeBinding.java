@@ -28,34 +28,34 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tag2;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tag3;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvHour;
 
   @NonNull
-  public final TextView label4;
+  public final TextView tvMinOrder;
 
   @NonNull
-  public final TextView label5;
+  public final TextView tvMinute;
 
   @NonNull
-  public final TextView label6;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView label7;
+  public final TextView tvSalePrice;
 
   @NonNull
-  public final TextView label8;
+  public final TextView tvSecond;
 
   @NonNull
-  public final TextView label9;
+  public final TextView tvTimeTip;
 
   @NonNull
-  public final TextView label10;
+  public final TextView tvTitle;
 
   /**
    * Read by getItem. Assign it through setItem so the implementation rebinds.
@@ -67,22 +67,22 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
    * Views are passed in a fixed order that the implementation's casts must follow.
    */
   public ItemHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, ProgressBar progressBar, TextView label1, TextView label2, TextView label3,
-      TextView label4, TextView label5, TextView label6, TextView label7, TextView label8,
-      TextView label9, TextView label10) {
+      ImageView image, ProgressBar progressBar, TextView tag2, TextView tag3, TextView tvHour,
+      TextView tvMinOrder, TextView tvMinute, TextView tvPrice, TextView tvSalePrice, TextView tvSecond,
+      TextView tvTimeTip, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.progressBar = progressBar;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.label9 = label9;
-    this.label10 = label10;
+    this.tag2 = tag2;
+    this.tag3 = tag3;
+    this.tvHour = tvHour;
+    this.tvMinOrder = tvMinOrder;
+    this.tvMinute = tvMinute;
+    this.tvPrice = tvPrice;
+    this.tvSalePrice = tvSalePrice;
+    this.tvSecond = tvSecond;
+    this.tvTimeTip = tvTimeTip;
+    this.tvTitle = tvTitle;
   }
 
   /**

@@ -81,7 +81,7 @@ public class ItemLimitStoreBindingImpl extends ItemLimitStoreBinding {
 
     @Override
     public void setStore(@Nullable com.galnerel.app.data.ItemLimitStore Store) {
-        this.mStore = Store;
+        this.store = Store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class ItemLimitStoreBindingImpl extends ItemLimitStoreBinding {
         java.lang.String storeTenantName = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding storeItemStoreImgView = null;
         java.util.List storeTenantImgs = null;
-        com.galnerel.app.data.ItemLimitStore store = mStore;
+        com.galnerel.app.data.ItemLimitStore store = this.store;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

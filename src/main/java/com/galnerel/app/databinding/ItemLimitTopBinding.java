@@ -29,43 +29,43 @@ public abstract class ItemLimitTopBinding extends ViewDataBinding {
     @Bindable
     public LimitVM vm;
     @NonNull
-    public final ConstraintLayout constraintRoot;
+    public final ConstraintLayout constraintCard;
     @NonNull
-    public final ConstraintLayout constraintContent;
+    public final ConstraintLayout constraintOldVersion;
     @NonNull
     public final FrameLayout frameImage;
     @NonNull
     public final ImageView topImage;
     @NonNull
-    public final LinearLayout linearTop;
+    public final LinearLayout linearFreeze;
     @NonNull
-    public final LinearLayout linearMiddle;
+    public final LinearLayout linearNewVersion;
     @NonNull
     public final LinearLayout linearBottom;
     @NonNull
-    public final TextView titleText;
+    public final TextView availableText;
     @NonNull
-    public final TextView priceText;
+    public final TextView countText;
     @NonNull
-    public final TextView originalPriceText;
+    public final TextView monthText;
     @NonNull
-    public final TextView limitCountText;
+    public final TextView moreText;
     @NonNull
-    public final TextView statusText;
+    public final TextView refundText;
     @NonNull
-    public final TextView timeText;
+    public final TextView repaymentText;
     @NonNull
-    public final TextView nameText;
+    public final TextView storeText;
     @NonNull
-    public final TextView descText;
+    public final TextView storeTopText;
     @NonNull
-    public final TextView tagText;
+    public final TextView surplusText;
     @NonNull
-    public final TextView unitText;
+    public final TextView totalText;
     @NonNull
-    public final TextView remainText;
+    public final TextView useText;
     @NonNull
-    public final TextView soldText;
+    public final TextView waitRepaymentText;
     @NonNull
     public final TextView stockText;
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemLimitTopBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
     @NonNull
-    public final View dividerTop;
+    public final View viewEmpty;
     @NonNull
     public final View dividerBottom;
 
@@ -85,58 +85,58 @@ public abstract class ItemLimitTopBinding extends ViewDataBinding {
      */
     public ItemLimitTopBinding(Object _bindingComponent, View _root, int _localFieldCount
           ,
-            androidx.constraintlayout.widget.ConstraintLayout constraintRoot,
-            androidx.constraintlayout.widget.ConstraintLayout constraintContent,
+            androidx.constraintlayout.widget.ConstraintLayout constraintCard,
+            androidx.constraintlayout.widget.ConstraintLayout constraintOldVersion,
             android.widget.FrameLayout frameImage,
             android.widget.ImageView topImage,
-            android.widget.LinearLayout linearTop,
-            android.widget.LinearLayout linearMiddle,
+            android.widget.LinearLayout linearFreeze,
+            android.widget.LinearLayout linearNewVersion,
             android.widget.LinearLayout linearBottom,
-            android.widget.TextView titleText,
-            android.widget.TextView priceText,
-            android.widget.TextView originalPriceText,
-            android.widget.TextView limitCountText,
-            android.widget.TextView statusText,
-            android.widget.TextView timeText,
-            android.widget.TextView nameText,
-            android.widget.TextView descText,
-            android.widget.TextView tagText,
-            android.widget.TextView unitText,
-            android.widget.TextView remainText,
-            android.widget.TextView soldText,
+            android.widget.TextView availableText,
+            android.widget.TextView countText,
+            android.widget.TextView monthText,
+            android.widget.TextView moreText,
+            android.widget.TextView refundText,
+            android.widget.TextView repaymentText,
+            android.widget.TextView storeText,
+            android.widget.TextView storeTopText,
+            android.widget.TextView surplusText,
+            android.widget.TextView totalText,
+            android.widget.TextView useText,
+            android.widget.TextView waitRepaymentText,
             android.widget.TextView stockText,
             android.widget.TextView limitText,
             android.widget.TextView hintText,
             android.widget.TextView footerText,
-            android.view.View dividerTop,
+            android.view.View viewEmpty,
             android.view.View dividerBottom) {
         // _localFieldCount is passed through unchanged. This class tracks no observable fields
         // itself.
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintRoot = constraintRoot;
-        this.constraintContent = constraintContent;
+        this.constraintCard = constraintCard;
+        this.constraintOldVersion = constraintOldVersion;
         this.frameImage = frameImage;
         this.topImage = topImage;
-        this.linearTop = linearTop;
-        this.linearMiddle = linearMiddle;
+        this.linearFreeze = linearFreeze;
+        this.linearNewVersion = linearNewVersion;
         this.linearBottom = linearBottom;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.originalPriceText = originalPriceText;
-        this.limitCountText = limitCountText;
-        this.statusText = statusText;
-        this.timeText = timeText;
-        this.nameText = nameText;
-        this.descText = descText;
-        this.tagText = tagText;
-        this.unitText = unitText;
-        this.remainText = remainText;
-        this.soldText = soldText;
+        this.availableText = availableText;
+        this.countText = countText;
+        this.monthText = monthText;
+        this.moreText = moreText;
+        this.refundText = refundText;
+        this.repaymentText = repaymentText;
+        this.storeText = storeText;
+        this.storeTopText = storeTopText;
+        this.surplusText = surplusText;
+        this.totalText = totalText;
+        this.useText = useText;
+        this.waitRepaymentText = waitRepaymentText;
         this.stockText = stockText;
         this.limitText = limitText;
         this.hintText = hintText;
         this.footerText = footerText;
-        this.dividerTop = dividerTop;
+        this.viewEmpty = viewEmpty;
         this.dividerBottom = dividerBottom;
     }
     /**

@@ -174,7 +174,7 @@ public class ItemLimitTopBindingImpl extends ItemLimitTopBinding implements Item
     public void setVm(@Nullable com.galnerel.app.vm.LimitVM Vm) {
         // Setting 0x40 dirties every vm-derived part, because 0x40 is in every mask except the
         // store-listener check.
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -184,7 +184,7 @@ public class ItemLimitTopBindingImpl extends ItemLimitTopBinding implements Item
     @Override
     public void setItem(@Nullable com.galnerel.app.data.ItemLimit Item) {
         // Only the field is stored here, with no dirty bit or rebind request.
-        this.mItem = Item;
+        this.item = Item;
     }
 
     /**
@@ -264,7 +264,7 @@ public class ItemLimitTopBindingImpl extends ItemLimitTopBinding implements Item
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LimitVM vm = mVm;
+        LimitVM vm = this.vm;
         int ptrDialogState;
         boolean ptrDialogFour;
         boolean fewItems;
@@ -702,14 +702,14 @@ public class ItemLimitTopBindingImpl extends ItemLimitTopBinding implements Item
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.galnerel.app.vm.LimitVM vm = mVm;
+                com.galnerel.app.vm.LimitVM vm = this.vm;
                 if (vm != null) {
                     vm.showStoreDialog();
                 }
                 break;
             }
             case 2: {
-                com.galnerel.app.vm.LimitVM vm = mVm;
+                com.galnerel.app.vm.LimitVM vm = this.vm;
                 if (vm != null) {
                     vm.showStoreDialog();
                 }

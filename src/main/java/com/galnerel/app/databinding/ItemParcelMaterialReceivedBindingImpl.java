@@ -115,7 +115,7 @@ public class ItemParcelMaterialReceivedBindingImpl extends ItemParcelMaterialRec
 
     @Override
     public void setParcelDetail(@Nullable com.galnerel.app.data.ParcelDetail ParcelDetail) {
-        this.parcelDetail = ParcelDetail;
+        this.mParcelDetail = ParcelDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ItemParcelMaterialReceivedBindingImpl extends ItemParcelMaterialRec
     public void setSaleVM(@Nullable com.galnerel.app.vm.OrderDetailSaleVM SaleVM) {
         // The sale VM is not read in executeBindings, only when a click happens. Flag 0x2
         // therefore changes no view.
-        this.subFindVM = SaleVM;
+        this.mSubFindVM = SaleVM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class ItemParcelMaterialReceivedBindingImpl extends ItemParcelMaterialRec
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galnerel.app.data.ParcelDetail parcelDetail = this.parcelDetail;
+        com.galnerel.app.data.ParcelDetail parcelDetail = this.mParcelDetail;
         java.lang.String parcelDetailQuantity = null;
         java.lang.String tvPriceLabelName = null;
         java.lang.String tvPartNumResourcesGetStringRStringTxt_part_numPartNum = null;
@@ -212,9 +212,9 @@ public class ItemParcelMaterialReceivedBindingImpl extends ItemParcelMaterialRec
     public final void onItemClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // saleVM
-        com.galnerel.app.vm.OrderDetailSaleVM saleVM = subFindVM;
+        com.galnerel.app.vm.OrderDetailSaleVM saleVM = mSubFindVM;
         // parcelDetail
-        com.galnerel.app.data.ParcelDetail parcelDetail = this.parcelDetail;
+        com.galnerel.app.data.ParcelDetail parcelDetail = this.mParcelDetail;
 
         // A tap while either variable is unset does nothing.
         if (saleVM != null && parcelDetail != null) {

@@ -100,7 +100,7 @@ public class ItemPartBindingImpl extends ItemPartBinding implements ItemClickLis
     // setter for decoding
     @Override
     public void setItemDecoding(@Nullable ItemDecodingChild decoding) {
-        this.mDecoding = decoding;
+        this.mItemDecoding = decoding;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class ItemPartBindingImpl extends ItemPartBinding implements ItemClickLis
         }
         // localize variables for thread safety
         // decoding
-        ItemDecodingChild decoding = mDecoding;
+        ItemDecodingChild decoding = mItemDecoding;
 
         // 0x5 means decoding changed (0x1) or a full rebind (0x4). A null decoding sets the text
         // to null.
@@ -167,7 +167,7 @@ public class ItemPartBindingImpl extends ItemPartBinding implements ItemClickLis
 
         // localize variables for thread safety
         // decoding
-        ItemDecodingChild decoding = mDecoding;
+        ItemDecodingChild decoding = mItemDecoding;
         // viewModel
         ShopListVM viewModel = mViewModel;
         // viewModel != null

@@ -21,18 +21,18 @@ import chat.message.ChatMessageInfo;
 public abstract class ItemPhotoBinding extends ViewDataBinding {
 
     public ItemPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView firstPhotoView, android.widget.ImageView secondPhotoView
+        , android.widget.ImageView checkView, android.widget.ImageView photoView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstPhotoView = firstPhotoView;
-        this.secondPhotoView = secondPhotoView;
+        this.checkView = checkView;
+        this.photoView = photoView;
     }
 
     @NonNull
-    public final android.widget.ImageView firstPhotoView;
+    public final android.widget.ImageView checkView;
 
     @NonNull
-    public final android.widget.ImageView secondPhotoView;
+    public final android.widget.ImageView photoView;
 
     @Nullable
 	public ChatMessageInfo getPhoto() { return photo;}

@@ -81,7 +81,7 @@ public class ItemPickCodeBindingImpl extends ItemPickCodeBinding  {
 
     @Override
     public void setOrderParcel(@Nullable com.galnerel.app.data.ItemOrderParcel OrderParcel) {
-        this.mOrderParcel = OrderParcel;
+        this.orderParcel = OrderParcel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class ItemPickCodeBindingImpl extends ItemPickCodeBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String orderParcelName = null;
-        com.galnerel.app.data.ItemOrderParcel orderParcel = mOrderParcel;
+        com.galnerel.app.data.ItemOrderParcel orderParcel = this.orderParcel;
         java.lang.String orderParcelCode = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -48,7 +48,7 @@ public class ItemProviderBindingImpl extends ItemProviderBinding  {
         @Override
         public void onChange() {
             // writes the edited text back into inventory.getNumVM()
-            String valueString = TextViewBindingAdapter.getTextString(etNumber);
+            String valueString = TextViewBindingAdapter.getTextString(etNum);
             // If there is no item or no num LiveData, the edited text is dropped and nothing is
             // written back.
             ItemMaterialInventory inventoryItem = mInventory;
@@ -93,7 +93,7 @@ public class ItemProviderBindingImpl extends ItemProviderBinding  {
             , (android.view.View) bindings[12]
             );
         this.clRoot.setTag(null);
-        this.etNumber.setTag(null);
+        this.etNum.setTag(null);
         // tvBadge and tvBuyedLabel (slots 4 and 6) are bound here but are not fields of the
         // superclass.
         this.tvBadge = (android.widget.TextView) bindings[4];
@@ -103,8 +103,8 @@ public class ItemProviderBindingImpl extends ItemProviderBinding  {
         this.tvTenantName.setTag(null);
         this.tvDistance.setTag(null);
         this.tvQuality.setTag(null);
-        this.tvInventory.setTag(null);
-        this.tvMiniOrderNum.setTag(null);
+        this.tvDistribute.setTag(null);
+        this.tvLeast.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -277,7 +277,7 @@ public class ItemProviderBindingImpl extends ItemProviderBinding  {
 
                         // A null count is still passed into the string format; no default is
                         // substituted.
-                        tvMiniOrderNumText = this.tvMiniOrderNum.getResources().getString(R.string.txt_qishou, inventoryMiniOrderNumGetValue);
+                        tvMiniOrderNumText = this.tvLeast.getResources().getString(R.string.txt_qishou, inventoryMiniOrderNumGetValue);
                 }
                 if ((dirtyFlags & 0x60L) != 0) {
 
@@ -402,7 +402,7 @@ public class ItemProviderBindingImpl extends ItemProviderBinding  {
                         }
 
 
-                        tvInventoryText = this.tvInventory.getResources().getString(R.string.txt_inventory, inventorySellInventoryGetValue);
+                        tvInventoryText = this.tvDistribute.getResources().getString(R.string.txt_inventory, inventorySellInventoryGetValue);
                 }
                 // etNumber is refreshed from num whenever num changes, and again when the item is
                 // replaced.
@@ -422,15 +422,15 @@ public class ItemProviderBindingImpl extends ItemProviderBinding  {
         }
 
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNumber, inventoryNumGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNum, inventoryNumGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Runs only on full invalidation, so the editor setup and the write-back watcher are
             // attached once per binding.
-            com.galnerel.app.vm.HandlerBinding.numberEdit(this.etNumber, 7);
+            com.galnerel.app.vm.HandlerBinding.numberEdit(this.etNum, 7);
             // The watcher only reports changes through etNumberTextAttrChanged; the other
             // callbacks are left null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNumberTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNum, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNumberTextAttrChanged);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.tvBadge.setVisibility(tvBadgeVisibility);
@@ -450,10 +450,10 @@ public class ItemProviderBindingImpl extends ItemProviderBinding  {
             this.tvBuyedLabel.setVisibility(tvBuyedLabelVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInventory, tvInventoryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistribute, tvInventoryText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMiniOrderNum, tvMiniOrderNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeast, tvMiniOrderNumText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             com.galnerel.app.vm.HandlerBinding.price(this.tvPrice, tvPriceText);

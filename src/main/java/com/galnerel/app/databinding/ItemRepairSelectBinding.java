@@ -33,34 +33,34 @@ public abstract class ItemRepairSelectBinding extends ViewDataBinding {
   public final FlowLayout flowLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout detailLayout;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final TextView stockText;
+  public final TextView deliveryText;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView addImage;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView reduceImage;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final CollapsibleTextView descriptionText;
+  public final CollapsibleTextView inventoryText;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView minOrderText;
 
   @NonNull
-  public final TextView brandText;
+  public final TextView partNumberText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView totalPriceText;
 
   /**
    * The two variables are set independently, and either may be null at any time.
@@ -76,22 +76,22 @@ public abstract class ItemRepairSelectBinding extends ViewDataBinding {
    * as two TextViews, still compiles but binds the wrong view.
    */
   public ItemRepairSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editText, FlowLayout flowLayout, ConstraintLayout contentLayout, TextView priceText,
-      TextView stockText, ImageView iconView, ImageView arrowIcon, TextView nameText,
-      CollapsibleTextView descriptionText, TextView codeText, TextView brandText, TextView countText) {
+      EditText editText, FlowLayout flowLayout, ConstraintLayout detailLayout, TextView priceText,
+      TextView deliveryText, ImageView addImage, ImageView reduceImage, TextView nameText,
+      CollapsibleTextView inventoryText, TextView minOrderText, TextView partNumberText, TextView totalPriceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.flowLayout = flowLayout;
-    this.contentLayout = contentLayout;
+    this.detailLayout = detailLayout;
     this.priceText = priceText;
-    this.stockText = stockText;
-    this.iconView = iconView;
-    this.arrowIcon = arrowIcon;
+    this.deliveryText = deliveryText;
+    this.addImage = addImage;
+    this.reduceImage = reduceImage;
     this.nameText = nameText;
-    this.descriptionText = descriptionText;
-    this.codeText = codeText;
-    this.brandText = brandText;
-    this.countText = countText;
+    this.inventoryText = inventoryText;
+    this.minOrderText = minOrderText;
+    this.partNumberText = partNumberText;
+    this.totalPriceText = totalPriceText;
   }
 
   public abstract void setItem(@Nullable ItemEpcChildPart item);

@@ -91,7 +91,7 @@ public class ItemRoleBindingImpl extends ItemRoleBinding implements ItemClickLis
 
     @Override
     public void setItem(@Nullable com.galnerel.app.data.Role Item) {
-        this.Item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Flag 1 lies in both 0xb and 0xa, so a new item recomputes both the selection and the
             // name.
@@ -102,7 +102,7 @@ public class ItemRoleBindingImpl extends ItemRoleBinding implements ItemClickLis
     }
     @Override
     public void setViewModel(@Nullable com.galnerel.app.vm.RolesVM ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 2 is in no view mask. The view model is only read when a click arrives.
             mDirtyFlags |= 0x4L;

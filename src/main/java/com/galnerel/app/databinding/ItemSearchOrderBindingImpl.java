@@ -58,7 +58,7 @@ public class ItemSearchOrderBindingImpl extends ItemSearchOrderBinding implement
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(ItemSearchOrderBindingImpl.this.tvAmount);
-            ItemOrder item = ItemSearchOrderBindingImpl.this.item;
+            ItemOrder item = ItemSearchOrderBindingImpl.this.mItem;
             // An edit made while no item is bound, or when the item has no delayTime, is dropped.
             if (item != null) {
                 MutableLiveData<String> delayTime = item.delayTime;
@@ -182,7 +182,7 @@ public class ItemSearchOrderBindingImpl extends ItemSearchOrderBinding implement
 
     @Override
     public void setItem(@Nullable ItemOrder Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // Only item-derived views are refreshed. Listeners stay as attached by the last full
             // invalidation.
@@ -194,7 +194,7 @@ public class ItemSearchOrderBindingImpl extends ItemSearchOrderBinding implement
 
     @Override
     public void setViewModel(@Nullable SearchOrderVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // viewModel feeds no view and is read only when a click happens, so bit 0x4 alone
             // changes nothing on screen.
@@ -236,7 +236,7 @@ public class ItemSearchOrderBindingImpl extends ItemSearchOrderBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemOrder item = this.item;
+        ItemOrder item = this.mItem;
         boolean codesShown = true;
         int codesLayoutVisibility = 0;
         int dateVisibility;
@@ -411,20 +411,20 @@ public class ItemSearchOrderBindingImpl extends ItemSearchOrderBinding implement
     @Override
     public final void onItemClick(int sourceId, View view) {
         if (sourceId == 1) {
-            ItemOrder item = this.item;
-            SearchOrderVM viewModel = this.viewModel;
+            ItemOrder item = this.mItem;
+            SearchOrderVM viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.onDetail(item);
             }
         } else if (sourceId == 2) {
-            ItemOrder item = this.item;
-            SearchOrderVM viewModel = this.viewModel;
+            ItemOrder item = this.mItem;
+            SearchOrderVM viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.onPay(view, item);
             }
         } else if (sourceId == 3) {
-            ItemOrder item = this.item;
-            SearchOrderVM viewModel = this.viewModel;
+            ItemOrder item = this.mItem;
+            SearchOrderVM viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.onAction(view, item);
             }

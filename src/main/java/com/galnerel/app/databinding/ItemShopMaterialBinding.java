@@ -28,7 +28,7 @@ import com.galnerel.app.widget.ReduceView;
  */
 public abstract class ItemShopMaterialBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editInput;
+  public final EditText etCount;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -37,34 +37,34 @@ public abstract class ItemShopMaterialBinding extends ViewDataBinding {
   public final FlowLayout flowMaterials;
 
   @NonNull
-  public final ImageView materialImage;
+  public final ImageView ivSelect;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final ImageView tvInventory;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvLabel;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView viewPlus;
 
   @NonNull
-  public final PlusView plusButton;
+  public final PlusView viewReduce;
 
   @NonNull
-  public final ReduceView reduceButton;
+  public final ReduceView tvLeast;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvPartNum;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvPredict;
 
   @NonNull
-  public final TextView stockText;
+  public final TextView tvPrice;
 
   @NonNull
   public final TextView remarkText;
@@ -83,24 +83,24 @@ public abstract class ItemShopMaterialBinding extends ViewDataBinding {
    * TextViews, so a swapped pair still compiles but binds the wrong view.
    */
   public ItemShopMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editInput, FrameLayout frameLayout, FlowLayout flowMaterials, ImageView materialImage,
-      ImageView deleteIcon, TextView priceText, TextView titleText, PlusView plusButton,
-      ReduceView reduceButton, TextView countText, TextView unitText, TextView nameText,
-      TextView stockText, TextView remarkText) {
+      EditText etCount, FrameLayout frameLayout, FlowLayout flowMaterials, ImageView ivSelect,
+      ImageView tvInventory, TextView tvLabel, TextView viewPlus, PlusView viewReduce,
+      ReduceView tvLeast, TextView tvName, TextView tvPartNum, TextView tvPredict,
+      TextView tvPrice, TextView remarkText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editInput = editInput;
+    this.etCount = etCount;
     this.frameLayout = frameLayout;
     this.flowMaterials = flowMaterials;
-    this.materialImage = materialImage;
-    this.deleteIcon = deleteIcon;
-    this.priceText = priceText;
-    this.titleText = titleText;
-    this.plusButton = plusButton;
-    this.reduceButton = reduceButton;
-    this.countText = countText;
-    this.unitText = unitText;
-    this.nameText = nameText;
-    this.stockText = stockText;
+    this.ivSelect = ivSelect;
+    this.tvInventory = tvInventory;
+    this.tvLabel = tvLabel;
+    this.viewPlus = viewPlus;
+    this.viewReduce = viewReduce;
+    this.tvLeast = tvLeast;
+    this.tvName = tvName;
+    this.tvPartNum = tvPartNum;
+    this.tvPredict = tvPredict;
+    this.tvPrice = tvPrice;
     // All view fields are final and set only here, so the references never change for this
     // binding's lifetime.
     this.remarkText = remarkText;

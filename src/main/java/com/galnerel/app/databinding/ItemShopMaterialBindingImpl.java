@@ -62,7 +62,7 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
             // otherwise the edit is dropped. Writing it sets dirty bit 0x20, which pushes the same
             // text back into etCount.
             String countText = TextViewBindingAdapter.getTextString(etCount);
-            ItemMaterialShop shopMaterial = mShopMaterial;
+            ItemMaterialShop shopMaterial = mMaterial;
             if (shopMaterial != null) {
                 MutableLiveData<String> shopMaterialCountNum = shopMaterial.getCountNum();
                 if (shopMaterialCountNum != null) {
@@ -163,7 +163,7 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
 
     @Override
     public void setShopMaterial(@Nullable ItemMaterialShop ShopMaterial) {
-        this.mShopMaterial = ShopMaterial;
+        this.mMaterial = ShopMaterial;
         synchronized(this) {
             // Bit 0x80 marks the material variable as replaced. This forces every
             // material-dependent block to re-read and re-register its LiveData.
@@ -185,7 +185,7 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
     }
     @Override
     public void setShopCarVM(@Nullable ShopCarVM ShopCarVM) {
-        this.mShopCarVM = ShopCarVM;
+        this.mViewModel = ShopCarVM;
         synchronized(this) {
             // Bit 0x200 makes the touch command and edit state be re-read from the new view model.
             mDirtyFlags |= 0x200L;
@@ -290,8 +290,8 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemMaterialShop shopMaterial = mShopMaterial;
-        ShopCarVM shopCarVM = mShopCarVM;
+        ItemMaterialShop shopMaterial = mMaterial;
+        ShopCarVM shopCarVM = mViewModel;
         boolean shopMaterialMaterialInventoryFalse;
         Boolean shopMaterialMaterialInventoryVMValue;
         boolean viewEnabled;
@@ -725,7 +725,7 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
         switch(sourceId) {
             case 1: {
                 // shopMaterial
-                ItemMaterialShop shopMaterial = mShopMaterial;
+                ItemMaterialShop shopMaterial = mMaterial;
                 // shopCar
                 ItemShopCar shopCar = mShopCar;
                 // shopCar != null
@@ -738,11 +738,11 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
             }
             case 2: {
                 // shopMaterial
-                ItemMaterialShop shopMaterial = mShopMaterial;
+                ItemMaterialShop shopMaterial = mMaterial;
                 // shopCar
                 ItemShopCar shopCar = mShopCar;
                 // shopCarVM
-                ShopCarVM shopCarVM = mShopCarVM;
+                ShopCarVM shopCarVM = mViewModel;
                 // shopCarVM != null
                 boolean shopCarVMNotNull = (shopCarVM) != (null);
                 if (shopCarVMNotNull) {
@@ -755,9 +755,9 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
             }
             case 3: {
                 // shopMaterial
-                ItemMaterialShop shopMaterial = mShopMaterial;
+                ItemMaterialShop shopMaterial = mMaterial;
                 // shopCarVM
-                ShopCarVM shopCarVM = mShopCarVM;
+                ShopCarVM shopCarVM = mViewModel;
                 // shopCarVM != null
                 boolean shopCarVMNotNull = (shopCarVM) != (null);
                 if (shopCarVMNotNull) {

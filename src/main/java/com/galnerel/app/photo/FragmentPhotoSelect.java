@@ -269,9 +269,9 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
         }
         // 观察者
         this.disposable =
-                y.just("1")
+                Observable.just("1")
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()) // 那个那条线程执行
-                        .map(new o<String, List<Image>>() {
+                        .map(new Function<String, List<Image>>() {
                             @Override
                             public List<Image> apply(@NonNull String str) throws Exception {
                                 Cursor cursor = null;
@@ -501,7 +501,7 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
             Intent intent = new Intent();
             intent.putExtra("intentAlbum",true);
             intent.putExtra("camera_image_path",resultList.get(0));
-            sListener.onResult(intent);
+            sListener.onSuccess(intent);
         }
 
     }
@@ -574,7 +574,7 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
                 }else {
                     // A null intent signals close. returnResult always passes an intent carrying
                     // the chosen path.
-                    sListener.onResult(null);
+                    sListener.onSuccess(null);
                 }
 
                 break;

@@ -27,9 +27,9 @@ public class AccountDetailVM extends BasePtrViewModel<ItemFinance> {
 
     private BodyFinance mBody;
 
-    public final ItemBinding<ItemFinance> itemAccountView = ItemBinding.<ItemFinance>g(11, R.layout.item_account).b(19, this);
+    public final ItemBinding<ItemFinance> itemAccountView = ItemBinding.<ItemFinance>of(11, R.layout.item_account).bindExtra(19, this);
 
-    public final ItemBinding<ItemAccountOrderDetail> itemOrderView = ItemBinding.g(11, R.layout.item_account_child);
+    public final ItemBinding<ItemAccountOrderDetail> itemOrderView = ItemBinding.of(11, R.layout.item_account_child);
 
     /**
      * Call this before the first getData, because the date range is read only while the request

@@ -27,7 +27,7 @@ public class AddressVM extends BaseViewModel {
 
     public MutableLiveData<DefaultAddress> delete = new MutableLiveData<>();
 
-    public final ItemBinding<DefaultAddress> itemView = ItemBinding.<DefaultAddress>g(11, R.layout.item_address).b(19, this);
+    public final ItemBinding<DefaultAddress> itemView = ItemBinding.<DefaultAddress>of(11, R.layout.item_address).bindExtra(19, this);
 
     private OrderAddressVM orderVM;
 

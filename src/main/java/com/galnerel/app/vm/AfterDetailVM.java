@@ -37,7 +37,7 @@ public class AfterDetailVM extends BaseViewModel {
 
     public MutableLiveData<DataAfterDetail> detailVM = new MutableLiveData<>();
 
-    public final ItemBinding<ItemCredential> itemView = ItemBinding.<ItemCredential>g(11, R.layout.item_credential).b(19, this);
+    public final ItemBinding<ItemCredential> itemView = ItemBinding.<ItemCredential>of(11, R.layout.item_credential).bindExtra(19, this);
 
     public MutableLiveData<Boolean> isAfter = new MutableLiveData<>();
 

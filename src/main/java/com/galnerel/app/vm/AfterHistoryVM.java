@@ -23,7 +23,7 @@ public class AfterHistoryVM extends BasePtrViewModel<ItemAfterHistory> {
 
     private String mStatus;
 
-    public final ItemBinding<ItemAfterHistory> itemView = ItemBinding.<ItemAfterHistory>g(11, R.layout.item_after_sale).b(19, this);
+    public final ItemBinding<ItemAfterHistory> itemView = ItemBinding.<ItemAfterHistory>of(11, R.layout.item_after_sale).bindExtra(19, this);
 
     @Override
     public void getData() {

@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
-import com.chatkit.core.base.util.ImageUtil;
+import com.tencent.qcloud.tuicore.util.ImageUtil;
 import com.galnerel.app.R;
 import com.galnerel.app.activity.main.ActivityPhotoView;
 import com.galnerel.app.activity.main.ActivityVideoView;
@@ -155,7 +155,7 @@ public class AfterSaleVM extends OrderAddressVM {
             V2TIMImageElem elem = msg.getImageElem();
             List<V2TIMImageElem.V2TIMImage> imageArray = elem.getImageList();
             int i = 0;
-            String imageMsg0Path = EventTracker.getCachedPath(info);
+            String imageMsg0Path = EventTracker.getOriginImagePath(info);
             // A cached path means the original image is already local. The type-1 image path is
             // used as the preview only when no cached path exists.
             boolean isOriginImage = imageMsg0Path != null;
@@ -163,10 +163,10 @@ public class AfterSaleVM extends OrderAddressVM {
                 V2TIMImageElem.V2TIMImage image = imageArray.get(i);
                 if (image.getType() == 0) {
                     // 原图（消息中看到的大图）
-                    PhotoViewActivity.g = image;
+                    PhotoViewActivity.mCurrentOriginalImage = image;
                 }
                 if (image.getType() == 1 && !isOriginImage) {
-                    imageMsg0Path = ImageUtil.getImagePath(image.getUUID(), 1);
+                    imageMsg0Path = ImageUtil.generateImagePath(image.getUUID(), 1);
                 }
             }
 

@@ -16,6 +16,7 @@ import com.galnerel.app.activity.login.DialogRepairShop;
 import com.galnerel.app.activity.main.ActivityPhotoView;
 import com.galnerel.app.data.AddressData;
 import com.galnerel.app.data.AuthData;
+import com.galnerel.app.data.BaseEntity;
 import com.galnerel.app.data.AuthPic;
 import com.galnerel.app.data.DataBrandStore;
 import com.galnerel.app.data.DataStore;
@@ -29,7 +30,6 @@ import com.galnerel.app.data.OrcData;
 import com.galnerel.app.data.UserInfo;
 import com.galnerel.app.data.UserTenant;
 
-import common.core.app.net.ApiService1;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
@@ -37,7 +37,7 @@ import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-import common.media.picker.lib.tools.ImageUtils;
+import core.media.picker.base.util.BitmapUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -91,7 +91,7 @@ public class AuthEditVM extends BaseViewModel {
     public void getData() {
         // Dialog state 2 is shown while loading and switched to 3 on success.
         isShowDialog.setValue(2);
-        Observable<AuthData> observable;
+        Observable<BaseEntity<AuthData>> observable;
         // With no tenantId, the id saved under "tenantId" in the default preferences is used.
         // isInfo picks getAuthByTenant over getAuthDetail when an id is given.
         if (tenantId == null) {
@@ -221,7 +221,7 @@ public class AuthEditVM extends BaseViewModel {
     }
 
     private void getDemoPic() {
-        ApiService1.getInstance().getDemoBrand()
+        ApiService2.getInstance().getDemoBrand()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<DataBrandStore>(this) {
                     @Override
@@ -542,7 +542,7 @@ public class AuthEditVM extends BaseViewModel {
     }
 
     /**
-     * Decodes the file, rotates it upright by the degree ImageUtils reports, and passes the bitmap
+     * Decodes the file, rotates it upright by the degree BitmapUtil reports, and passes the bitmap
      * to base64 conversion with a size argument of 3 * 1024 * 1024 = 3,145,728.
      */
     private void pathToBase64(final String path) {
@@ -552,7 +552,7 @@ public class AuthEditVM extends BaseViewModel {
                     @Override
                     public Bitmap apply(@NonNull String o) throws Exception {
                         Bitmap bitmap = BitmapFactory.decodeFile(path);
-                        int degree = ImageUtils.getDegree(path);
+                        int degree = BitmapUtil.readRotationDegree(path);
                         if (degree != 0) {// 旋转图片 动作
                             Matrix m = new Matrix();
                             m.postRotate(degree);
@@ -578,7 +578,7 @@ public class AuthEditVM extends BaseViewModel {
      */
     private void ocrPart(final String base64) {
         isShowDialog.setValue(1);
-        ApiService1.getInstance().getAccessToken("client_credentials", "YOUR_API_KEY", "YOUR_SECRET_KEY")
+        ApiService2.getInstance().getAccessToken("client_credentials", "YOUR_API_KEY", "YOUR_SECRET_KEY")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new Observer<OcrToken>() {
                     @Override
@@ -598,7 +598,7 @@ public class AuthEditVM extends BaseViewModel {
                         }
                         String params = "image=" + temp;
                         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
-                        ApiService1.getInstance().recognizeWords(token.access_token, body)
+                        ApiService2.getInstance().recognizeWords(token.access_token, body)
                                 .compose(RxSchedulers.applySchedulers())
                                 .subscribe(new Observer<DataWords>() {
                                     @Override

@@ -7,7 +7,7 @@ import com.galnerel.app.data.DataBrandStore;
 
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
-import core.shared.app.net.StoreApiService;
+import app.net.api.ApiService2;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -24,7 +24,7 @@ public class BrandVM extends BasePtrViewModel {
 
     @Override
     public void getData() {
-        StoreApiService.getInstance().getBrandStore().compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<DataBrandStore>(this) {
+        ApiService2.getInstance().getBrandStore().compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<DataBrandStore>(this) {
             @Override
             public void onHandleSuccess(DataBrandStore brandStore, String message) {
                 // A null response and an empty brand list both set state 4. A non-empty list sets

@@ -32,7 +32,7 @@ import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.util.EventTracker;
 import app.util.HXUtils;
-import lib.tim.kit.chat.util.ImageUtil;
+import com.tencent.qcloud.tuicore.util.ImageUtil;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -144,7 +144,7 @@ public class ContractSignVM extends BaseViewModel {
                     }
 
                     if (img.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB && !isOriginImg) {
-                        originImg = ImageUtil.getImagePath(img.getUUID(), V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB);
+                        originImg = ImageUtil.generateImagePath(img.getUUID(), V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB);
                     }
                 }
                 Intent intent = new Intent(HXApplication.getContext(), PhotoViewActivity.class);

@@ -139,7 +139,7 @@ public class CouponVM extends BaseViewModel {
             mFindCoupons.setCheckedCoupons((ArrayList<ItemCoupon>) mCheckCoupons);
         }
         // The find endpoint is chosen whenever mFindCoupons has ever been created.
-        y observable = mFindCoupons == null ? ApiService2.getInstance().calculateCoupons(mCoupons): ApiService2.getInstance().calculateFindCoupons(mFindCoupons);
+        Observable observable = mFindCoupons == null ? ApiService2.getInstance().calculateCoupons(mCoupons): ApiService2.getInstance().calculateFindCoupons(mFindCoupons);
         observable.compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<DataOrderCoupon>(this) {
                     @Override

@@ -54,7 +54,7 @@ public class DealVM extends BasePtrViewModel<ItemDeal> {
                 if (mPage == 1) {
                     group = date.getValue();
                     GroupItem item = new GroupItem(0);
-                    item.setTitle(new Gson().z(list.get(0)));
+                    item.setTitle(new Gson().toJson(list.get(0)));
                     groupList.add(item);
                 }
 
@@ -92,7 +92,7 @@ public class DealVM extends BasePtrViewModel<ItemDeal> {
                     // loaded and a change at i=3 gives position 18.
                     GroupItem groupItem = new GroupItem(i + allSize);
 
-                    groupItem.setTitle(new Gson().z(item));
+                    groupItem.setTitle(new Gson().toJson(item));
                     groupList.add(groupItem);
                 } else if (i == 0) {
                     if (itemList.size() > 0) {

@@ -179,7 +179,7 @@ public class DisCountProductVM extends BasePtrViewModel {
             @Override
             public void onError(String errorCode) {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.H();
+                    smartRefreshLayout.finishRefresh();
                 }
                 DisCountProductVM.this.onError(errorCode);
             }
@@ -187,7 +187,7 @@ public class DisCountProductVM extends BasePtrViewModel {
             @Override
             public void onHandleSuccess(MaterialDetail detail, String message) {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.H();
+                    smartRefreshLayout.finishRefresh();
                 }
                 if (detail != null) {
                     detail.setMaterialTags(Arrays.asList("原厂品牌保证", "4S店直供", "假一罚十", "主机厂索赔通道直达"));
@@ -230,7 +230,7 @@ public class DisCountProductVM extends BasePtrViewModel {
             @Override
             public void onError(String errorCode) {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.g();
+                    smartRefreshLayout.finishLoadMore();
                 }
                 showToast(errorCode);
             }
@@ -239,9 +239,9 @@ public class DisCountProductVM extends BasePtrViewModel {
             public void onHandleSuccess(CommonPage<ItemMaterialCar> carCommonPage, String message) {
                 if (smartRefreshLayout != null) {
                     if (carPage == 1) {
-                        smartRefreshLayout.H();
+                        smartRefreshLayout.finishRefresh();
                     } else {
-                        smartRefreshLayout.g();
+                        smartRefreshLayout.finishLoadMore();
                     }
                 }
                 // Page 1 clears the list before adding, so a refresh replaces the list while later
@@ -256,7 +256,7 @@ public class DisCountProductVM extends BasePtrViewModel {
                     carDetailList.addAll(carCommonPage.getRecords());
                 } else {
                     if (smartRefreshLayout != null) {
-                        smartRefreshLayout.a(true);
+                        smartRefreshLayout.setNoMoreData(true);
                     }
                 }
             }
@@ -608,6 +608,6 @@ public class DisCountProductVM extends BasePtrViewModel {
         if(value!=null) mExtra.amount=value;
         ArrayList<ItemEventExtra> extras = new ArrayList<>();
         extras.add(mExtra);
-        EventTracker.logEvent(key,mSourceModule,extras);
+        EventTracker.trackEvent(key,mSourceModule,extras);
     }
 }

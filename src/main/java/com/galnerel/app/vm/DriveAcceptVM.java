@@ -74,7 +74,7 @@ public class DriveAcceptVM extends BaseViewModel {
                 body.setBookDate(bookDate);
                 body.setBookTime(mTime);
                 body.setCarSeriesId(mSeriesId);
-                y observable;
+                Observable observable;
                 // A change sends only booking fields. A first acceptance also sends tenant and
                 // user ids.
                 if (isChange) {

@@ -12,7 +12,7 @@ import com.galnerel.app.data.CommonPage;
 import com.galnerel.app.data.ItemEmployee;
 
 import app.net.api.BaseObserver;
-import app.common.core.net.HxApiUtils;
+import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
 import app.callback.ConfirmDialog;
 import app.util.HXUtils;
@@ -35,7 +35,7 @@ public class EmployeeVM extends BasePtrViewModel<ItemEmployee> {
 
     @Override
     public void getData() {
-        HxApiUtils.getService().getEmployeeList(mPage).compose(RxSchedulers.applySchedulers())
+        ApiService2.getService().getEmployeeList(mPage).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemEmployee>>(this) {
                     @Override
                     public void onHandleSuccess(CommonPage<ItemEmployee> entity, String msg) {
@@ -61,7 +61,7 @@ public class EmployeeVM extends BasePtrViewModel<ItemEmployee> {
                 controller.navigate(R.id.action_employee_to_edit, bundle);
             }
         } else {
-            HxApiUtils.getService().updateEmployeeTenants(itemEmployee.getUserId(), Collections.singletonList(itemEmployee.getTenantId()))
+            ApiService2.getService().updateEmployeeTenants(itemEmployee.getUserId(), Collections.singletonList(itemEmployee.getTenantId()))
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(new BaseObserver<Object>(this::showErrorToast) {
                         @Override
@@ -85,7 +85,7 @@ public class EmployeeVM extends BasePtrViewModel<ItemEmployee> {
             @Override
             public void onConfirm() {
                 isShowPtrDialog.setValue(1);
-                HxApiUtils.getService().deleteEmployee(itemEmployee.getTenantId(), itemEmployee.getUserId())
+                ApiService2.getService().deleteEmployee(itemEmployee.getTenantId(), itemEmployee.getUserId())
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new BaseObserver<String>(EmployeeVM.this) {
                             @Override

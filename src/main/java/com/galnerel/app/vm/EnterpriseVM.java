@@ -13,7 +13,7 @@ import com.galnerel.app.data.UserInfo;
 import com.galnerel.app.data.UserTenant;
 
 import app.net.api.BaseObserver;
-import app.common.core.net.HxApiUtils;
+import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
@@ -45,7 +45,7 @@ public class EnterpriseVM extends BaseViewModel {
     @Override
     public void getData() {
         isShowDialog.setValue(2);
-        HxApiUtils.getService().getUserInfo().compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<UserInfo>(this) {
+        ApiService2.getService().getUserInfo().compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<UserInfo>(this) {
             @Override
             public void onHandleSuccess(UserInfo entity, String msg) {
                 if (entity != null) {

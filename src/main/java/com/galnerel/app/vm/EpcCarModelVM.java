@@ -7,7 +7,7 @@ import com.galnerel.app.data.BodyEpc;
 import com.galnerel.app.data.ItemEpcCarModel;
 
 import app.net.api.BaseObserver;
-import app.common.core.net.HxApiUtils;
+import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -29,7 +29,7 @@ public class EpcCarModelVM extends BaseViewModel {
     @Override
     public void getData() {
         isShowDialog.setValue(1);
-        HxApiUtils.getService().getEpcCarModels(bodyEpc).compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<List<ItemEpcCarModel>>(this) {
+        ApiService2.getService().getEpcCarModels(bodyEpc).compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<List<ItemEpcCarModel>>(this) {
             @Override
             public void onHandleSuccess(List<ItemEpcCarModel> entity, String msg) {
                 isShowDialog.setValue(0);

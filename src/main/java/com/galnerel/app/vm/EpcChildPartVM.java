@@ -20,7 +20,7 @@ import com.galnerel.app.data.ItemEpcChildPart;
 import app.dialog.ProviderHintDialog;
 import app.net.api.BaseObserver;
 import app.net.api.ApiErrorListener;
-import app.common.core.net.HxApiUtils;
+import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
 import app.callback.ResultListener;
 import app.util.PreferenceUtil;
@@ -81,7 +81,7 @@ public class EpcChildPartVM extends BasePtrViewModel<ItemEpcChildPart> {
     public void getData() {
         isShowPtrDialog.setValue(2);
         body.setPageNo(mPage);
-        HxApiUtils.getService().getEpcChildParts(body).compose(RxSchedulers.applySchedulers())
+        ApiService2.getService().selectChildPart(body).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CommonPage<ItemEpcChildPart>>(new ApiErrorListener() {
                     @Override
                     public void onError(String e) {
@@ -156,7 +156,7 @@ public class EpcChildPartVM extends BasePtrViewModel<ItemEpcChildPart> {
             isShowPtrDialog.setValue(1);
             // Cleared again in both the error and the success callback.
             isRequest = true;
-            HxApiUtils.getService().getAvailableStandard(bd).compose(RxSchedulers.applySchedulers())
+            ApiService2.getService().getAvailableStandard(bd).compose(RxSchedulers.applySchedulers())
                     .subscribe(new BaseObserver<AvailableStandard>(new ApiErrorListener() {
                         @Override
                         public void onError(String e) {

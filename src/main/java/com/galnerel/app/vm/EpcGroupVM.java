@@ -15,7 +15,7 @@ import com.galnerel.app.data.ItemEpcGroup;
 
 import app.net.api.BaseObserver;
 import app.net.api.ApiErrorListener;
-import app.common.core.net.HxApiUtils;
+import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -77,7 +77,7 @@ public class EpcGroupVM extends BaseViewModel {
 
     //根据车架号获取车辆信息，再获取一级分组
     public void getCarInfo(String vin) {
-        HxApiUtils.getService().getCarInformation(vin).compose(RxSchedulers.applySchedulers())
+        ApiService2.getService().getCarInformation(vin).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<CarInformation>(new ApiErrorListener() {
                     @Override
                     public void onError(String e) {
@@ -124,7 +124,7 @@ public class EpcGroupVM extends BaseViewModel {
         body.setModelId(carInfo.getModelid2());
         body.setModelName(carInfo.getModelname2());
         body.setType(carInfo.getType());
-        HxApiUtils.getService().getEpcGroups(body)
+        ApiService2.getService().getEpcGroups(body)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<ItemEpcGroup>>(new ApiErrorListener() {
                     @Override
@@ -167,7 +167,7 @@ public class EpcGroupVM extends BaseViewModel {
         bodyEpcChild.setType(carInfo.getType());
         // Sub-chapter search text; its current value is used and may be null.
         bodyEpcChild.setChildName(childName.getValue());
-        HxApiUtils.getService().getEpcChildGroups(bodyEpcChild).compose(RxSchedulers.applySchedulers())
+        ApiService2.getService().getEpcChildGroups(bodyEpcChild).compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<List<ItemEpcChild>>(new ApiErrorListener() {
                     @Override
                     public void onError(String e) {

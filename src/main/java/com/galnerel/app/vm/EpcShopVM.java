@@ -165,7 +165,7 @@ public class EpcShopVM extends CouponVM {
             }
         };
         ApiService2.getInstance()
-                .getProviders(tenantBody)
+                .getRecommendProviders(tenantBody)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(bObserver);
     }
@@ -206,7 +206,7 @@ public class EpcShopVM extends CouponVM {
             }
         };
         ApiService2.getInstance()
-                .getRecommendProviders(tenantBody)
+                .getRecommendTenants(tenantBody)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(tObserver);
     }
@@ -312,7 +312,7 @@ public class EpcShopVM extends CouponVM {
         }
         ArrayList<ItemEventExtra> extras = new ArrayList<>();
         extras.add(extra);
-        EventTracker.track("CLICK_EPC_STANDARD_NAME", "电子目录", extras);
+        EventTracker.trackEvent("CLICK_EPC_STANDARD_NAME", "电子目录", extras);
     }
 
     public boolean getPrice(View view, String pointNum, ItemEpcChildPart part) {
@@ -974,7 +974,7 @@ public class EpcShopVM extends CouponVM {
             // Starts at tick 0, so the first stock check runs at once and then every five seconds.
             // Only one subscription exists at a time because it is created only when mObservable
             // is null.
-            mObservable = y.interval(0, 5, TimeUnit.SECONDS)
+            mObservable = Observable.interval(0, 5, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(@NonNull Long aLong) throws Exception {

@@ -115,9 +115,9 @@ public class FinanceVM extends BaseViewModel {
     private void finishRefreshWithToast(SmartRefreshLayout refreshLayout, String msg) {
         if (refreshLayout != null) {
             if (mPage == 1) {
-                refreshLayout.H();
+                refreshLayout.finishRefresh();
             } else {
-                refreshLayout.g();
+                refreshLayout.finishLoadMore();
             }
             showToast(msg);
         }
@@ -153,9 +153,9 @@ public class FinanceVM extends BaseViewModel {
                         //  停止刷新
                         if (refreshLayout != null) {
                             if (mPage == 1) {
-                                refreshLayout.H();
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.g();
+                                refreshLayout.finishLoadMore();
                             }
                         }
 
@@ -187,13 +187,13 @@ public class FinanceVM extends BaseViewModel {
 
                                 //  加载完毕，禁止加载
                                 if (refreshLayout != null) {
-                                    refreshLayout.a(true);
+                                    refreshLayout.setNoMoreData(true);
                                 }
                             }
                         } else {
                             //  加载完毕，禁止加载
                             if (refreshLayout != null) {
-                                refreshLayout.a(true);
+                                refreshLayout.setNoMoreData(true);
                             }
                         }
 

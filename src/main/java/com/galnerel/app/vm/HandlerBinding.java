@@ -751,7 +751,7 @@ public class HandlerBinding {
 
     @BindingAdapter("enableLoadMore")
     public static void enableLodMore(SmartRefreshLayout smartRefreshLayout, Boolean watch) {
-        smartRefreshLayout.f0(watch);
+        smartRefreshLayout.setEnableLoadMore(watch);
     }
 
     @BindingAdapter("accountPrice")

@@ -80,17 +80,17 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
     public MutableLiveData<String> moneyVM = new MutableLiveData<>();
     public MutableLiveData<Integer> msgVM = new MutableLiveData<>();
     public MutableLiveData<ArrayList<ItemBroadcast>> broadcastVM = new MutableLiveData<>();
-    public final ItemBinding<ItemCategory> categoryView = ItemBinding.g(11, R.layout.item_category_text);
+    public final ItemBinding<ItemCategory> categoryView = ItemBinding.of(11, R.layout.item_category_text);
 
     public final OnItemBind<ItemSale> itemView = new OnItemBind<ItemSale>() {
         @Override
         public void onItemBind(@NonNull ItemBinding binding, int position, ItemSale item) {
             // a null item stands for the empty placeholder row
             if (item == null) {
-                binding.k(11, R.layout.item_sale_empty);
+                binding.set(11, R.layout.item_sale_empty);
             } else {
-                binding.k(11, R.layout.item_home_find)
-                        .b(19, HomeVM.this);
+                binding.set(11, R.layout.item_home_find)
+                        .bindExtra(19, HomeVM.this);
             }
         }
     };
@@ -133,7 +133,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
                             if (data != null && data.size() > 0) {
                                 mBanner.setVisibility(View.VISIBLE);
                                 if (mBanner.getTag() != null) {
-                                    mBanner.L(data);
+                                    mBanner.update(data);
                                 } else {
                                     mBanner.setTag(true);
 
@@ -149,7 +149,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
                                     // between pages.
                                     viewPager.setPageMargin(dimen * 2);
 
-                                    mBanner.y(new a() {
+                                    mBanner.setImageLoader(new ImageLoader() {
                                         @Override
                                         public void displayImage(Context context, Object path, ImageView imageView) {
                                             // Every image source handed to the banner must be an
@@ -158,11 +158,11 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
                                             HandlerBinding.loadCircleImage(imageView, show.getImgId());
                                         }
                                     });
-                                    mBanner.z(data);
-                                    mBanner.x(2000);
-                                    mBanner.A(7);
-                                    mBanner.s(Transformer.a);
-                                    mBanner.D(new com.youth.banner.listener.OnBannerListener() {
+                                    mBanner.setImages(data);
+                                    mBanner.setDelayTime(2000);
+                                    mBanner.setIndicatorGravity(7);
+                                    mBanner.setBannerAnimation(Transformer.Default);
+                                    mBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                                         @Override
                                         public void OnBannerClick(int position) {
                                             ItemBanner itemBanner = data.get(position);
@@ -197,7 +197,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
                                                     // string.
                                                     eventExtra.bannerUrl = itemBanner.getRedirectionUrl() + itemBanner.getLinkParams();
                                                     Gson gson = new Gson();
-                                                    list = gson.o(itemBanner.getLinkParams(), new com.google.gson.reflect.TypeToken<ArrayList<Map<String, String>>>() {
+                                                    list = gson.fromJson(itemBanner.getLinkParams(), new com.google.gson.reflect.TypeToken<ArrayList<Map<String, String>>>() {
                                                     }.getType());
                                                 } else {
                                                     eventExtra.bannerUrl = itemBanner.getRedirectionUrl();
@@ -252,15 +252,15 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
                                             }
                                         }
                                     });
-                                    mBanner.H();
+                                    mBanner.start();
                                 }
                             } else {
                                 // An empty result hides the banner only if it was already set up.
                                 // The tag stays set, so a later non-empty result takes the update
                                 // branch and shows it again.
                                 if (mBanner.getTag() != null) {
-                                    mBanner.J();
-                                    mBanner.r();
+                                    mBanner.stopAutoPlay();
+                                    mBanner.releaseBanner();
                                     mBanner.setVisibility(View.GONE);
                                 }
                             }
@@ -384,8 +384,8 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
     public void onCleared() {
         super.onCleared();
         if (mBanner != null) {
-            mBanner.J();
-            mBanner.r();
+            mBanner.stopAutoPlay();
+            mBanner.releaseBanner();
         }
     }
 

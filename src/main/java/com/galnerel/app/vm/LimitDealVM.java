@@ -48,7 +48,7 @@ public class LimitDealVM extends BasePtrViewModel<ItemLimit> {
             if (mPage == 1) {
                 group = date.getValue();
                 GroupItem item = new GroupItem(0);
-                item.setTitle(new Gson().z(list.get(0)));
+                item.setTitle(new Gson().toJson(list.get(0)));
                 groupList.add(item);
             }
         } else {
@@ -62,7 +62,7 @@ public class LimitDealVM extends BasePtrViewModel<ItemLimit> {
                 if (!month.equals(group)) {
                     group = month;
                     GroupItem item = new GroupItem(i + start);
-                    item.setTitle(new Gson().z(limitItem));
+                    item.setTitle(new Gson().toJson(limitItem));
                     groupList.add(item);
                 }
             }

@@ -35,7 +35,7 @@ import java.util.List;
  * store dialog and the help dialog.
  */
 public class LimitVM extends BasePtrViewModel<ItemLimit> {
-    public final ItemBinding<ItemLimitStore> itemStoreView = ItemBinding.g(11, R.layout.item_limit_store);
+    public final ItemBinding<ItemLimitStore> itemStoreView = ItemBinding.of(11, R.layout.item_limit_store);
     public MutableLiveData<DataLimitCard> limitCard = new MutableLiveData<>();
     public MutableLiveData<Boolean> hideBalance = new MutableLiveData<>();
     public ObservableArrayList<ItemLimitStore> storeList = new ObservableArrayList<>();

@@ -39,7 +39,7 @@ import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-import d.m.b.a.q.e_2;
+import com.tencent.qcloud.tuicore.util.ImageUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -191,10 +191,10 @@ public class OrderCheckVM extends BaseViewModel {
             V2TIMImageElem.V2TIMImage img = imgList.get(i);
 
             if (img.getType() == 0) {
-                PhotoViewActivity.g = img;
+                PhotoViewActivity.mCurrentOriginalImage = img;
             }
             if (img.getType() == 1 && !isOriginImg) {
-                path = e_2.d(img.getUUID(), 1);
+                path = ImageUtil.generateImagePath(img.getUUID(), 1);
             }
         }
         intent = new Intent(HXApplication.getContext(), PhotoViewActivity.class);
@@ -324,9 +324,9 @@ public class OrderCheckVM extends BaseViewModel {
         } else {
             String videoPath = intent.getStringExtra("camera_video_path");
             if (TextUtils.isEmpty(videoPath)) {
-                msg = MessageFactory.buildImageMessage(Uri.fromFile(new File(intent.getStringExtra("camera_image_path"))), true);
+                msg = MessageFactory.createImageMessage2(Uri.fromFile(new File(intent.getStringExtra("camera_image_path"))), true);
             } else {
-                msg = MessageFactory.buildVideoMessage(intent.getStringExtra("camera_image_path"),
+                msg = MessageFactory.createVideoMessage2(intent.getStringExtra("camera_image_path"),
                         videoPath, intent.getIntExtra("image_width", 0), intent.getIntExtra("image_height", 0),
                         intent.getLongExtra("video_time", 0L));
             }
@@ -405,7 +405,7 @@ public class OrderCheckVM extends BaseViewModel {
                 isShowDialog.setValue(1);
 
                 ApiService2.getService()
-                        .getCarModels("xiaopeng")
+                        .getCarBrand("xiaopeng")
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new BaseObserver<ArrayList<ItemSelectModel>>(this) {
                             @Override

@@ -72,11 +72,11 @@ public class OrderFindConfirmVM extends OrderAddressVM {
     public double total;
 
     public ObservableArrayList<ItemFindProvider> providerVM = new ObservableArrayList<>();
-    public final ItemBinding<ItemFindProvider> itemProviderView = ItemBinding.<ItemFindProvider>g(11, R.layout.item_supplier_confirm)
-            .b(19, this);
-    public final ItemBinding<ItemProviderMaterial> itemMaterialView = ItemBinding.g(11, R.layout.item_confirm_material);
+    public final ItemBinding<ItemFindProvider> itemProviderView = ItemBinding.<ItemFindProvider>of(11, R.layout.item_supplier_confirm)
+            .bindExtra(19, this);
+    public final ItemBinding<ItemProviderMaterial> itemMaterialView = ItemBinding.of(11, R.layout.item_confirm_material);
 
-    public final ItemBinding<ItemCoupon> itemCouponView = ItemBinding.g(11, R.layout.item_order_coupon);
+    public final ItemBinding<ItemCoupon> itemCouponView = ItemBinding.of(11, R.layout.item_order_coupon);
     public ObservableArrayList<ItemCoupon> orderCoupon = new ObservableArrayList<>();
     public MutableLiveData<Double> couponPrice = new MutableLiveData<>();
     public MutableLiveData<Double> expressPrice = new MutableLiveData<>();
@@ -106,8 +106,8 @@ public class OrderFindConfirmVM extends OrderAddressVM {
      * Inventory re-check stream and its emitter. They are built on the first requestOrder and torn
      * down in onCleared.
      */
-    private v<Object> mObservable;
-    private z<Object> mEmitter;
+    private LambdaObserver<Object> mObservable;
+    private ObservableEmitter<Object> mEmitter;
     public int count;
     /**
      * 0 lets the next clearMaterials empty the queue. It is reset at the start of each inventory
@@ -479,14 +479,14 @@ public class OrderFindConfirmVM extends OrderAddressVM {
         // stored emitter. The view captured on the first call is the one every later run uses for
         // dialogs and for submitting.
         if (mObservable == null) {
-            mObservable = (v) y.create(new ObservableOnSubscribe<Object>() {
+            mObservable = (LambdaObserver) Observable.create(new ObservableOnSubscribe<Object>() {
                 @Override
-                public void subscribe(@NonNull z<Object> emitter) throws Exception {
+                public void subscribe(@NonNull ObservableEmitter<Object> emitter) throws Exception {
                     // Keeping the emitter lets requestOrder feed the same throttled stream again.
                     mEmitter = emitter;
                     emitter.onNext("");
                 }
-            }).throttleFirst(2L, TimeUnit.SECONDS).subscribeOn(a.b()).observeOn(a.b()).subscribe(new Consumer<Object>() {
+            }).throttleFirst(2L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(@NonNull Object s) throws Exception {
                     // Asks for the stock of every line on screen. The supplier id goes out as the

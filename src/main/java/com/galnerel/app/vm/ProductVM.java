@@ -118,12 +118,12 @@ public class ProductVM extends BasePtrViewModel {
     private void initBanner(Banner banner) {
         if (itemTopData != null) {
             mBanner = banner;
-            mBanner.y(new BannerLoader());
-            mBanner.z(itemTopData.getActivityImgIds());
-            mBanner.x(2000);
-            mBanner.A(7);
-            mBanner.s(Transformer.a);
-            mBanner.H();
+            mBanner.setImageLoader(new BannerLoader());
+            mBanner.setImages(itemTopData.getActivityImgIds());
+            mBanner.setDelayTime(2000);
+            mBanner.setIndicatorGravity(7);
+            mBanner.setBannerAnimation(Transformer.Default);
+            mBanner.start();
         }
     }
 
@@ -169,9 +169,9 @@ public class ProductVM extends BasePtrViewModel {
                     public void onHandleSuccess(CommonPage<ItemHome> data, String msg) {
                         if (refreshLayout != null) {
                             if (mPage == 1) {
-                                refreshLayout.H();
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.g();
+                                refreshLayout.finishLoadMore();
                             }
                         }
                         if (data != null) {
@@ -194,11 +194,11 @@ public class ProductVM extends BasePtrViewModel {
                                     itemProductVM.setValue(mProducts);
                                 }
                                 if (refreshLayout != null) {
-                                    refreshLayout.a(true);
+                                    refreshLayout.setNoMoreData(true);
                                 }
                             }
                         } else if (refreshLayout != null) {
-                            refreshLayout.a(true);
+                            refreshLayout.setNoMoreData(true);
                         }
                         // The page advances after every successful response, even an empty one.
                         mPage++;
@@ -247,8 +247,8 @@ public class ProductVM extends BasePtrViewModel {
         }
         mActivity = null;
         if (mBanner != null) {
-            mBanner.J();
-            mBanner.r();
+            mBanner.stopAutoPlay();
+            mBanner.releaseBanner();
             mBanner = null;
         }
         super.onCleared();
@@ -305,7 +305,7 @@ public class ProductVM extends BasePtrViewModel {
     /**
      * Each banner path is cast to String, so getActivityImgIds must supply strings.
      */
-    public class BannerLoader extends a {
+    public class BannerLoader extends ImageLoader {
 
         private BannerLoader() {
         }

@@ -511,7 +511,7 @@ public class ProviderSelectVM extends BaseViewModel {
         if (mDecodings != null && mObservable == null) {
             // First call is immediate, then one call every 5 seconds. A non-null mObservable means
             // a poll is already running, so there is never more than one.
-            mObservable = y.interval(0L, 5L, TimeUnit.SECONDS)
+            mObservable = Observable.interval(0L, 5L, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(@io.reactivex.annotations.NonNull Long aLong) throws Exception {

@@ -41,7 +41,7 @@ public class SearchCarVM extends BaseSearchVM<ItemCar> {
      * Starts as the view model is constructed. observeOn mainThread delivers the result on the
      * main thread, where setValue is allowed. The handle is kept so onCleared can dispose it.
      */
-    private Disposable observable = y.just("1").subscribeOn(Schedulers.io()).map(new Function<String, List<Car>>() {
+    private Disposable observable = Observable.just("1").subscribeOn(Schedulers.io()).map(new Function<String, List<Car>>() {
                 @Override
                 public List<Car> apply(@NonNull String s) throws Exception {
                     return AppDatabase.getInstance().getSearchCarDao()

@@ -418,7 +418,7 @@ public class ShopCarVM extends BasePtrViewModel {
                         }
                     }
             }
-            EventTracker.onEvent("DEL_CART_ACTIVITY_MATERIAL", "购物车", ts);
+            EventTracker.trackEvent("DEL_CART_ACTIVITY_MATERIAL", "购物车", ts);
         }
     }
 
@@ -695,7 +695,7 @@ public class ShopCarVM extends BasePtrViewModel {
                     ts.add(extra);
                 }
         }
-        EventTracker.onEvent("BUY_ACTIVITY_MATERIAL", "购物车", ts);
+        EventTracker.trackEvent("BUY_ACTIVITY_MATERIAL", "购物车", ts);
     }
 
 

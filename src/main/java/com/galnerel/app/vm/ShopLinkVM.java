@@ -14,6 +14,7 @@ import com.galnerel.app.data.BodyPartSave;
 import com.galnerel.app.data.BuyMaterialDecoding;
 import com.galnerel.app.data.BuyMaterielAssociate;
 import com.galnerel.app.data.BuyMaterielReplace;
+import com.galnerel.app.data.BaseEntity;
 import com.galnerel.app.data.DataCategory;
 import com.galnerel.app.data.DataOrderCoupon;
 import com.galnerel.app.data.ItemDecoding;
@@ -736,7 +737,7 @@ public class ShopLinkVM extends BaseViewModel{
     public void getData() {
         isShowDialog.setValue(2);
         pause=false;
-        Observable<ArrayList<DataCategory>> observable;
+        Observable<BaseEntity<ArrayList<DataCategory>>> observable;
         if (mPartBody != null) {
             observable = ApiService2.getInstance().getPartCategories(mDecodingId);
         } else {
@@ -795,7 +796,7 @@ public class ShopLinkVM extends BaseViewModel{
         if(mProviders!=null&&mProviders.size()>0){
             req.setSupplierIdList(mProviders);
         }
-        Observable<MaterialDecoding> observableNew = ApiService2.getInstance().getMaterialDecoding(req);
+        Observable<BaseEntity<MaterialDecoding>> observableNew = ApiService2.getInstance().getMaterialDecoding(req);
         observableNew
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MaterialDecoding>(msg -> showErrorToast(msg)) {

@@ -144,7 +144,7 @@ public class ShopListVM extends BaseViewModel {
                 }
             }
             // One tracking entry is recorded per selected part.
-            EventTracker.track("CLICK_COMMON_LIST_STANDARD_NAME", "常用清单", extra);
+            EventTracker.trackEvent("CLICK_COMMON_LIST_STANDARD_NAME", "常用清单", extra);
             standard.setStandardIds(spec);
             standard.setCarModelId(mModel.getId());
             standard.setVin(mModel.getVin());

@@ -93,14 +93,14 @@ public class FragmentAfterSaleList extends FragmentBase {
         });
         //显示属性标签 和列表
         TabLayout tabLayout = root.findViewById(R.id.tab_title);
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {//tab切换
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {//tab切换
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab view is created lazily. b applies the selected style and c the
                 // unselected one.
                 if (tab.getCustomView() == null) {
@@ -111,7 +111,7 @@ public class FragmentAfterSaleList extends FragmentBase {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null) {
                     tab.setCustomView(R.layout.tab_text_layout);
                 }

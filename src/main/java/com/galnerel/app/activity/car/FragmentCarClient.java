@@ -37,27 +37,27 @@ public class FragmentCarClient extends FragmentBase {
         TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tab_title);
         // b and c both call s with tab_text_layout when f returns null. They then style the text1
         // view inside f's view, b with the selected appearance and c with the unselected one.
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.f() == null){
-                    tab.s(R.layout.tab_text_layout);
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null){
+                    tab.setCustomView(R.layout.tab_text_layout);
                 }
                 // The view from f must contain android.R.id.text1, otherwise the chained call
                 // fails.
-                final View customView = tab.f();
+                final View customView = tab.getCustomView();
                 ((TextView) customView.findViewById(android.R.id.text1))
                         .setTextAppearance(getContext(), R.style.TabLayoutTextSelected);
             }
             @Override
-            public void c(TabLayout.Tab tab) {
-                if (tab.f() == null){
-                    tab.s(R.layout.tab_text_layout);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null){
+                    tab.setCustomView(R.layout.tab_text_layout);
                 }
-                final View customView = tab.f();
+                final View customView = tab.getCustomView();
                 ((TextView) customView.findViewById(android.R.id.text1))
                         .setTextAppearance(getContext(), R.style.TabLayoutTextUnSelected);
             }

@@ -70,7 +70,7 @@ public class FragmentCarEarning extends FragmentBase implements View.OnClickList
                     viewModel.getSummary();
                     // Scroll the list back to the top before the refresh starts.
                     binding.refreshLayout.scrollTo(0,0);
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.autoRefresh();
                 }
                 break;
             case R.id.tv_start_time:

@@ -136,21 +136,21 @@ public class FragmentOrderCar extends FragmentBase implements View.OnClickListen
         // Kept as a field because the loadStatistics callback and updateTabBadge use it after
         // onCreateView returns.
         tabLayout = rootView.findViewById(R.id.tab_title);
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null)
-                    tab.s(R.layout.tab_text_dot_layout);
+                    tab.setCustomView(R.layout.tab_text_dot_layout);
                 TextView tabTextView = tab.getCustomView().findViewById(android.R.id.text1);
                 tabTextView.setTextAppearance(getContext(), R.style.TabLayoutTextSelected);
             }
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null)
-                    tab.s(R.layout.tab_text_dot_layout);
+                    tab.setCustomView(R.layout.tab_text_dot_layout);
                 TextView tabTextView = tab.getCustomView().findViewById(android.R.id.text1);
                 tabTextView.setTextAppearance(getContext(), R.style.TabLayoutTextUnSelected);
             }

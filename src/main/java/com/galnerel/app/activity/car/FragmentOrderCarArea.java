@@ -42,7 +42,7 @@ public class FragmentOrderCarArea extends FragmentBase {
     public void refresh() {
         if (pendingLoad) return;
         binding.recyclerView.smoothScrollToPosition(0);
-        binding.refreshLayout.y();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Nullable
@@ -60,7 +60,7 @@ public class FragmentOrderCarArea extends FragmentBase {
         // The status 0 page is the first one shown, so it starts loading at once instead of
         // waiting for the visibility hint.
         if (status ==0) {
-            binding.refreshLayout.y();
+            binding.refreshLayout.autoRefresh();
             pendingLoad = false;
         }
         return binding.getRoot();
@@ -72,7 +72,7 @@ public class FragmentOrderCarArea extends FragmentBase {
         // pendingLoad keeps the first load to a single run.
         if (viewModel!=null && isVisibleToUser && pendingLoad) {
             pendingLoad = false;
-            binding.refreshLayout.y();
+            binding.refreshLayout.autoRefresh();
         }
     }
 }

@@ -30,7 +30,7 @@ public class FragmentOrderCarSearch extends FragmentSearchBase {
      */
     public void resetList() {
         binding.recyclerView.smoothScrollToPosition(0);
-        binding.refreshLayout.y();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

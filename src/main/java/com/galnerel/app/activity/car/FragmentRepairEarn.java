@@ -86,7 +86,7 @@ public class FragmentRepairEarn extends FragmentBase implements View.OnClickList
                     // The scroll position is reset to the top before the list reloads with the new
                     // range.
                     binding.refreshLayout.scrollTo(0, 0);
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.autoRefresh();
                 }
                 break;
         }

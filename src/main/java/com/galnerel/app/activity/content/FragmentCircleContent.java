@@ -33,7 +33,7 @@ public class FragmentCircleContent extends FragmentBase {
 
         setupToolbar("朋友圈", binding.emptyView);
         observePtrState(viewModel, binding.refreshLayout);
-        binding.refreshLayout.y();
+        binding.refreshLayout.autoRefresh();
         // Each emitted item opens its own share dialog. On a reported send, the item's share state
         // is updated and only its row is redrawn. The row index is looked up in itemList by the
         // same instance.
@@ -50,7 +50,7 @@ public class FragmentCircleContent extends FragmentBase {
             }
         });
 
-        viewModel.loadMore.observe(this, loadMore -> binding.refreshLayout.f0(loadMore));
+        viewModel.loadMore.observe(this, loadMore -> binding.refreshLayout.setEnableLoadMore(loadMore));
         return binding.getRoot();
     }
 }

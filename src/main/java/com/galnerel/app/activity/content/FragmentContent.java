@@ -204,27 +204,27 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.f() == null) {
-                    tab.s(R.layout.tab_text_layout);
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.tab_text_layout);
                 }
                 // Switches the tab_text_layout label between TabBigTextSelected and
                 // TabBoldTextUnSelected.
-                TextView tab1 = (TextView) tab.f().findViewById(android.R.id.text1);
+                TextView tab1 = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
                 tab1.setTextAppearance(getContext(), R.style.TabBigTextSelected);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                if (tab.f() == null) {
-                    tab.s(R.layout.tab_text_layout);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.tab_text_layout);
                 }
-                TextView tab1 = (TextView) tab.f().findViewById(android.R.id.text1);
+                TextView tab1 = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
                 tab1.setTextAppearance(getContext(), R.style.TabBoldTextUnSelected);
             }
         });

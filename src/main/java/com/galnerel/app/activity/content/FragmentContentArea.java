@@ -98,13 +98,13 @@ public class FragmentContentArea extends FragmentBase implements View.OnClickLis
         if (needLoad) return;
         if (binding != null) {
             binding.recyclerView.smoothScrollToPosition(0);
-            binding.refreshLayout.y();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     public void refreshState() {
         if (binding != null) {
-            binding.refreshLayout.y();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -269,14 +269,14 @@ public class FragmentContentArea extends FragmentBase implements View.OnClickLis
         viewModel.selectItem.observe(this, new Observer<ItemChannel>() {
             @Override
             public void onChanged(ItemChannel item) {
-                if (binding.refreshLayout.getState() != b.None) {
-                    binding.refreshLayout.g();
+                if (binding.refreshLayout.getState() != RefreshState.None) {
+                    binding.refreshLayout.finishLoadMore();
                     binding.recyclerView.smoothScrollToPosition(0);
                     viewModel.disObserver();
                     viewModel.onLoading();
                 } else {
                     binding.recyclerView.smoothScrollToPosition(0);
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         });

@@ -85,10 +85,10 @@ public class FragmentContentArticle extends FragmentBase {
     private void updateCommentCount(Object num) {
         if (num == null) return;
         if (((int) num) > 0) {
-            binding.refreshLayout.f0(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             binding.headerLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.refreshLayout.f0(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             binding.headerLayout.setVisibility(View.GONE);
         }
     }

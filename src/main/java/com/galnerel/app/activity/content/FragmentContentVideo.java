@@ -81,10 +81,10 @@ public class FragmentContentVideo extends FragmentBase implements View.OnClickLi
     private void updateCommentCount(Object num) {
         if (num == null) return;
         if (((int) num) > 0) {
-            binding.refreshLayout.f0(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             binding.clMsgs.setVisibility(View.VISIBLE);
         } else {
-            binding.refreshLayout.f0(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             binding.clMsgs.setVisibility(View.GONE);
         }
     }

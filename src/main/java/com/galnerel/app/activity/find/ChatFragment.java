@@ -22,9 +22,9 @@ import com.tencent.qcloud.tim.uikit.modules.forward.ForwardSelectActivity;
 import com.tencent.qcloud.tim.uikit.modules.forward.base.ConversationBean;
 
 import i.e.a.p.g;
-import i.h.b.a.a.h.j_2;
-import i.h.b.a.a.k.a.c.a;
-import i.h.b.a.a.k.f.b;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +48,9 @@ public class ChatFragment extends BaseFragment {
      * started until its result arrives in onActivityResult.
      */
     private int forwardMode;
-    private List<b> forwardList = null;
+    private List<MessageInfo> forwardList = null;
 
-    private a chatInfo;
+    private ChatInfo chatInfo;
 
     @Nullable
     @Override
@@ -62,7 +62,7 @@ public class ChatFragment extends BaseFragment {
         if (bundle == null) {
             return rootView;
         }
-        chatInfo  = (a) bundle.getSerializable( "chatInfo" );
+        chatInfo  = (ChatInfo) bundle.getSerializable( "chatInfo" );
         if (chatInfo == null) {
             return rootView;
         }
@@ -72,7 +72,7 @@ public class ChatFragment extends BaseFragment {
 
     private void initChatLayout() {
         chatLayout =  rootView.findViewById(R.id.chat_layout);
-        chatLayout.f();
+        chatLayout.initDefault();
 
 
         chatLayout.setChatInfo(chatInfo);
@@ -87,9 +87,9 @@ public class ChatFragment extends BaseFragment {
 
         // Request code 101 here must match the 101 checked in onActivityResult, or the chosen
         // conversations are never sent to.
-        chatLayout.setForwardSelectActivityListener(new AbsChatLayout.s() {
+        chatLayout.setForwardSelectActivityListener(new AbsChatLayout.onForwardSelectActivityListener() {
             @Override
-            public void a(int mode, List<b> msgs) {
+            public void onStartForwardSelectActivity(int mode, List<MessageInfo> msgs) {
                 forwardMode = mode;
                 forwardList = msgs;
                 Intent intent = new Intent(HXApplication.getContext(), ForwardSelectActivity.class);
@@ -97,20 +97,20 @@ public class ChatFragment extends BaseFragment {
                 startActivityForResult(intent, 101);
             }
         });
-        chatLayout.getMessageLayout().setOnItemClickListener(new MessageLayout.k_2() {
+        chatLayout.getMessageLayout().setOnItemClickListener(new MessageLayout.OnItemLongClickListener() {
             @Override
-            public void b(View view, int position, b messageInfo) {
-                chatLayout.getMessageLayout().k(position - 1, messageInfo, view);
+            public void onMessageLongClick(View view, int position, MessageInfo messageInfo) {
+                chatLayout.getMessageLayout().showItemPopMenu(position - 1, messageInfo, view);
             }
 
             @Override
-            public void a(View view, int position, b messageInfo) {
+            public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
 
             }
         });
-        chatLayout.getInputLayout().setStartActivityListener(new InputLayout.q_2() {
+        chatLayout.getInputLayout().setStartActivityListener(new InputLayout.onStartActivityListener() {
             @Override
-            public void a() {
+            public void onStartGroupMemberSelectActivity() {
             }
         });
 
@@ -124,7 +124,7 @@ public class ChatFragment extends BaseFragment {
         if (requestCode == 1 && resultCode == 3) {
             String userId = data.getStringExtra("user_id_select");
             String username = data.getStringExtra("user_namecard_select");
-            chatLayout.getInputLayout().Y( username ,userId );
+            chatLayout.getInputLayout().updateInputText( username ,userId );
         } else if (requestCode == 101 && resultCode == 101) {
             // Nothing is sent if the result has no data or the stored forward list is null or
             // empty.
@@ -139,25 +139,25 @@ public class ChatFragment extends BaseFragment {
             // others.
             for (int i = 0; i < cons.size(); i++) {
                 // m() equal to 1 marks the target as a group.
-                boolean isGroup = cons.get(i).m() == 1;
-                String id = cons.get(i).g();
+                boolean isGroup = cons.get(i).getIsGroup() == 1;
+                String id = cons.get(i).getConversationID();
                 String title = "";
                 // When chatInfo.g() is 2 the title is chatInfo.e() followed by forward_chats;
                 // otherwise it is login user + and_text + chatInfo.e() + forward_chats_c2c.
-                if (chatInfo.g() == 2) {
+                if (chatInfo.getType() == 2) {
                     // 合并转发的标题
-                    title = chatInfo.e() + getString(R.string.forward_chats);
+                    title = chatInfo.getId() + getString(R.string.forward_chats);
                 } else {
-                    title = V2TIMManager.getInstance().getLoginUser() + getString(R.string.and_text) + chatInfo.e() + getString(R.string.forward_chats_c2c);
+                    title = V2TIMManager.getInstance().getLoginUser() + getString(R.string.and_text) + chatInfo.getId() + getString(R.string.forward_chats_c2c);
                 }
                 // True only when the target id equals chatInfo.e(); a null id is never a repeat.
-                boolean isRepeat = (id != null) && id.equals(chatInfo.e());
-                chatLayout.getChatManager().u(forwardList, isGroup, id,
+                boolean isRepeat = (id != null) && id.equals(chatInfo.getId());
+                chatLayout.getChatManager().forwardMessage(forwardList, isGroup, id,
                         title, forwardMode, isRepeat,
                         false,
-                        new j_2() {
+                        new IUIKitCallBack() {
                             @Override
-                            public void a(String module, int errCode, String errMsg) {
+                            public void onError(String module, int errCode, String errMsg) {
                                 g.p(logTag, "sendMessage fail:" + errCode + "=" + errMsg);
                             }
                             @Override
@@ -175,7 +175,7 @@ public class ChatFragment extends BaseFragment {
         super.onDestroy();
         if (chatLayout != null) {
             // ChatLayout销毁操作
-            chatLayout.d();
+            chatLayout.exitChat();
         }
     }
 
@@ -184,14 +184,14 @@ public class ChatFragment extends BaseFragment {
         super.onPause();
         if (chatLayout != null) {
             if (chatLayout.getInputLayout() != null) {
-                chatLayout.getInputLayout().R();
+                chatLayout.getInputLayout().setDraft();
             }
             if (chatLayout.getChatManager() != null) {
-                chatLayout.getChatManager().U( false );
+                chatLayout.getChatManager().setChatFragmentShow( false );
             }
         }
         // Runs on every pause, even when chatLayout was never set up.
-        i.h.b.a.a.i.a.g().p();
+        com.tencent.qcloud.tim.uikit.component.AudioPlayer.getInstance().stopPlay();
     }
 
     @Override
@@ -199,20 +199,20 @@ public class ChatFragment extends BaseFragment {
         super.onResume();
         // Pairs with U(false) in onPause.
         if (chatLayout != null && chatLayout.getChatManager() != null) {
-            chatLayout.getChatManager().U( true );
+            chatLayout.getChatManager().setChatFragmentShow( true );
         }
     }
 
     /**
      * Returns null, not an empty list, for null or empty input.
      */
-    private List<V2TIMMessage> convertToMessages(List<b> forwardList) {
+    private List<V2TIMMessage> convertToMessages(List<MessageInfo> forwardList) {
         if (forwardList == null || forwardList.isEmpty()) {
             return null;
         }
         List<V2TIMMessage> messages = new ArrayList<>();
         for (int i = 0; i < forwardList.size(); i++) {
-            messages.add(forwardList.get(i).p());
+            messages.add(forwardList.get(i).getTimMessage());
         }
         return messages;
     }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class DialogBankOrder extends BottomSheetBase {
 
-    public final ItemBinding<ItemFindProvider> bankOrderItems = ItemBinding.g(11, R.layout.item_bank_order);
+    public final ItemBinding<ItemFindProvider> bankOrderItems = ItemBinding.of(11, R.layout.item_bank_order);
     public BankOrderAdapter adapter = new BankOrderAdapter();
 
     public ArrayList<ItemFindProvider> providers;

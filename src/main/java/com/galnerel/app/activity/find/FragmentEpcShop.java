@@ -26,8 +26,8 @@ import com.galnerel.app.databinding.FragmentEpcShopBinding;
 import com.galnerel.app.vm.EpcShopVM;
 import com.tencent.qcloud.tuikit.tuichat.component.photoview.view.PhotoView;
 
-import app.image.glide.b;
-import d.m.b.b.a.d.g.a.h_2;
+import app.image.glide.GlideImageLoader;
+import com.tencent.qcloud.tuikit.tuichat.component.photoview.listener.OnViewTapListener;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -118,11 +118,11 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
         map = new HashMap<>();
         photoView = binding.ivEpc;
         photoView.setEnableDoubleTap(false);
-        photoView.getAttacher().e0(false);
+        photoView.getAttacher().setAllowParentInterceptOnEdge(false);
         // Rescale and move the part labels so they follow the image's zoom and pan
-        photoView.setOnMatrixChangeListener(new d.m.b.b.a.d.g.a.b() {
+        photoView.setOnMatrixChangeListener(new com.tencent.qcloud.tuikit.tuichat.component.photoview.listener.OnMatrixChangedListener() {
             @Override
-            public void a(RectF rect) {
+            public void onMatrixChanged(RectF rect) {
                 // Labels grow at half the zoom rate: factor 1 + (scale - 1) / 2.
                 int cnt = binding.flGroup.getChildCount();
                 float scale = photoView.getScale();
@@ -159,9 +159,9 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
                 currentScale = scale;
             }
         });
-        photoView.setOnViewTapListener(new h_2() {
+        photoView.setOnViewTapListener(new OnViewTapListener() {
             @Override
-            public void a(View view, float x, float y) {
+            public void onViewTap(View view, float x, float y) {
                 toggleLabelSelection();
             }
         });
@@ -255,12 +255,12 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
                 // Any URL containing "svg", in any case, takes the drawable path. A null result
                 // emits nothing, so no labels are placed and successType is not counted.
                 if (url.toLowerCase().contains("svg")) {
-                    PictureDrawable drawable = b.x(url);
+                    PictureDrawable drawable = GlideImageLoader.loadSvg(url);
                     if (drawable != null) {
                         emitter.onNext(drawable);
                     }
                 } else {
-                    Bitmap bitmap = b.i(url);
+                    Bitmap bitmap = GlideImageLoader.loadBitmap(url);
                     if (bitmap != null) {
                         emitter.onNext(bitmap);
                     }

@@ -69,7 +69,6 @@ import app.image.glide.GlideImageLoader;
 import common.util.MessageUtils;
 import im.chat.model.ChatConfig;
 import im.chat.model.ChatInfo;
-import im.chat.model.ChatRoomInfo;
 import im.chat.model.message.MessageInfo;
 import im.chat.model.message.TipsMessage;
 import im.chat.presenter.ChatPresenter;
@@ -167,7 +166,7 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
 
     /**
      * The chat type (2) and business type ("ChatRoom") are set identically on the view's ChatInfo
-     * and the presenter's ChatRoomInfo. The car card setup runs only after the view, presenter and
+     * and the presenter's ChatInfo. The car card setup runs only after the view, presenter and
      * listeners exist.
      */
     private void initChat(String toUserId, CarModel carModel, String vin) {
@@ -183,7 +182,7 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
         ChatPresenter chatPresenter = new ChatPresenter();
         chatView.setPresenter(chatPresenter);
 
-        ChatRoomInfo chatRoomInfo = new ChatRoomInfo();
+        ChatInfo chatRoomInfo = new ChatInfo();
         chatRoomInfo.setChatType(2);
         chatRoomInfo.setBusinessType("ChatRoom");
         chatRoomInfo.setId(toUserId);
@@ -682,7 +681,7 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
                     int requestCode = requestType;
                     requestPermissionsWithCallback(permissions, new PermissionCallback() {
                         @Override
-                        public void onGranted() {
+                        public void onResult() {
                             // Type 4 (storage only) opens the in-app photo picker with the camera
                             // off. Other types hand the granted request back to the input view.
                             if (requestCode == 4) {

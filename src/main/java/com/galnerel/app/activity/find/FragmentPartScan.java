@@ -28,10 +28,10 @@ import com.galnerel.app.data.OcrToken;
 import com.galnerel.app.photo.FragmentPhotoSelect;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import core.common.app.net.OcrApi;
+import app.net.api.ApiService2;
 import app.net.api.RxSchedulers;
 import app.util.HXUtils;
-import core.media.picker.base.photo.callback.PhotoSelectListener;
+import select.callback.PhotoSelectListener;
 import core.media.picker.base.util.BitmapUtil;
 import core.scan.camera.CameraCapture;
 import core.scan.camera.CaptureResult;
@@ -80,7 +80,7 @@ public class FragmentPartScan extends FragmentBase implements View.OnClickListen
      */
     private void recognizeWords(final String img) {
         // fetch an OCR access token first, then send the image for text recognition
-        OcrApi.get()
+        ApiService2.get()
                 .getOcrToken("client_credentials", "YOUR_OCR_CLIENT_ID", "YOUR_OCR_CLIENT_SECRET")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new Observer<OcrToken>() {
@@ -103,7 +103,7 @@ public class FragmentPartScan extends FragmentBase implements View.OnClickListen
                         String param = "image=" + imgEncode;
 
                         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), param);
-                        OcrApi.get()
+                        ApiService2.get()
                                 .recognizeText(ocrToken.access_token, requestBody)
                                 .compose(RxSchedulers.applySchedulers())
                                 .subscribe(new Observer<DataWords>() {
@@ -230,7 +230,7 @@ public class FragmentPartScan extends FragmentBase implements View.OnClickListen
         args.putInt("select_count_mode", 0);
         photoSelect = new FragmentPhotoSelect(args, new PhotoSelectListener() {
             @Override
-            public void onSelected(Object intent) {
+            public void onSuccess(Object intent) {
                 // The picker removes itself before the result is handled. A null intent means
                 // nothing was chosen, and only the overlay closes.
                 getFragmentManager().beginTransaction().remove(photoSelect).commitAllowingStateLoss();
@@ -271,7 +271,7 @@ public class FragmentPartScan extends FragmentBase implements View.OnClickListen
             }
 
             @Override
-            public void onProgress(String state, int percent, String id) {
+            public void onError(String state, int percent, String id) {
 
             }
         });

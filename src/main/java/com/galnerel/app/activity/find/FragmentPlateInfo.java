@@ -26,7 +26,9 @@ import com.galnerel.app.data.BodyPlate;
 import com.galnerel.app.data.CarModel;
 import com.galnerel.app.data.DataCarVin;
 import com.galnerel.app.photo.FragmentPhotoSelect;
+import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import app.dialog.picture.PicConfirmDialog;
 import app.dialog.vehicle.VinErrorDialog;
@@ -39,11 +41,13 @@ import app.callback.ConfirmListener;
 import app.callback.InputConfirmListener;
 import app.util.EventTracker;
 import app.util.HXUtils;
-import core.media.picker.base.photo.callback.PhotoSelectListener;
+import select.callback.PhotoSelectListener;
 import core.scan.camera.CameraCapture;
 import core.scan.camera.CaptureResult;
 
 import io.reactivex.disposables.Disposable;
+
+import java.util.Arrays;
 
 /**
  * Plate scanner: recognizes a licence plate from a camera frame or album photo, confirms it with
@@ -228,7 +232,7 @@ public class FragmentPlateInfo extends FragmentBase implements View.OnClickListe
         args.putInt("select_count_mode", 0);
         photoSelect = new FragmentPhotoSelect(args, new PhotoSelectListener() {
             @Override
-            public void onSelected(Object intent) {
+            public void onSuccess(Object intent) {
                 getFragmentManager().beginTransaction().remove(photoSelect).commitAllowingStateLoss();
                 photoSelect = null;
                 if (intent != null) {
@@ -241,7 +245,7 @@ public class FragmentPlateInfo extends FragmentBase implements View.OnClickListe
             }
 
             @Override
-            public void onProgress(String state, int percent, String id) {
+            public void onError(String state, int percent, String id) {
 
             }
         });
@@ -302,7 +306,7 @@ public class FragmentPlateInfo extends FragmentBase implements View.OnClickListe
         // Any arguments at all switch the scanner to car-VIN mode. fromFlutter stays false unless
         // "flutter" is set.
         if(bundle!=null) {
-            barcodeView.getBarcodeView().setCarVin(true);
+            barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(Arrays.asList(BarcodeFormat.CODE_39, BarcodeFormat.CODE_128, BarcodeFormat.DATA_MATRIX)));
             fromFlutter=bundle.getBoolean("flutter");
         }
         // Must follow barcodeView binding and its mode setup, since the capture wraps that view.

@@ -205,7 +205,7 @@ public class FragmentShopHome extends FragmentBase implements View.OnClickListen
                                                 extra.amount=s;
                                                 ArrayList<ItemEventExtra> list = new ArrayList<>();
                                                 list.add(extra);
-                                                EventTracker.onEvent("EDIT_CART_ACTIVITY_MATERIAL", "购物车", list);
+                                                EventTracker.trackEvent("EDIT_CART_ACTIVITY_MATERIAL", "购物车", list);
                                             } else {
                                                 int value = num;
                                                 // 数量不合规时延迟修正为合规的起订数量

@@ -55,7 +55,7 @@ import lib.scan.ocr.ExposureHelper;
 import lib.scan.ocr.ScanConfig;
 import lib.scan.ocr.VinEngineInitializer;
 import lib.scan.ocr.YuvToRgbConverter;
-import lib.media.photo.picker.view.listener.PhotoSelectListener;
+import select.callback.PhotoSelectListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -485,7 +485,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
 
         photoSelectFragment = new FragmentPhotoSelect(arguments, new PhotoSelectListener() {
             @Override
-            public void onResult(Object data) {
+            public void onSuccess(Object data) {
                 getFragmentManager().beginTransaction()
                         .remove(photoSelectFragment)
                         .commitAllowingStateLoss();
@@ -497,7 +497,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
                     // The chosen file is recognized off the main thread, and the result is handled
                     // on the main thread. On failure the file path, not Base64, goes to manual
                     // input.
-                    y.just("1")
+                    Observable.just("1")
                             .subscribeOn(Schedulers.io()) //指定被观察者（被观察者）的线程
                             .map(new Function<String, Integer>() {
                                 @Override

@@ -52,7 +52,7 @@ public class DialogFollowTime extends BottomSheetBase implements View.OnClickLis
         initViews();
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
-        behavior.H(false);
+        behavior.setHideable(false);
 
     }
 

@@ -59,7 +59,7 @@ public class FragmentDiscountProduct extends FragmentBase implements View.OnClic
     private Runnable pendingRunnable;
     private boolean skipNextEdit;
 
-    public class BannerImageLoader extends a {
+    public class BannerImageLoader extends ImageLoader {
         private BannerImageLoader() {}
 
         @Override
@@ -113,9 +113,9 @@ public class FragmentDiscountProduct extends FragmentBase implements View.OnClic
                 }
                 final int  width = HXUtils.getScreenWidth()-getResources().getDimensionPixelOffset(R.dimen.height_82);
                 final ImageView imageView = new ImageView(getContext());
-                y.create(new ObservableOnSubscribe<Object>() {//多线程加载大量图片
+                Observable.create(new ObservableOnSubscribe<Object>() {//多线程加载大量图片
                     @Override
-                    public void subscribe(z<Object> subscriber) throws Exception {
+                    public void subscribe(ObservableEmitter<Object> subscriber) throws Exception {
                         Bitmap bitmap = GlideImageLoader.loadBitmap(ApiService2.BASE_URL+"file/"+img.imgId);
                         // When the bitmap is null nothing is emitted, so the ImageView stays empty
                         // with its default layout.
@@ -150,12 +150,12 @@ public class FragmentDiscountProduct extends FragmentBase implements View.OnClic
         }
 
         if(detail.getImgIds() != null){
-            bannerView.y(new BannerImageLoader());
-            bannerView.z(detail.getImgIds());
-            bannerView.x(2000);
-            bannerView.A(7);
-            bannerView.s(Transformer.a);
-            bannerView.D(new b() {
+            bannerView.setImageLoader(new BannerImageLoader());
+            bannerView.setImages(detail.getImgIds());
+            bannerView.setDelayTime(2000);
+            bannerView.setIndicatorGravity(7);
+            bannerView.setBannerAnimation(Transformer.Default);
+            bannerView.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
                     // Same as the detail images: the photo viewer must not trigger leave and enter
@@ -166,7 +166,7 @@ public class FragmentDiscountProduct extends FragmentBase implements View.OnClic
                     getActivity().startActivity(photoIntent);
                 }
             });
-            bannerView.H();
+            bannerView.start();
         }
     }
 
@@ -304,8 +304,8 @@ public class FragmentDiscountProduct extends FragmentBase implements View.OnClic
         super.onDestroyView();
         // Calls made on the banner when the view is destroyed.
         if (bannerView != null){
-            bannerView.J();
-            bannerView.r();
+            bannerView.stopAutoPlay();
+            bannerView.releaseBanner();
         }
     }
 

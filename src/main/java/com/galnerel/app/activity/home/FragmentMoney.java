@@ -83,7 +83,7 @@ public class FragmentMoney extends FragmentBase {
             public void onChanged(@Nullable Integer integer) {
                 if (integer == null) return;
                 binding.recyclerView.smoothScrollToPosition(0);
-                binding.refreshLayout.y();
+                binding.refreshLayout.autoRefresh();
             }
         });
         // Setting the type runs the observer once, which starts the first load.

@@ -98,7 +98,7 @@ public class FragmentLimit extends FragmentBase implements View.OnClickListener 
         // it.
         if (refreshLayout != null) {
             recyclerView.smoothScrollToPosition(0);
-            refreshLayout.y();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -134,11 +134,11 @@ public class FragmentLimit extends FragmentBase implements View.OnClickListener 
                 // A null item is the header row bound to the view model. Every other item is a
                 // normal row bound to this fragment.
                 if (item == null) {
-                    itemBinding.k(11, R.layout.item_limit_top)
-                            .b(19, viewModel);
+                    itemBinding.set(11, R.layout.item_limit_top)
+                            .bindExtra(19, viewModel);
                 } else {
-                    itemBinding.k(11, R.layout.item_limit)
-                            .b(8, FragmentLimit.this);
+                    itemBinding.set(11, R.layout.item_limit)
+                            .bindExtra(8, FragmentLimit.this);
                 }
             }
         };

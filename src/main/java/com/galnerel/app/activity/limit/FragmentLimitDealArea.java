@@ -209,7 +209,7 @@ public class FragmentLimitDealArea extends FragmentBase {
             @Override
             public void onChanged(String s) {
                 FlagManager.getInstance()
-                        .navigateForResult(FragmentLimitDealArea.this, "/orderPage?subOrderId=" + s, 1001);
+                        .navigate(FragmentLimitDealArea.this, "/orderPage?subOrderId=" + s, 1001);
             }
         });
         return binding.getRoot();

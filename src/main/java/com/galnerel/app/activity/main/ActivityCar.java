@@ -173,7 +173,7 @@ public class ActivityCar extends ActivityBase {
         map.put("userMobile", UserManager.getInstance().getUser().getMobile());
         map.put("isBoss", UserManager.getInstance().getUser().isBoss());
         map.put("roles", UserManager.getInstance().getUser().getRoles());
-        String paramsStr = new Gson().z(map);
+        String paramsStr = new Gson().toJson(map);
 
         DartExecutor.DartEntrypoint dartEntrypoint = DartExecutor.DartEntrypoint.createDefault();
 
@@ -300,7 +300,7 @@ public class ActivityCar extends ActivityBase {
                 Toast.makeText(getApplication(), getString(R.string.toast_exit_app_again), Toast.LENGTH_LONG).show();
                 // Resets the flag 2 s after the first press, which sets the length of the
                 // double-press window.
-                y.just(exitPending).subscribeOn(a.a()).delay(2, TimeUnit.SECONDS).subscribe(new Consumer<Boolean>() {
+                Observable.just(exitPending).subscribeOn(Schedulers.computation()).delay(2, TimeUnit.SECONDS).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         exitPending = false;
@@ -470,7 +470,7 @@ public class ActivityCar extends ActivityBase {
                                 if (updateDialog != null) {
                                     updateDialog.dismiss();
                                     if (autoUpdate) {
-                                        y.timer(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+                                        Observable.timer(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                             @Override
                                             public void accept(Long aLong) throws Exception {
                                                 ActivityCar.this.finish();

@@ -38,7 +38,7 @@ import app.util.PreferenceUtil;
 import app.util.RxBus;
 import app.util.UserManager;
 import common.util.MessageUtils;
-import com.thirdparty.json.GsonHelper;
+import com.google.gson.Gson;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.plugin.common.MethodCall;
@@ -117,7 +117,7 @@ public class ActivityHXFlutter extends FlutterActivity {
       if (requestCode == 1001) {
         // The VIN goes to Dart as one JSON string, not as a map.
         DataCarVin carVin = data.getParcelableExtra("data");
-        methodChannel.invokeMethod("setVin", new GsonHelper().toJson(carVin));
+        methodChannel.invokeMethod("setVin", new Gson().toJson(carVin));
       } else if (requestCode == 1002) {
         methodChannel.invokeMethod("setLicensePlate", data.getStringExtra("data"));
       }
@@ -170,7 +170,7 @@ public class ActivityHXFlutter extends FlutterActivity {
     // the error listener closes it.
     showLoading();
     String orderDetail = call.argument("orderDetail");
-    ItemOrderFindSub sub = new GsonHelper().fromJson(orderDetail, ItemOrderFindSub.class);
+    ItemOrderFindSub sub = new Gson().fromJson(orderDetail, ItemOrderFindSub.class);
 
     BodyFind bodyFind = new BodyFind();
     bodyFind.setOldDeliveryType(String.valueOf(sub.getDeliveryType())); // 订单原配送方式

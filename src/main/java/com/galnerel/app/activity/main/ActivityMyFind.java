@@ -23,7 +23,7 @@ import com.galnerel.app.data.DataCarVin;
 import com.telnero.vin.VINAPI;
 
 import lib.vin.scan.AssetUtils;
-import lib.vin.scan.ScanConfig;
+import lib.scan.ocr.ScanConfig;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
@@ -153,7 +153,7 @@ public class ActivityMyFind extends ActivityBase {
                             // applied only when c(this) returns 0.
                             this.vinApi = VINAPI.b();
                             if (this.vinApi.c(this) == 0) {
-                                this.vinApi.VinSetRecogParam(ScanConfig.vinRecogParam);
+                                this.vinApi.VinSetRecogParam(ScanConfig.recogParam);
                             }
 
                             // Graph-level arguments are passed to the start destination. flutter

@@ -13,7 +13,7 @@ import com.galnerel.app.base.FragmentBase;
 import com.galnerel.app.base.FragmentCamera;
 import com.galnerel.app.photo.FragmentPhotoSelect;
 
-import lib.media.photo.core.tools.callback.PhotoSelectListener;
+import select.callback.PhotoSelectListener;
 
 /**
  * 相册 || 拍照 || 拍视频

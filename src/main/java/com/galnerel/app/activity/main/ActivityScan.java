@@ -18,7 +18,7 @@ import com.galnerel.app.base.FragmentScan;
 import com.galnerel.app.photo.FragmentPhotoSelect;
 
 import app.util.HXUtils;
-import common.callback.PhotoSelectListener;
+import select.callback.PhotoSelectListener;
 
 /**
  * 扫一扫界面
@@ -46,7 +46,7 @@ public class ActivityScan extends ActivityBase  {
         bundle.putInt("select_count_mode", 0);
         photoSelectFragment = new FragmentPhotoSelect(bundle, new PhotoSelectListener() {
             @Override
-            public void onResult(Object o) {
+            public void onSuccess(Object o) {
                 // commitAllowingStateLoss lets the removal go through even if the activity state
                 // has already been saved.
                 getSupportFragmentManager().beginTransaction().remove(photoSelectFragment).commitAllowingStateLoss();
@@ -98,7 +98,7 @@ public class ActivityScan extends ActivityBase  {
         vinCode.select();
         cameraFragment = new FragmentCamera(257, new PhotoSelectListener() {
             @Override
-            public void onResult(Object o) {
+            public void onSuccess(Object o) {
                 // A non-null result must be an Intent; it is returned with RESULT_OK. A null
                 // result just closes the screen.
                 if (o != null) {

@@ -17,10 +17,10 @@ import com.galnerel.app.photo.FragmentPhotoSelect;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.util.HXUtils;
-import common.callback.PhotoSelectListener;
+import select.callback.PhotoSelectListener;
 import io.reactivex.disposables.Disposable;
-import scanner.BarcodeCaptureHelper;
-import scanner.ScanResult;
+import core.scan.camera.CameraCapture;
+import core.scan.camera.CaptureResult;
 
 /**
  * VIN scan screen: camera preview with tap-to-decode, an album picker and a torch toggle.
@@ -50,7 +50,7 @@ public class ActivityVinCode extends ActivityBase implements View.OnClickListene
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.view_camera: //点击扫码
-                captureManager.startDecode();
+                captureManager.takePicture();
                 break;
             case R.id.tv_album: //打开相册
                 // The album opens from onGranted, not here.
@@ -63,7 +63,7 @@ public class ActivityVinCode extends ActivityBase implements View.OnClickListene
     }
 
 
-    public class VinCaptureManager extends BarcodeCaptureHelper {
+    public class VinCaptureManager extends CameraCapture {
 
         /**
          * Private, so only this activity creates the helper, bound to its own barcode view.
@@ -73,7 +73,7 @@ public class ActivityVinCode extends ActivityBase implements View.OnClickListene
         }
 
         @Override
-        public void onScanResult(ScanResult result) {
+        public void onCaptured(CaptureResult result) {
         }
     }
 
@@ -103,7 +103,7 @@ public class ActivityVinCode extends ActivityBase implements View.OnClickListene
         bundle.putInt("select_count_mode", 0);
         photoSelectFragment = new FragmentPhotoSelect(bundle, new PhotoSelectListener() {
             @Override
-            public void onResult(Object o) {
+            public void onSuccess(Object o) {
                 getSupportFragmentManager().beginTransaction().remove(photoSelectFragment).commitAllowingStateLoss();
                 photoSelectFragment = null;
             }

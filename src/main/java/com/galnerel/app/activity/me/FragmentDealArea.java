@@ -131,9 +131,9 @@ public class FragmentDealArea extends FragmentBase {
       // getArguments() is only non-null when the fragment was created through newInstance.
       categoryId = getArguments().getString("categoryId");
       viewModel.setCategoryId(categoryId);
-      binding.refreshLayout.t();
+      binding.refreshLayout.resetNoMoreData();
       // Only the empty-category tab loads here. The others wait for setUserVisibleHint.
-      if (TextUtils.isEmpty(categoryId)) binding.refreshLayout.y();
+      if (TextUtils.isEmpty(categoryId)) binding.refreshLayout.autoRefresh();
       initGroupDecoration(inflater);
       binding.dateText.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -174,7 +174,7 @@ public class FragmentDealArea extends FragmentBase {
             @Override
             public void onResult(String item) {
               viewModel.date.setValue(item);
-              binding.refreshLayout.y();
+              binding.refreshLayout.autoRefresh();
             }
           });
       }
@@ -194,7 +194,7 @@ public class FragmentDealArea extends FragmentBase {
     // is never touched. firstVisit stays true until a visible call after view creation.
     if (isVisibleToUser && firstVisit && !TextUtils.isEmpty(categoryId)) {
       firstVisit = false;
-      binding.refreshLayout.y();
+      binding.refreshLayout.autoRefresh();
     }
   }
 }

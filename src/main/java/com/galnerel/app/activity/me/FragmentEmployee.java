@@ -33,7 +33,7 @@ public class FragmentEmployee extends FragmentBase implements View.OnClickListen
   public void scrollToTopAndRefresh() {
     if (refreshLayout != null) {
       refreshLayout.scrollTo(0, 0);
-      refreshLayout.y();
+      refreshLayout.autoRefresh();
     }
   }
 
@@ -65,8 +65,8 @@ public class FragmentEmployee extends FragmentBase implements View.OnClickListen
     binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.padding_5), space));
     // Kept in a field so scrollToTopAndRefresh can use it after onCreateView.
     refreshLayout = binding.refreshLayout;
-    refreshLayout.t();
-    refreshLayout.y();
+    refreshLayout.resetNoMoreData();
+    refreshLayout.autoRefresh();
     View toolbar = binding.getRoot().findViewById(R.id.toolbar);
     setupToolbar("员工管理", toolbar);
     setEmptyView(binding.emptyView, "您还没有员工,赶快去添加员工吧~", R.drawable.icon_empty_staff);

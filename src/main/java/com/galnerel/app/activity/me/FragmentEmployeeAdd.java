@@ -25,7 +25,7 @@ import app.util.PreferenceUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.a.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Form for adding an employee. Name, mobile and at least one role must be filled in before the
@@ -90,13 +90,13 @@ public class FragmentEmployeeAdd extends FragmentBase implements View.OnClickLis
 			break;
 		case R.id.tv_save: {
 			String name = nameInput.getText().toString();
-			if (p1.H0(name)) {
+			if (StringUtils.isBlank(name)) {
 				showToast("请输入员工姓名");
 				return;
 			}
 
 			String mobile = mobileInput.getText().toString();
-			if (p1.H0(mobile)) {
+			if (StringUtils.isBlank(mobile)) {
 				showToast("请输入手机号码");
 				return;
 			}

@@ -33,7 +33,7 @@ public class FragmentLimit extends FragmentBase {
         // Label is the current device time formatted as yyyy-MM.
         binding.tvMonth.setText( f.r( System.currentTimeMillis() , "yyyy-MM" ) );
         // Called after bindRefreshLayout, so the refresh layout is already tied to the view model.
-        binding.refreshLayout.y();
+        binding.refreshLayout.autoRefresh();
 
         binding.tvStore.setOnClickListener( new View.OnClickListener() {
             @Override

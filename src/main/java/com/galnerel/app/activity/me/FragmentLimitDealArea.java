@@ -73,7 +73,7 @@ public class FragmentLimitDealArea extends FragmentBase {
                 TextView tvIncome = header.findViewById( R.id.tv_income );
                 TextView tvFeeTimes = header.findViewById( R.id.tv_fee_times );
                 // Each group's title is parsed into an ItemLimit holding the header totals.
-                final ItemLimit itemLimit = new f().n( groupItem.getTitle() , ItemLimit.class );
+                final ItemLimit itemLimit = new Gson().fromJson( groupItem.getTitle() , ItemLimit.class );
                 if (viewModel.date == null || TextUtils.isEmpty( viewModel.date.getValue() )) {
                     // With no chosen range the header shows the first seven characters of
                     // createAt; a shorter value throws.
@@ -131,7 +131,7 @@ public class FragmentLimitDealArea extends FragmentBase {
                     // The chosen range goes into date first, so the reload and the header text use
                     // it.
                     viewModel.date.setValue( s );
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.autoRefresh();
                 }
             } );
         }
@@ -152,7 +152,7 @@ public class FragmentLimitDealArea extends FragmentBase {
         categoryType = getArguments().getString( "type" );
         viewModel.setCategoryId( categoryType );
         if ("0".equals( categoryType )) {
-            binding.refreshLayout.y();
+            binding.refreshLayout.autoRefresh();
             needsLoad = false;
         }
         // Needs binding and viewModel, so it must run after both are assigned.
@@ -174,7 +174,7 @@ public class FragmentLimitDealArea extends FragmentBase {
         // and binding is not touched before it exists.
         if (isVisibleToUser && needsLoad && !TextUtils.isEmpty( categoryType )) {
             needsLoad = false;
-            binding.refreshLayout.y();
+            binding.refreshLayout.autoRefresh();
         }
     }
 }

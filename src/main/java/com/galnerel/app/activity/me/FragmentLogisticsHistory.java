@@ -127,7 +127,7 @@ public class FragmentLogisticsHistory extends FragmentBase implements View.OnCli
                 public void onConfirm(String data) {
                     viewModel.selectYearMonth = data;
                     binding.recyclerView.smoothScrollToPosition(0);
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.autoRefresh();
                 }
             });
         }
@@ -150,7 +150,7 @@ public class FragmentLogisticsHistory extends FragmentBase implements View.OnCli
         } else {
             viewModel.selectYearMonth = null;
             binding.recyclerView.smoothScrollToPosition(0);
-            binding.refreshLayout.y();
+            binding.refreshLayout.autoRefresh();
         }
     }
 

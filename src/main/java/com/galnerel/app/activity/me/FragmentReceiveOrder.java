@@ -50,7 +50,7 @@ public class FragmentReceiveOrder extends FragmentBase {
         if (refreshLayout != null) {
             RecyclerView recyclerView = (RecyclerView) refreshLayout.getChildAt(0);
             recyclerView.smoothScrollToPosition(0);
-            refreshLayout.y();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -115,7 +115,7 @@ public class FragmentTenants extends BottomSheetBase {
                             // the flag is set and the host is notified.
                             PreferenceUtil.getDefaultPrefs().edit().putString("tenantId", id).putString("tenantName", tenant.getName()).putString("tenantRoles", tenant.getRoles()).commit();
                             UserManager.getInstance().getUser().setRoles(tenant.getRoleList());
-                            FlagManager.getInstance().setFlag(true);
+                            FlagManager.getInstance().setNeedRefreshRoles(true);
                             if (enterprise != null) {
                                 enterprise.onTenantSwitched(tenant);
                             }

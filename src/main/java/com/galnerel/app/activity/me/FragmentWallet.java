@@ -43,7 +43,7 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
             // Taps at 0, 300 and 600 ms: 300 triggers, then 600 − 0 = 600 does not and becomes the
             // new stored time.
             if (currentTimeMillis - this.lastClickTime < 500) {
-                binding.refreshLayout.h();
+                binding.refreshLayout.closeHeaderOrFooter();
                 binding.recyclerRecords.smoothScrollToPosition(0);
             } else {
                 this.lastClickTime = currentTimeMillis;
@@ -93,7 +93,7 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
         // The header shows the current month as four-digit year, dash, two-digit month.
         binding.tvTitle.setText(HXUtils.formatTime(System.currentTimeMillis(), "yyyy-MM"));
         tvRight.setOnClickListener(this);
-        binding.refreshLayout.y();
+        binding.refreshLayout.autoRefresh();
         return binding.getRoot();
     }
 }

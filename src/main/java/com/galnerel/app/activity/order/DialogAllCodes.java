@@ -27,7 +27,7 @@ public class DialogAllCodes extends BottomSheetWrapBase {
     /**
      * 条码列表视图
      */
-    public ItemBinding<ItemOrderParcel> itemBinding = ItemBinding.g(11, R.layout.item_dialog_pick_code);
+    public ItemBinding<ItemOrderParcel> itemBinding = ItemBinding.of(11, R.layout.item_dialog_pick_code);
 
     public DialogAllCodes(@NonNull Context context, ItemOrder order) {
         super(context, R.style.AnimBottomDialog);

@@ -93,7 +93,7 @@ public class FragmentOrderChild extends FragmentBase {
         if (this.loading || !this.needsInitialLoad) {
             if (this.refreshLayout != null) {
                 ((RecyclerView) this.refreshLayout.getChildAt(0)).smoothScrollToPosition(0);
-                this.refreshLayout.y();
+                this.refreshLayout.autoRefresh();
             }
 
         }
@@ -154,7 +154,7 @@ public class FragmentOrderChild extends FragmentBase {
             @Override
             public void onChanged(ItemOrder itemOrder) {
                 String url = "/orderPage?subOrderId=" + itemOrder.getRelationOrderId();
-                FlagManager.getInstance().navigateForResult(FragmentOrderChild.this, url, 1001);
+                FlagManager.getInstance().navigate(FragmentOrderChild.this, url, 1001);
             }
         });
         this.viewModel.toMap.observe(this, new Observer<ItemOrder>() {

@@ -86,7 +86,7 @@ public class FragmentOrderSearch extends FragmentSearchBase {
                 // Opens the detail page for the order's relation id. Request code 1001 is matched
                 // in onActivityResult to refresh on return.
                 String path = "/orderPage?subOrderId="+item.getRelationOrderId();
-                FlagManager.getInstance().navigateForResult(FragmentOrderSearch.this, path, 1001);
+                FlagManager.getInstance().navigate(FragmentOrderSearch.this, path, 1001);
             }
         });
         /*地图*/
@@ -172,7 +172,7 @@ public class FragmentOrderSearch extends FragmentSearchBase {
             // to the top before y() is called.
             RecyclerView recyclerView = (RecyclerView) refreshLayout.getChildAt(0);
             recyclerView.smoothScrollToPosition(0);
-            refreshLayout.y();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -29,8 +29,8 @@ import com.galnerel.app.vm.EpcVM;
 import com.tencent.qcloud.tuikit.tuichat.component.photoview.view.PhotoView;
 
 import app.image.glide.GlideImageLoader;
-import app.common.lib.ui.widget.photo.zoom.listener.OnMatrixChangedListener;
-import app.common.lib.ui.widget.photo.zoom.listener.OnViewTapListener;
+import com.tencent.qcloud.tuikit.tuichat.component.photoview.listener.OnMatrixChangedListener;
+import com.tencent.qcloud.tuikit.tuichat.component.photoview.listener.OnViewTapListener;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

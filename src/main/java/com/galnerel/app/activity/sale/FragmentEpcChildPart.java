@@ -79,7 +79,7 @@ public class FragmentEpcChildPart extends FragmentBase {
             // arrive later through imgUrl and currentEpc.
             viewModel.loadData(bundle.getString("childIds"), bundle.getString("vinParam"),bundle.getString("imgId"), (CarModel) bundle.getParcelable("carModel"),bundle.getString("type"));
 
-            binding.refreshLayout.y();
+            binding.refreshLayout.autoRefresh();
             setupToolbar(bundle.getString("partName"), binding.clHeader);
         } else {
             setupToolbar("", binding.clHeader);

@@ -137,7 +137,7 @@ public class FragmentSaleArea extends FragmentBase {
                     bannerStartTime = 0;
                 }
                 extras.add(itemEventExtra);
-                EventTracker.onEvent(isBannerLeave ? "LEAVE_BANNER" : "ENTER_BANNER", "特惠专区banner", extras);
+                EventTracker.trackEvent(isBannerLeave ? "LEAVE_BANNER" : "ENTER_BANNER", "特惠专区banner", extras);
             }
         }
     }
@@ -212,7 +212,7 @@ public class FragmentSaleArea extends FragmentBase {
                     if (refreshLayout.getState() == RefreshState.None) {
                         refreshToTop();
                     } else {
-                        refreshLayout.g();
+                        refreshLayout.finishLoadMore();
                         //恢复顶部位置
                         NestedScrollView sv = getView().findViewById(R.id.scrollView);
                         sv.smoothScrollTo(0, 0);
@@ -312,7 +312,7 @@ public class FragmentSaleArea extends FragmentBase {
         binding.fabTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.refreshLayout.h();
+                binding.refreshLayout.closeHeaderOrFooter();
                 // Tapping the fab returns the scroll view to the top.
                 binding.scrollView.smoothScrollTo(0, 0);
             }

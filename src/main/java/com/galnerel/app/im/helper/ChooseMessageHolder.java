@@ -10,7 +10,7 @@ import com.galnerel.app.R;
 import com.galnerel.app.base.HXApplication;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder;
 
-import d.m.b.b.a.c.t.m_2;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
 public class ChooseMessageHolder extends MessageContentHolder {
 
@@ -26,12 +26,12 @@ public class ChooseMessageHolder extends MessageContentHolder {
     }
 
     @Override
-    public int c() {
+    public int getVariableLayout() {
         return R.layout.layout_custom_message_choose;
     }
 
     @Override
-    public void m(m_2 msg, int position) {
+    public void layoutVariableViews(TUIMessageBean msg, int position) {
         // Both texts are fixed; msg and position are not read.
         SpannableString spannableString1 = new SpannableString("暂不支持改装部位零件的找件需求");
         // Span offsets are character indices with the end exclusive, so 4 to 10 bolds the six

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.galnerel.app.R;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder;
 
-import d.m.b.b.a.c.t.m_2;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
 public class CustomMessageHolder extends MessageContentHolder {
 
@@ -23,13 +23,13 @@ public class CustomMessageHolder extends MessageContentHolder {
     }
 
     @Override
-    public int c() {
+    public int getVariableLayout() {
         return R.layout.layout_im_simple_text;
     }
 
     @Override
-    public void m(m_2 msg, int position) {
+    public void layoutVariableViews(TUIMessageBean msg, int position) {
         // Any message type is accepted, and whatever b() returns is shown as is.
-        messageView.setText(msg.b());
+        messageView.setText(msg.getExtra());
     }
 }

@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageConte
 
 import chat.message.MaterialListMessage;
 import app.util.RxBus;
-import d.m.b.b.a.c.t.m_2;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
 public class FindMessageHolder extends MessageContentHolder {
 
@@ -33,12 +33,12 @@ public class FindMessageHolder extends MessageContentHolder {
     }
 
     @Override
-    public int c() {
+    public int getVariableLayout() {
         return R.layout.layout_find_link;
     }
 
     @Override
-    public void m(m_2 msg, int position) {
+    public void layoutVariableViews(TUIMessageBean msg, int position) {
         // Other message types return here and leave the views as an earlier call set them.
         if (!(msg instanceof MaterialListMessage))
             return;
@@ -48,7 +48,7 @@ public class FindMessageHolder extends MessageContentHolder {
         if (messageInfo.displayList == null) {
             providerList.setVisibility(View.GONE);
             moreView.setVisibility(View.GONE);
-            messageView.setText(String.format("亲，您需要的%s已帮您加入购物链接，快去下单吧~", messageInfo.b()));
+            messageView.setText(String.format("亲，您需要的%s已帮您加入购物链接，快去下单吧~", messageInfo.getExtra()));
             return;
         }
         SpannableString spannableString = new SpannableString("亲，您需要的商品已帮您加入【购物链接】，快去下单吧~");

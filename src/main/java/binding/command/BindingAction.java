@@ -1,0 +1,8 @@
+package binding.command;
+
+/**
+ * The action a ReplyCommand runs.
+ */
+public interface BindingAction {
+    void call();
+}

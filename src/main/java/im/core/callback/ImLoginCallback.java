@@ -1,0 +1,7 @@
+package im.core.callback;
+
+public interface ImLoginCallback {
+    void onSuccess();
+
+    void onError(int errorCode, String errorInfo);
+}
