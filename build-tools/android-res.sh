@@ -50,7 +50,8 @@ rm -rf "$target/classes/META-INF" "$target/test-classes/META-INF" "$target/aar-f
 "$aapt2" compile --dir "$base/src/main/res" -o "$target/aar-flat/app.zip"
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx com.galnerel.app | paste -sd: -)
+# com.tencent.qcloud.tuicore: the UI kit stand-in in stubs/ reads its R from the app resources
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx com.galnerel.app | { cat; echo com.tencent.qcloud.tuicore; } | paste -sd: -)
 "$aapt2" link -o "$target/resources.ap_" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
   "${overlays[@]}" -R "$target/aar-flat/app.zip" --auto-add-overlay --java "$target/generated-sources/r" \
   --extra-packages "$extra" --min-sdk-version 21 --target-sdk-version 29 "${assets[@]}"

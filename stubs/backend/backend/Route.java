@@ -132,7 +132,7 @@ final class Route {
                         path = (String) a.annotationType().getMethod("path").invoke(a);
                     }
                 }
-                if (verb == null) continue;
+                if (verb == null || !(m.getGenericReturnType() instanceof ParameterizedType)) continue;
                 if (path.isEmpty()) path = "file/{id}";
                 if (path.startsWith("http")) continue;
                 Type answer = ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];

@@ -14,6 +14,7 @@ import android.widget.AbsListView;
 import android.widget.ScrollView;
 
 import androidx.core.view.ScrollingView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -43,6 +44,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private ValueAnimator animator;
     private final int touchSlop;
     private final ViewTreeObserver.OnScrollChangedListener scrollListener = this::loadMoreAtEnd;
+    private final RecyclerView.OnScrollListener listScrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            loadMoreAtEnd();
+        }
+    };
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -251,11 +258,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             addView(footer.getView());
             footer.setNoMoreData(noMoreData);
         }
-        getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+        View target = scrollingTarget(content);
+        if (target instanceof RecyclerView) {
+            ((RecyclerView) target).addOnScrollListener(listScrollListener);
+        } else {
+            getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
+        View target = scrollingTarget(content);
+        if (target instanceof RecyclerView) {
+            ((RecyclerView) target).removeOnScrollListener(listScrollListener);
+        }
         getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
         if (animator != null) {
             animator.cancel();

@@ -35,9 +35,9 @@ import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.callback.ConfirmListener;
 import app.callback.ResultListener;
-import d.app.core.compress.ImageCompressor;
+import core.shared.app.compress.ImageCompressor;
 import app.dialog.picture.PicConfirmDialog;
-import d.app.core.util.AppUtils;
+import app.util.HXUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.tencent.qcloud.tuicore.util.FileUtil;
@@ -80,9 +80,9 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
                     @Override
                     public List<File> apply(@io.reactivex.annotations.NonNull List<String> strings) throws Exception {
                         List<File> files = ImageCompressor.with(HXApplication.getContext())
-                                .setTargetDir(AppUtils.getImageCacheDir())
+                                .setTargetDir(HXUtils.getImageCacheDir())
                                 .load(paths)
-                                .compress();
+                                .get();
                         return files;
                     }
                 })
@@ -302,7 +302,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         // From API 19 on, the status bar height is added so the back button sits below the status
         // bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            layoutParams.topMargin = AppUtils.getStatusBarHeight(getActivity()) + p;
+            layoutParams.topMargin = HXUtils.getStatusBarHeight(getActivity()) + p;
         } else {
             layoutParams.topMargin = p;
         }

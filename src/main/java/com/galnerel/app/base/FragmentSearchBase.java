@@ -22,7 +22,7 @@ import com.galnerel.app.vm.BaseSearchVM;
 import com.galnerel.app.widget.ClearableEditText;
 import com.galnerel.app.widget.FlowLayout;
 
-import d.app.core.util.AppUtils;
+import app.util.HXUtils;
 import app.util.UserManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -105,7 +105,7 @@ public class FragmentSearchBase extends FragmentBase implements View.OnClickList
         this.searchEdit = edit;
         this.searchType = searchType;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            top.setPadding(0, AppUtils.getStatusBarHeight(getActivity()), 0, 0);
+            top.setPadding(0, HXUtils.getStatusBarHeight(getActivity()), 0, 0);
         }
 
         loadSearchKeys();

@@ -20,7 +20,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 
 import app.callback.CrashHandler;
-import d.app.core.util.AppUtils;
+import app.util.HXUtils;
 import app.util.PreferenceUtil;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
@@ -86,13 +86,13 @@ public class HXApplication extends Application {
             public void onApplySuccess(String msg) {
                 // In the background, the process is killed after a one-second timer. In the
                 // foreground, isPatched is set and left for others to act on through setPatched.
-                if (!AppUtils.isAppInForeground(mInstance)) {
+                if (!HXUtils.isAppInForeground(mInstance)) {
                     isPatched = false;
                     Observable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             isPatching = false;
-                            AppUtils.killAppProcesses(mInstance);
+                            HXUtils.killAppProcesses(mInstance);
                         }
                     });
                 } else {

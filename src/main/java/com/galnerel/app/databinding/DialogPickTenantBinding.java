@@ -93,6 +93,6 @@ public abstract class DialogPickTenantBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPickTenantBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogPickTenantBinding>bind(component, view, R.layout.dialog_pick_tenant);
+    return (DialogPickTenantBinding) ViewDataBinding.bind(component, view, R.layout.dialog_pick_tenant);
   }
 }

@@ -95,6 +95,6 @@ public abstract class DialogProvidersBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogProvidersBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogProvidersBinding>bind(component, view, R.layout.dialog_providers);
+    return (DialogProvidersBinding) ViewDataBinding.bind(component, view, R.layout.dialog_providers);
   }
 }

@@ -118,6 +118,6 @@ public abstract class DialogUnknownCarBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUnknownCarBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogUnknownCarBinding>bind(component, view, R.layout.dialog_unknown_car);
+    return (DialogUnknownCarBinding) ViewDataBinding.bind(component, view, R.layout.dialog_unknown_car);
   }
 }

@@ -31,13 +31,13 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final ClearableEditText inputZero;
+    public final ClearableEditText etMobile;
 
     @NonNull
     public final TextView labelFirst;
 
     @NonNull
-    public final TextView labelSecond;
+    public final TextView tvAddress;
 
     @NonNull
     public final TextView labelThird;
@@ -52,13 +52,13 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
     public final TextView labelSixth;
 
     @NonNull
-    public final ClearableEditText inputFirst;
+    public final ClearableEditText etName;
 
     @NonNull
-    public final ClearableEditText inputSecond;
+    public final ClearableEditText etTelephone;
 
     @NonNull
-    public final ClearableEditText inputThird;
+    public final ClearableEditText secondAddress;
 
     @Bindable
     public AddressVM addressViewModel;
@@ -71,24 +71,24 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
 
     /**
      * Parameter order fixes which view lands in which field. The first ClearableEditText becomes
-     * inputZero and the last three become inputFirst to inputThird. The six TextViews fill
+     * etMobile and the last three become etName to secondAddress. The six TextViews fill
      * labelFirst to labelSixth in order. Reordering these arguments silently swaps views without
      * any type error.
      */
-    public FragmentAddressEditBinding(Object obj, View view, int i2, FrameLayout frameLayout, View view2, ClearableEditText etMobile, TextView etName, TextView etMobile, TextView etName, TextView etTelephone, TextView secondAddress, TextView tvAddress, ClearableEditText etTelephone, ClearableEditText secondAddress, ClearableEditText tvAddress) {
+    public FragmentAddressEditBinding(Object obj, View view, int i2, FrameLayout frameLayout, View view2, ClearableEditText clearableEditText, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, ClearableEditText clearableEditText2, ClearableEditText clearableEditText3, ClearableEditText clearableEditText4) {
         super(obj, view, i2);
         this.contentFrame = frameLayout;
         this.divider = view2;
-        this.inputZero = etMobile;
-        this.labelFirst = etName;
-        this.labelSecond = etMobile;
-        this.labelThird = etName;
-        this.labelFourth = etTelephone;
-        this.labelFifth = secondAddress;
-        this.labelSixth = tvAddress;
-        this.inputFirst = etTelephone;
-        this.inputSecond = secondAddress;
-        this.inputThird = tvAddress;
+        this.etMobile = clearableEditText;
+        this.labelFirst = textView;
+        this.tvAddress = textView2;
+        this.labelThird = textView3;
+        this.labelFourth = textView4;
+        this.labelFifth = textView5;
+        this.labelSixth = textView6;
+        this.etName = clearableEditText2;
+        this.etTelephone = clearableEditText3;
+        this.secondAddress = clearableEditText4;
     }
 
     /**

@@ -47,7 +47,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
             // Inverse of editViewModel.addressDetail.getValue()
             String editViewModelAddressDetailGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondAddress);
             androidx.lifecycle.MutableLiveData<java.lang.String> editViewModelAddressDetail = null;
-            com.galnerel.app.vm.AddressEditVM editViewModel = mEditViewModel;
+            com.galnerel.app.vm.AddressEditVM editViewModel = FragmentAddressEditBindingImpl.this.editViewModel;
             // editViewModel != null
             boolean editViewModelJavaLangObjectNull = false;
             // editViewModel.addressDetail != null
@@ -78,7 +78,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
             // Inverse of editViewModel.mobile.getValue()
             String editViewModelMobileGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMobile);
             androidx.lifecycle.MutableLiveData<java.lang.String> editViewModelMobile = null;
-            com.galnerel.app.vm.AddressEditVM editViewModel = mEditViewModel;
+            com.galnerel.app.vm.AddressEditVM editViewModel = this.editViewModel;
             // editViewModel != null
             boolean editViewModelJavaLangObjectNull = false;
             // editViewModel.mobile != null
@@ -109,7 +109,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
             // Inverse of editViewModel.name.getValue()
             String editViewModelNameGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             androidx.lifecycle.MutableLiveData<java.lang.String> editViewModelName = null;
-            com.galnerel.app.vm.AddressEditVM editViewModel = mEditViewModel;
+            com.galnerel.app.vm.AddressEditVM editViewModel = this.editViewModel;
             // editViewModel != null
             boolean editViewModelJavaLangObjectNull = false;
             // editViewModel.name != null
@@ -140,7 +140,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
             // Inverse of editViewModel.telephone.getValue()
             String editViewModelTelephoneGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTelephone);
             androidx.lifecycle.MutableLiveData<java.lang.String> editViewModelTelephone = null;
-            com.galnerel.app.vm.AddressEditVM editViewModel = mEditViewModel;
+            com.galnerel.app.vm.AddressEditVM editViewModel = this.editViewModel;
             // editViewModel != null
             boolean editViewModelJavaLangObjectNull = false;
             // editViewModel.telephone != null
@@ -247,7 +247,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
 
     @Override
     public void setDefaultAddress(@Nullable com.galnerel.app.data.DefaultAddress DefaultAddress) {
-        mDefaultAddress = DefaultAddress;
+        defaultAddress = DefaultAddress;
         synchronized(this) {
             // No mask in executeBindings includes 0x20 or 0x40. defaultAddress and
             // addressViewModel only take effect when onItemClick reads them.
@@ -258,7 +258,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
     }
     @Override
     public void setAddressViewModel(@Nullable com.galnerel.app.vm.AddressVM AddressViewModel) {
-        mAddressViewModel = AddressViewModel;
+        addressViewModel = AddressViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -267,7 +267,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
     }
     @Override
     public void setEditViewModel(@Nullable com.galnerel.app.vm.AddressEditVM EditViewModel) {
-        mEditViewModel = EditViewModel;
+        editViewModel = EditViewModel;
         synchronized(this) {
             // 0x80 is in every LiveData mask, so a new view model re-reads and re-registers all
             // five fields.
@@ -354,7 +354,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
         }
         java.lang.String editViewModelTelephoneGetValue = null;
         java.lang.String editViewModelMobileGetValue = null;
-        com.galnerel.app.vm.AddressEditVM editViewModel = mEditViewModel;
+        com.galnerel.app.vm.AddressEditVM editViewModel = this.editViewModel;
         java.lang.String editViewModelAddressGetValue = null;
         boolean editViewModelMobileGetValueJavaLangStringEmpty = false;
         java.lang.String editViewModelNameGetValue = null;
@@ -499,11 +499,11 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
         // defaultAddress
-        com.galnerel.app.data.DefaultAddress defaultAddress = mDefaultAddress;
+        com.galnerel.app.data.DefaultAddress defaultAddress = this.defaultAddress;
         // addressViewModel
-        com.galnerel.app.vm.AddressVM addressViewModel = mAddressViewModel;
+        com.galnerel.app.vm.AddressVM addressViewModel = this.addressViewModel;
         // editViewModel
-        com.galnerel.app.vm.AddressEditVM editViewModel = mEditViewModel;
+        com.galnerel.app.vm.AddressEditVM editViewModel = this.editViewModel;
         // editViewModel != null
         boolean editViewModelJavaLangObjectNull = false;
 

@@ -176,7 +176,7 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
 
     @Override
     public void setViewModel(@Nullable AfterSaleVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x100 appears in every section mask except the initial-only one. A new view
             // model therefore re-reads all fields and moves every LiveData observer.
@@ -309,7 +309,7 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
         }
         List<ChatMessageInfo> permitPermitList = null;
         String afterNumAfterNum = null;
-        AfterSaleVM viewModel = this.viewModel;
+        AfterSaleVM viewModel = this.mViewModel;
         String commentComment = null;
         String telephoneTelephone = null;
         String detailsMaterialIdsTagsGetContainsDetailsMaterialIdsGetGet1DetailsMaterialIdsGetSize120 = null;

@@ -123,7 +123,7 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
         // Only variable id 19 is accepted. Returning false for other ids tells the caller this
         // binding did not take the variable.
         if (19 == variableId) {
-            setCircleContentVM((CircleContentVM) variable);
+            setViewModel((CircleContentVM) variable);
         }
         else {
             variableSet = false;
@@ -132,8 +132,8 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
     }
 
     @Override
-    public void setCircleContentVM(@Nullable CircleContentVM circleContentVM) {
-        this.mCircleContentVM = circleContentVM;
+    public void setViewModel(@Nullable CircleContentVM circleContentVM) {
+        this.mViewModel = circleContentVM;
         synchronized(this) {
             // 0x8 is in every group mask, so a new view model re-reads all fields. It is not 0x10,
             // so rvAnimator and spaceDecoration are not applied again.
@@ -193,7 +193,7 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CircleContentVM model = mCircleContentVM;
+        CircleContentVM model = mViewModel;
         int visitTodayNum = 0;
         String playBrowseText = null;
         String visitTodayText = null;

@@ -159,7 +159,7 @@ public class FragmentClientDetailBindingImpl extends FragmentClientDetailBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // Here the item binding goes through me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.c before use, while the other layouts
+            // Here the item binding goes through BindingCollectionAdapters.toItemBinding before use, while the other layouts
             // pass theirs directly.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemViewItemBinding), ViewModelItemList, null, null, null, null);
         }

@@ -136,7 +136,7 @@ public class FragmentRepairEarnBindingImpl extends FragmentRepairEarnBinding {
     public void setViewModel(@Nullable com.galnerel.app.vm.RepairEarnVM ViewModel) {
         // The field is written before the dirty bit, so the pass requested below reads the new
         // model.
-        mViewModel = ViewModel;
+        viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -200,7 +200,7 @@ public class FragmentRepairEarnBindingImpl extends FragmentRepairEarnBinding {
         }
         // The view model is read once, so the whole pass works from one model even if it is
         // replaced meanwhile.
-        com.galnerel.app.vm.RepairEarnVM viewModel = mViewModel;
+        com.galnerel.app.vm.RepairEarnVM viewModel = this.viewModel;
         ReplyCommand<SmartRefreshLayout> viewModelOnRefreshCommand;
         ReplyCommand<SmartRefreshLayout> viewModelOnLoadMoreCommand;
         boolean loadMoreEnabled;

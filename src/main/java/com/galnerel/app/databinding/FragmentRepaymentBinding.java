@@ -115,6 +115,6 @@ public abstract class FragmentRepaymentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRepaymentBinding bindLayoutComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRepaymentBinding>bind(component, view, R.layout.fragment_repayment);
+    return (FragmentRepaymentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_repayment);
   }
 }

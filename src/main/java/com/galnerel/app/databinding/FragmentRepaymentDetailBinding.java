@@ -124,6 +124,6 @@ public abstract class FragmentRepaymentDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRepaymentDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRepaymentDetailBinding>bind(component, view, R.layout.fragment_repayment_detail);
+    return (FragmentRepaymentDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_repayment_detail);
   }
 }

@@ -93,6 +93,6 @@ public abstract class FragmentRepaymentRecordAreaBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view must be the root of a fragment_repayment_record_area inflation, because the binding
     // is looked up by that layout id.
-    return ViewDataBinding.<FragmentRepaymentRecordAreaBinding>bind(component, view, R.layout.fragment_repayment_record_area);
+    return (FragmentRepaymentRecordAreaBinding) ViewDataBinding.bind(component, view, R.layout.fragment_repayment_record_area);
   }
 }

@@ -138,6 +138,6 @@ public abstract class FragmentResetPwdBinding extends ViewDataBinding {
   public static FragmentResetPwdBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_reset_pwd inflation, because the binding is looked
     // up by that layout id.
-    return ViewDataBinding.<FragmentResetPwdBinding>bind(component, view, R.layout.fragment_reset_pwd);
+    return (FragmentResetPwdBinding) ViewDataBinding.bind(component, view, R.layout.fragment_reset_pwd);
   }
 }

@@ -186,6 +186,6 @@ public abstract class FragmentShopLinkBinding extends ViewDataBinding {
   public static FragmentShopLinkBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that already exists instead of inflating. The view is expected to come from
     // fragment_shop_link.
-    return ViewDataBinding.<FragmentShopLinkBinding>bind(component, view, R.layout.fragment_shop_link);
+    return (FragmentShopLinkBinding) ViewDataBinding.bind(component, view, R.layout.fragment_shop_link);
   }
 }

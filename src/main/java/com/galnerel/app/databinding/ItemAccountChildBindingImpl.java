@@ -84,7 +84,7 @@ public class ItemAccountChildBindingImpl extends ItemAccountChildBinding {
         boolean variableSet = true;
         // Id 6 must match notifyPropertyChanged(6) in setOrderDetail.
         if (6 == variableId) {
-            setOrderDetail((ItemAccountOrderDetail) value);
+            setDetail((ItemAccountOrderDetail) value);
         } else {
             variableSet = false;
         }
@@ -92,7 +92,7 @@ public class ItemAccountChildBindingImpl extends ItemAccountChildBinding {
     }
 
     @Override
-    public void setOrderDetail(@Nullable ItemAccountOrderDetail orderDetail) {
+    public void setDetail(@Nullable ItemAccountOrderDetail orderDetail) {
         this.mDetail = orderDetail;
         synchronized (this) {
             dirtyFlags |= 0x1L;

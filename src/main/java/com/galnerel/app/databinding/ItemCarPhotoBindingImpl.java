@@ -14,10 +14,10 @@ import com.galnerel.app.vm.OrderCheckVM;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import app.binding.callback.ItemClickListener;
-import common.im.chat.ui.base.model.message.MessageItem;
+import chat.message.ChatMessageInfo;
 
 /**
- * Binds one photo cell to a MessageItem and an OrderCheckVM. A click on the root opens the photo
+ * Binds one photo cell to a ChatMessageInfo and an OrderCheckVM. A click on the root opens the photo
  * and a click on checkView deletes it.
  */
 public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements ItemClickListener.ClickCallback {
@@ -93,10 +93,10 @@ public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements Item
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setItem((MessageItem) variable);
+            setPhoto((ChatMessageInfo) variable);
         }
         else if (13 == variableId) {
-            setViewModel((OrderCheckVM) variable);
+            setVm((OrderCheckVM) variable);
         }
         else {
             variableSet = false;
@@ -105,8 +105,8 @@ public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements Item
     }
 
     @Override
-    public void setItem(@Nullable MessageItem Item) {
-        this.mItem = Item;
+    public void setPhoto(@Nullable ChatMessageInfo Item) {
+        this.mPhoto = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,8 +118,8 @@ public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements Item
      * click arrives.
      */
     @Override
-    public void setViewModel(@Nullable OrderCheckVM ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setVm(@Nullable OrderCheckVM ViewModel) {
+        this.mVm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements Item
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageItem item = mItem;
+        ChatMessageInfo item = mPhoto;
         int itemStatus = 0;
         String checkImage = null;
         boolean isLocal = false;
@@ -189,7 +189,7 @@ public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements Item
 
                 if (item != null) {
                     // read item.message
-                    itemMessage = item.getMessage();
+                    itemMessage = item.getTimMessage();
                 }
 
 
@@ -259,9 +259,9 @@ public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements Item
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                OrderCheckVM viewModel = mViewModel;
+                OrderCheckVM viewModel = mVm;
                 // item
-                MessageItem item = mItem;
+                ChatMessageInfo item = mPhoto;
 
 
 
@@ -276,9 +276,9 @@ public class ItemCarPhotoBindingImpl extends ItemCarPhotoBinding implements Item
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                OrderCheckVM viewModel = mViewModel;
+                OrderCheckVM viewModel = mVm;
                 // item
-                MessageItem item = mItem;
+                ChatMessageInfo item = mPhoto;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -14,10 +14,10 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import app.binding.callback.ItemClickListener;
-import common.im.chat.ui.base.model.message.MessageItem;
+import chat.message.ChatMessageInfo;
 
 /**
- * Binds one photo cell to a MessageItem and a ContractSignVM. A click on the root opens the photo
+ * Binds one photo cell to a ChatMessageInfo and a ContractSignVM. A click on the root opens the photo
  * and a click on checkView deletes it.
  */
 public class ItemContractPhotoBindingImpl extends ItemContractPhotoBinding implements ItemClickListener.ClickCallback {
@@ -93,7 +93,7 @@ public class ItemContractPhotoBindingImpl extends ItemContractPhotoBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setItem((MessageItem) variable);
+            setContract((ChatMessageInfo) variable);
         }
         else if (13 == variableId) {
             setViewModel((ContractSignVM) variable);
@@ -105,8 +105,8 @@ public class ItemContractPhotoBindingImpl extends ItemContractPhotoBinding imple
     }
 
     @Override
-    public void setItem(@Nullable MessageItem Item) {
-        this.mItem = Item;
+    public void setContract(@Nullable ChatMessageInfo Item) {
+        this.mContract = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class ItemContractPhotoBindingImpl extends ItemContractPhotoBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageItem item = mItem;
+        ChatMessageInfo item = mContract;
         int itemStatus = 0;
         String checkImage = null;
         boolean isLocal = false;
@@ -189,7 +189,7 @@ public class ItemContractPhotoBindingImpl extends ItemContractPhotoBinding imple
 
                 if (item != null) {
                     // read item.message
-                    itemMessage = item.getMessage();
+                    itemMessage = item.getTimMessage();
                 }
 
 
@@ -261,7 +261,7 @@ public class ItemContractPhotoBindingImpl extends ItemContractPhotoBinding imple
                 // viewModel
                 ContractSignVM viewModel = mViewModel;
                 // item
-                MessageItem item = mItem;
+                ChatMessageInfo item = mContract;
 
 
 
@@ -280,7 +280,7 @@ public class ItemContractPhotoBindingImpl extends ItemContractPhotoBinding imple
                 // viewModel
                 ContractSignVM viewModel = mViewModel;
                 // item
-                MessageItem item = mItem;
+                ChatMessageInfo item = mContract;
 
 
 

@@ -77,7 +77,7 @@ public class ItemDiscountBottomBindingImpl extends ItemDiscountBottomBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setDiscountVM((com.galnerel.app.vm.DisCountProductVM) variable);
+            setViewModel((com.galnerel.app.vm.DisCountProductVM) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ItemDiscountBottomBindingImpl extends ItemDiscountBottomBinding  {
     }
 
     @Override
-    public void setDiscountVM(@Nullable com.galnerel.app.vm.DisCountProductVM DiscountVM) {
+    public void setViewModel(@Nullable com.galnerel.app.vm.DisCountProductVM DiscountVM) {
         this.mViewModel = DiscountVM;
         synchronized(this) {
             // Bit 0x4 is in both 0xd and 0xe, so replacing the VM refreshes both views.

@@ -428,14 +428,14 @@ public class ItemDriverAreaBindingImpl extends ItemDriverAreaBinding  {
     public static class DriverClickListener implements android.view.View.OnClickListener{
         private com.galnerel.app.data.ItemDriver driver;
         public DriverClickListener withDriver(com.galnerel.app.data.ItemDriver draver) {
-            this.mDriver = draver;
+            this.driver = draver;
             // Returns null for a null driver, so no listener is attached. This means onClick never
             // runs without a driver.
             return draver == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mDriver.onDetail(arg0);
+            this.driver.onDetail(arg0);
         }
     }
 }

@@ -101,7 +101,7 @@ public class ItemEpcBindingImpl extends ItemEpcBinding implements ItemClickListe
         // 11 selects item and 19 the view model, and both must match the ids passed to
         // notifyPropertyChanged in the setters. Any other id returns false.
         if (11 == variableId) {
-            setItem((com.galnerel.app.data.ItemEpcChildPart) variable);
+            setChildPart((com.galnerel.app.data.ItemEpcChildPart) variable);
         }
         else if (19 == variableId) {
             setViewModel((com.galnerel.app.vm.EpcVM) variable);
@@ -113,7 +113,7 @@ public class ItemEpcBindingImpl extends ItemEpcBinding implements ItemClickListe
     }
 
     @Override
-    public void setItem(@Nullable com.galnerel.app.data.ItemEpcChildPart Item) {
+    public void setChildPart(@Nullable com.galnerel.app.data.ItemEpcChildPart Item) {
         this.mChildPart = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

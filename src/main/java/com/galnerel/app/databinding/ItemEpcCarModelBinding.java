@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemEpcCarModelBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView iconView;
     @NonNull
-    public final android.widget.TextView nameView;
+    public final android.widget.TextView numView;
     @NonNull
     public final android.widget.TextView callOutView;
     @NonNull
@@ -27,20 +27,20 @@ public abstract class ItemEpcCarModelBinding extends ViewDataBinding {
     public com.galnerel.app.data.ItemEpcCarModel mItem;
 
     /**
-     * Parameter names differ from the fields: iconView goes to imageView, numView to nameView, iconView to
-     * callOutView and numView to numberView.
+     * Parameter names differ from the fields: icon goes to iconView, name to numView, number to
+     * callOutView and price to numberView.
      */
     public ItemEpcCarModelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView iconView
-        , android.widget.TextView numView
-        , android.widget.TextView iconView
-        , android.widget.TextView numView
+        , android.widget.ImageView icon
+        , android.widget.TextView name
+        , android.widget.TextView number
+        , android.widget.TextView price
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = iconView;
-        this.nameView = numView;
-        this.callOutView = iconView;
-        this.numberView = numView;
+        this.iconView = icon;
+        this.numView = name;
+        this.callOutView = number;
+        this.numberView = price;
     }
     public abstract void setItem(@Nullable com.galnerel.app.data.ItemEpcCarModel Item);
     /**

@@ -92,7 +92,7 @@ public class ItemEpcCarModelBindingImpl extends ItemEpcCarModelBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setCarModel((ItemEpcCarModel) variable);
+            setItem((ItemEpcCarModel) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ItemEpcCarModelBindingImpl extends ItemEpcCarModelBinding  {
     }
 
     @Override
-    public void setCarModel(@Nullable ItemEpcCarModel CarModel) {
+    public void setItem(@Nullable ItemEpcCarModel CarModel) {
         this.mItem = CarModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

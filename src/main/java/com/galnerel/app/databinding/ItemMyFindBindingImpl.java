@@ -150,7 +150,7 @@ public class ItemMyFindBindingImpl extends ItemMyFindBinding implements ItemClic
 
     @Override
     public void setItem(@Nullable ItemMyFind item) {
-        this.Item = item;
+        this.mItem = item;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to read and zero
             // mDirtyFlags. Otherwise a bit could be cleared before it is seen.
@@ -161,7 +161,7 @@ public class ItemMyFindBindingImpl extends ItemMyFindBinding implements ItemClic
     }
     @Override
     public void setViewModel(@Nullable MyFindVM viewModel) {
-        this.ViewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -200,7 +200,7 @@ public class ItemMyFindBindingImpl extends ItemMyFindBinding implements ItemClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemMyFind item = Item;
+        ItemMyFind item = mItem;
         boolean itemUserNameIsEmpty = false;
         String itemLastChatTimeStr = null;
         String itemUserName = null;
@@ -321,8 +321,8 @@ public class ItemMyFindBindingImpl extends ItemMyFindBinding implements ItemClic
     public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                ItemMyFind item = Item;
-                MyFindVM viewModel = ViewModel;
+                ItemMyFind item = mItem;
+                MyFindVM viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.onDelete(callbackArg_0, item);
@@ -330,8 +330,8 @@ public class ItemMyFindBindingImpl extends ItemMyFindBinding implements ItemClic
                 break;
             }
             case 2: {
-                ItemMyFind item = Item;
-                MyFindVM viewModel = ViewModel;
+                ItemMyFind item = mItem;
+                MyFindVM viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.onFind(callbackArg_0, item);
@@ -339,8 +339,8 @@ public class ItemMyFindBindingImpl extends ItemMyFindBinding implements ItemClic
                 break;
             }
             case 3: {
-                ItemMyFind item = Item;
-                MyFindVM viewModel = ViewModel;
+                ItemMyFind item = mItem;
+                MyFindVM viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.onPursue(callbackArg_0, item);

@@ -14,10 +14,10 @@ import com.galnerel.app.vm.HandlerBinding;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import app.binding.callback.ItemClickListener;
-import common.im.chat.ui.base.model.message.MessageItem;
+import chat.message.ChatMessageInfo;
 
 /**
- * Binds one photo cell to a MessageItem and an AfterSaleVM. A click on the root opens the photo
+ * Binds one photo cell to a ChatMessageInfo and an AfterSaleVM. A click on the root opens the photo
  * and a click on checkView deletes it.
  */
 public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickListener.ClickCallback {
@@ -93,10 +93,10 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setItem((MessageItem) variable);
+            setPhoto((ChatMessageInfo) variable);
         }
         else if (13 == variableId) {
-            setViewModel((AfterSaleVM) variable);
+            setAfterSaleVm((AfterSaleVM) variable);
         }
         else {
             variableSet = false;
@@ -105,8 +105,8 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickL
     }
 
     @Override
-    public void setItem(@Nullable MessageItem Item) {
-        this.mItem = Item;
+    public void setPhoto(@Nullable ChatMessageInfo Item) {
+        this.photo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,8 +118,8 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickL
      * click arrives.
      */
     @Override
-    public void setViewModel(@Nullable AfterSaleVM ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setAfterSaleVm(@Nullable AfterSaleVM ViewModel) {
+        this.afterSaleVm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageItem item = mItem;
+        ChatMessageInfo item = photo;
         int itemStatus = 0;
         String checkImage = null;
         boolean isLocal = false;
@@ -189,7 +189,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickL
 
                 if (item != null) {
                     // read item.message
-                    itemMessage = item.getMessage();
+                    itemMessage = item.getTimMessage();
                 }
 
 
@@ -259,9 +259,9 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickL
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AfterSaleVM viewModel = mViewModel;
+                AfterSaleVM viewModel = afterSaleVm;
                 // item
-                MessageItem item = mItem;
+                ChatMessageInfo item = photo;
 
 
 
@@ -276,9 +276,9 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickL
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                AfterSaleVM viewModel = mViewModel;
+                AfterSaleVM viewModel = afterSaleVm;
                 // item
-                MessageItem item = mItem;
+                ChatMessageInfo item = photo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

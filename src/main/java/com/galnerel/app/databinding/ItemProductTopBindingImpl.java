@@ -99,7 +99,7 @@ public class ItemProductTopBindingImpl extends ItemProductTopBinding implements 
             // productVM.itemTopData
             com.galnerel.app.data.ItemActivity productVMItemTopData = null;
             // productVM
-            com.galnerel.app.vm.ProductVM productVM = mProductVM;
+            com.galnerel.app.vm.ProductVM productVM = this.productVM;
             // productVM.itemTopData.orderNumVM
             androidx.lifecycle.MutableLiveData<java.lang.String> productVMItemTopDataOrderNumVM = null;
 
@@ -269,7 +269,7 @@ public class ItemProductTopBindingImpl extends ItemProductTopBinding implements 
     public void setProductVM(@Nullable com.galnerel.app.vm.ProductVM ProductVM) {
         // Bit 0x80 is in both 0x182 and 0x180, so a new productVM re-reads orderNumVM and all
         // header fields.
-        this.mProductVM = ProductVM;
+        this.productVM = ProductVM;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -355,7 +355,7 @@ public class ItemProductTopBindingImpl extends ItemProductTopBinding implements 
         // Reads the variables once, so a setter running mid-pass does not mix two objects in one
         // bind.
         ItemHome secondaryItem = mSecondaryItem;
-        ProductVM productVM = mProductVM;
+        ProductVM productVM = this.productVM;
         boolean statusInt1 = false;
         java.lang.String secondaryItemSecondValue = null;
         java.lang.String secondaryItemMinuteValue = null;
@@ -641,7 +641,7 @@ public class ItemProductTopBindingImpl extends ItemProductTopBinding implements 
         // productVM.itemTopData
         com.galnerel.app.data.ItemActivity productVMItemTopData = null;
         // productVM
-        com.galnerel.app.vm.ProductVM productVM = mProductVM;
+        com.galnerel.app.vm.ProductVM productVM = this.productVM;
         // productVM.itemTopData
         com.galnerel.app.data.ItemActivity productVMItemTopData1 = null;
 

@@ -147,13 +147,13 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
         // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and leaves the binding unchanged.
         if (6 == variableId) {
-            setShopMaterial((ItemMaterialShop) variable);
+            setMaterial((ItemMaterialShop) variable);
         }
         else if (10 == variableId) {
             setShopCar((ItemShopCar) variable);
         }
         else if (13 == variableId) {
-            setShopCarVM((ShopCarVM) variable);
+            setViewModel((ShopCarVM) variable);
         }
         else {
             variableSet = false;
@@ -162,7 +162,7 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
     }
 
     @Override
-    public void setShopMaterial(@Nullable ItemMaterialShop ShopMaterial) {
+    public void setMaterial(@Nullable ItemMaterialShop ShopMaterial) {
         this.mMaterial = ShopMaterial;
         synchronized(this) {
             // Bit 0x80 marks the material variable as replaced. This forces every
@@ -184,7 +184,7 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setShopCarVM(@Nullable ShopCarVM ShopCarVM) {
+    public void setViewModel(@Nullable ShopCarVM ShopCarVM) {
         this.mViewModel = ShopCarVM;
         synchronized(this) {
             // Bit 0x200 makes the touch command and edit state be re-read from the new view model.
