@@ -11,7 +11,7 @@ import io.flutter.embedding.engine.FlutterEngineCache;
 
 public class FlutterActivity extends Activity {
     /** Intent extra naming the engine in FlutterEngineCache to use; without it the activity makes its own. */
-    public static final String EXTRA_CACHED_ENGINE_ID = "cached_engine_id";
+    private static final String EXTRA_CACHED_ENGINE_ID = "cached_engine_id";
 
     private FlutterEngine flutterEngine;
     private boolean ownEngine;

@@ -11,9 +11,10 @@ public final class FileUtil {
     private FileUtil() {
     }
 
-    /** Writes the bitmap as a JPEG into the folder dir under the app's temporary directory; returns its path, or "" on failure. */
+    /** Writes the bitmap as a JPEG into the folder dir (none: the top) of the app's temporary directory; returns its path, or "" on failure. */
     public static String saveBitmap(String dir, Bitmap bitmap) {
-        File folder = new File(System.getProperty("java.io.tmpdir"), dir);
+        File tmp = new File(System.getProperty("java.io.tmpdir"));
+        File folder = dir == null ? tmp : new File(tmp, dir);
         File file = new File(folder, "picture_" + System.currentTimeMillis() + ".jpg");
         if (!folder.isDirectory() && !folder.mkdirs()) {
             return "";

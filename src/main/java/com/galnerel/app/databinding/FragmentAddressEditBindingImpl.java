@@ -78,7 +78,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
             // Inverse of editViewModel.mobile.getValue()
             String editViewModelMobileGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMobile);
             androidx.lifecycle.MutableLiveData<java.lang.String> editViewModelMobile = null;
-            com.galnerel.app.vm.AddressEditVM editViewModel = this.editViewModel;
+            com.galnerel.app.vm.AddressEditVM editViewModel = FragmentAddressEditBindingImpl.this.editViewModel;
             // editViewModel != null
             boolean editViewModelJavaLangObjectNull = false;
             // editViewModel.mobile != null
@@ -109,7 +109,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
             // Inverse of editViewModel.name.getValue()
             String editViewModelNameGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             androidx.lifecycle.MutableLiveData<java.lang.String> editViewModelName = null;
-            com.galnerel.app.vm.AddressEditVM editViewModel = this.editViewModel;
+            com.galnerel.app.vm.AddressEditVM editViewModel = FragmentAddressEditBindingImpl.this.editViewModel;
             // editViewModel != null
             boolean editViewModelJavaLangObjectNull = false;
             // editViewModel.name != null
@@ -140,7 +140,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
             // Inverse of editViewModel.telephone.getValue()
             String editViewModelTelephoneGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTelephone);
             androidx.lifecycle.MutableLiveData<java.lang.String> editViewModelTelephone = null;
-            com.galnerel.app.vm.AddressEditVM editViewModel = this.editViewModel;
+            com.galnerel.app.vm.AddressEditVM editViewModel = FragmentAddressEditBindingImpl.this.editViewModel;
             // editViewModel != null
             boolean editViewModelJavaLangObjectNull = false;
             // editViewModel.telephone != null
@@ -354,7 +354,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
         }
         java.lang.String editViewModelTelephoneGetValue = null;
         java.lang.String editViewModelMobileGetValue = null;
-        com.galnerel.app.vm.AddressEditVM editViewModel = this.editViewModel;
+        com.galnerel.app.vm.AddressEditVM editViewModel = FragmentAddressEditBindingImpl.this.editViewModel;
         java.lang.String editViewModelAddressGetValue = null;
         boolean editViewModelMobileGetValueJavaLangStringEmpty = false;
         java.lang.String editViewModelNameGetValue = null;
@@ -503,7 +503,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding i
         // addressViewModel
         com.galnerel.app.vm.AddressVM addressViewModel = this.addressViewModel;
         // editViewModel
-        com.galnerel.app.vm.AddressEditVM editViewModel = this.editViewModel;
+        com.galnerel.app.vm.AddressEditVM editViewModel = FragmentAddressEditBindingImpl.this.editViewModel;
         // editViewModel != null
         boolean editViewModelJavaLangObjectNull = false;
 

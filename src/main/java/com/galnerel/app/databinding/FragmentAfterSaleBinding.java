@@ -40,7 +40,7 @@ public abstract class FragmentAfterSaleBinding extends ViewDataBinding {
   public final ImageView ivFirst;
 
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView materialImage;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -49,19 +49,19 @@ public abstract class FragmentAfterSaleBinding extends ViewDataBinding {
   public final View viewGroupLine;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView addressView;
 
   @NonNull
-  public final TextView tvQuantity;
+  public final TextView tvReason;
 
   @NonNull
-  public final TextView tvApplyTime;
+  public final TextView materialNameView;
 
   @NonNull
-  public final PlusView plusView;
+  public final PlusView addButton;
 
   @NonNull
-  public final ReduceView reduceView;
+  public final ReduceView reduceButton;
 
   @NonNull
   public final TextView tvM;
@@ -76,25 +76,25 @@ public abstract class FragmentAfterSaleBinding extends ViewDataBinding {
   public final TextView tvP;
 
   @NonNull
-  public final TextView tvQ;
+  public final TextView oldPartTagView;
 
   @NonNull
-  public final TextView tvR;
+  public final TextView partNumView;
 
   @NonNull
-  public final TextView tvS;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvT;
+  public final TextView qualityView;
 
   @NonNull
-  public final TextView tvU;
+  public final TextView quantityView;
 
   @NonNull
-  public final TextView tvV;
+  public final TextView submitButton;
 
   @NonNull
-  public final TextView tvW;
+  public final TextView userNameView;
 
   @NonNull
   public final TextView tvX;
@@ -120,10 +120,10 @@ public abstract class FragmentAfterSaleBinding extends ViewDataBinding {
    */
   public FragmentAfterSaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, EditText editText, FrameLayout frameLayout, ImageView ivFirst,
-      ImageView ivSecond, RecyclerView recyclerView, View viewGroupLine, TextView tvFirst,
-      TextView tvQuantity, TextView tvApplyTime, PlusView plusView, ReduceView reduceView,
-      TextView tvM, TextView tvN, TextView tvO, TextView tvP, TextView tvQ, TextView tvR,
-      TextView tvS, TextView tvT, TextView tvU, TextView tvV, TextView tvW, TextView tvX,
+      ImageView materialImage, RecyclerView recyclerView, View viewGroupLine, TextView addressView,
+      TextView tvReason, TextView materialNameView, PlusView addButton, ReduceView reduceButton,
+      TextView tvM, TextView tvN, TextView tvO, TextView tvP, TextView oldPartTagView, TextView partNumView,
+      TextView tvPrice, TextView qualityView, TextView quantityView, TextView submitButton, TextView userNameView, TextView tvX,
       NestedScrollView scrollView, View viewEmpty, View viewLoading) {
     // The base class must be set up before the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -131,25 +131,25 @@ public abstract class FragmentAfterSaleBinding extends ViewDataBinding {
     this.editText = editText;
     this.frameLayout = frameLayout;
     this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
+    this.materialImage = materialImage;
     this.recyclerView = recyclerView;
     this.viewGroupLine = viewGroupLine;
-    this.tvFirst = tvFirst;
-    this.tvQuantity = tvQuantity;
-    this.tvApplyTime = tvApplyTime;
-    this.plusView = plusView;
-    this.reduceView = reduceView;
+    this.addressView = addressView;
+    this.tvReason = tvReason;
+    this.materialNameView = materialNameView;
+    this.addButton = addButton;
+    this.reduceButton = reduceButton;
     this.tvM = tvM;
     this.tvN = tvN;
     this.tvO = tvO;
     this.tvP = tvP;
-    this.tvQ = tvQ;
-    this.tvR = tvR;
-    this.tvS = tvS;
-    this.tvT = tvT;
-    this.tvU = tvU;
-    this.tvV = tvV;
-    this.tvW = tvW;
+    this.oldPartTagView = oldPartTagView;
+    this.partNumView = partNumView;
+    this.tvPrice = tvPrice;
+    this.qualityView = qualityView;
+    this.quantityView = quantityView;
+    this.submitButton = submitButton;
+    this.userNameView = userNameView;
     this.tvX = tvX;
     this.scrollView = scrollView;
     this.viewEmpty = viewEmpty;

@@ -88,10 +88,10 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
     private InverseBindingListener inverseAfterNumListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String afterNum = TextViewBindingAdapter.getTextString(afterNumEdit);
-            if ((viewModel != null)) {
-                if (viewModel.afterNum != null) {
-                    viewModel.afterNum.setValue(afterNum);
+            String afterNum = TextViewBindingAdapter.getTextString(editText);
+            if ((mViewModel != null)) {
+                if (mViewModel.afterNum != null) {
+                    mViewModel.afterNum.setValue(afterNum);
                 }
             }
         }
@@ -110,7 +110,7 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
                 , (ConstraintLayout) bindings[22], (EditText) bindings[9], (FrameLayout) bindings[29], (ImageView) bindings[28], (ImageView) bindings[1], (RecyclerView) bindings[13], (View) bindings[18], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[4], (PlusView) bindings[10], (ReduceView) bindings[11], (TextView) bindings[23], (TextView) bindings[25], (TextView) bindings[27], (TextView) bindings[24], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[17], (TextView) bindings[2], (TextView) bindings[26], (NestedScrollView) bindings[21], (View) bindings[19], (View) bindings[20]);
         // Clearing the tags keeps a later bind() on this root from treating these views as
         // unbound.
-        this.afterNumEdit.setTag(null);
+        this.editText.setTag(null);
         this.materialImage.setTag(null);
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
@@ -118,16 +118,16 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
         this.telephoneView.setTag(null);
         this.originalPartLabel = (TextView) bindings[5];
         this.originalPartLabel.setTag(null);
-        this.permitList.setTag(null);
+        this.recyclerView.setTag(null);
         this.addressView.setTag(null);
-        this.commentView.setTag(null);
+        this.tvReason.setTag(null);
         this.qualityView.setTag(null);
         this.addButton.setTag(null);
         this.reduceButton.setTag(null);
         this.userNameView.setTag(null);
         this.quantityView.setTag(null);
         this.partNumView.setTag(null);
-        this.priceView.setTag(null);
+        this.tvPrice.setTag(null);
         this.oldPartTagView.setTag(null);
         this.submitButton.setTag(null);
         this.materialNameView.setTag(null);
@@ -571,16 +571,16 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
             // The edit's own watcher writes back to afterNum, whose observer leads here again.
             // TextViewBindingAdapter.setText skips text that is already equal, which ends that
             // loop.
-            TextViewBindingAdapter.setText(this.afterNumEdit, afterNumAfterNum);
+            TextViewBindingAdapter.setText(this.editText, afterNumAfterNum);
         }
         // This runs once, on the initial pass. It sets up the input setup, the text watcher, list
         // decoration and the add/reduce listeners, none of which depend on view-model data.
         if ((dirtyFlags & 0x200L) != 0) {
-            HandlerBinding.numberEdit(this.afterNumEdit, 7);
+            HandlerBinding.numberEdit(this.editText, 7);
             // Every edit of afterNumEdit pushes its text into viewModel.afterNum through
             // inverseAfterNumListener.
-            TextViewBindingAdapter.setTextWatcher(this.afterNumEdit, null, null, null, inverseAfterNumListener);
-            HandlerBinding.rvDecoration3dp(this.permitList, 3);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, inverseAfterNumListener);
+            HandlerBinding.rvDecoration3dp(this.recyclerView, 3);
             this.addButton.setOnClickListener(addClickListener);
             this.reduceButton.setOnClickListener(reduceClickListener);
         }
@@ -591,7 +591,7 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
             HandlerBinding.isSelected(this.qualityView, detailsMaterialIdsGetQuality);
             TextViewBindingAdapter.setText(this.quantityView, quantityView1);
             TextViewBindingAdapter.setText(this.partNumView, detailsPartNumViewResourcesGetStringRTxtPartNumDetailsMaterialIdsGetManufacturerPartNum);
-            HandlerBinding.price33Gray19(this.priceView, detailsMaterialIdsGetPrice1);
+            HandlerBinding.price33Gray19(this.tvPrice, detailsMaterialIdsGetPrice1);
             this.oldPartTagView.setVisibility(partNumViewVisibilityDetailsMaterialIdsGetQualityEquivalsIgnoreCase02);
             TextViewBindingAdapter.setText(this.materialNameView, detailsMaterialIdsTagsGetContainsDetailsMaterialIdsGetGet1DetailsMaterialIdsGetSize120);
         }
@@ -602,18 +602,18 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
 
             // The list rebinds when either the item binder or the list value changes, since both
             // are read under the same bit.
-            BindingRecyclerViewAdapters.setAdapter(this.permitList, BindingCollectionAdapters.toItemBinding(permitPermitViewOnBindItemPermitView), permitPermitList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(permitPermitViewOnBindItemPermitView), permitPermitList, null, null, null, null);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             TextViewBindingAdapter.setText(this.addressView, addressAddress);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(this.commentView, commentComment);
+            TextViewBindingAdapter.setText(this.tvReason, commentComment);
         }
         // The listeners are refreshed only when the view model changes or on the initial pass, not
         // on field changes.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.commentView.setOnClickListener(viewModelComment2);
+            this.tvReason.setOnClickListener(viewModelComment2);
             this.submitButton.setOnClickListener(viewModelSubmit2);
         }
         if ((dirtyFlags & 0x301L) != 0) {
@@ -631,15 +631,15 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
         // no view model is set.
         if (sourceId == 1) {
 
-            boolean viewModelNotNull = viewModel != null;
+            boolean viewModelNotNull = mViewModel != null;
             if (viewModelNotNull) {
-                viewModel.addNum();
+                mViewModel.addNum();
             }
         } else if (sourceId == 2) {
 
-            boolean viewModelNotNull = viewModel != null;
+            boolean viewModelNotNull = mViewModel != null;
             if (viewModelNotNull) {
-                viewModel.plusNum();
+                mViewModel.plusNum();
             }
         }
     }

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentCircleContentBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clVisit;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -32,7 +32,7 @@ public abstract class FragmentCircleContentBinding extends ViewDataBinding {
   public final View emptyView;
 
   @NonNull
-  public final TextView tvCircle1;
+  public final TextView tvAllPlay;
 
   @NonNull
   public final TextView tvCircle2;
@@ -41,16 +41,16 @@ public abstract class FragmentCircleContentBinding extends ViewDataBinding {
   public final TextView tvCircle3;
 
   @NonNull
-  public final TextView tvCircle4;
+  public final TextView tvLoadMore;
 
   @NonNull
   public final TextView tvCircle5;
 
   @NonNull
-  public final TextView tvCircle6;
+  public final TextView tvTodayNum;
 
   @NonNull
-  public final TextView tvCircle7;
+  public final TextView tvVisitNum;
 
   @NonNull
   public final TextView tvCircle8;
@@ -70,21 +70,21 @@ public abstract class FragmentCircleContentBinding extends ViewDataBinding {
    * fields.
    */
   public FragmentCircleContentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, SmartRefreshLayout refreshLayout,
-      View emptyView, TextView tvCircle1, TextView tvCircle2, TextView tvCircle3, TextView tvCircle4,
-      TextView tvCircle5, TextView tvCircle6, TextView tvCircle7, TextView tvCircle8,
+      int _localFieldCount, ConstraintLayout clVisit, SmartRefreshLayout refreshLayout,
+      View emptyView, TextView tvAllPlay, TextView tvCircle2, TextView tvCircle3, TextView tvLoadMore,
+      TextView tvCircle5, TextView tvTodayNum, TextView tvVisitNum, TextView tvCircle8,
       RecyclerView recyclerView, View viewLoading) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clVisit = clVisit;
     this.refreshLayout = refreshLayout;
     this.emptyView = emptyView;
-    this.tvCircle1 = tvCircle1;
+    this.tvAllPlay = tvAllPlay;
     this.tvCircle2 = tvCircle2;
     this.tvCircle3 = tvCircle3;
-    this.tvCircle4 = tvCircle4;
+    this.tvLoadMore = tvLoadMore;
     this.tvCircle5 = tvCircle5;
-    this.tvCircle6 = tvCircle6;
-    this.tvCircle7 = tvCircle7;
+    this.tvTodayNum = tvTodayNum;
+    this.tvVisitNum = tvVisitNum;
     this.tvCircle8 = tvCircle8;
     this.recyclerView = recyclerView;
     this.viewLoading = viewLoading;

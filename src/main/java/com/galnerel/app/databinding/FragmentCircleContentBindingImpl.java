@@ -90,7 +90,7 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
         this.tvVisitNum.setTag(null);
         this.tvLoadMore.setTag(null);
         this.tvTodayNum.setTag(null);
-        this.rvContent.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to write every view, including the one-time
         // RecyclerView setup.
@@ -282,7 +282,7 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
             ViewBindingAdapter.setBackground(this.mboundView6, listBackground);
             // Shares mask 0x1a with the background, so the list and its background always change
             // together.
-            BindingRecyclerViewAdapters.setAdapter(this.rvContent, itemView, itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemView, itemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             HandlerBinding.onRefreshCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
@@ -292,8 +292,8 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
         }
         // Runs only on a full rebind, never on a view model swap.
         if ((dirtyFlags & 0x10L) != 0) {
-            HandlerBinding.rvAnimator(this.rvContent, 1);
-            HandlerBinding.spaceDecoration(this.rvContent, 1);
+            HandlerBinding.rvAnimator(this.recyclerView, 1);
+            HandlerBinding.spaceDecoration(this.recyclerView, 1);
         }
     }
 }

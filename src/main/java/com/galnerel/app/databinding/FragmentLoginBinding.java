@@ -21,27 +21,27 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final com.galnerel.app.widget.ClearableEditText firstEditText;
+    public final com.galnerel.app.widget.ClearableEditText accountEdit;
     @NonNull
-    public final com.galnerel.app.widget.ClearableEditText secondEditText;
+    public final com.galnerel.app.widget.ClearableEditText passwordEdit;
     @NonNull
-    public final com.galnerel.app.widget.ClearableEditText thirdEditText;
+    public final com.galnerel.app.widget.ClearableEditText codeEdit;
     @NonNull
     public final android.widget.ImageView logoImage;
     @NonNull
-    public final android.widget.TextView firstTextView;
+    public final android.widget.TextView pwdOptionTextView;
     @NonNull
-    public final android.widget.TextView secondTextView;
+    public final android.widget.TextView pwdActionTextView;
     @NonNull
-    public final android.widget.TextView thirdTextView;
+    public final android.widget.TextView codeActionTextView;
     @NonNull
-    public final android.widget.TextView fourthTextView;
+    public final android.widget.TextView loginTextView;
     @NonNull
-    public final android.widget.TextView fifthTextView;
+    public final android.widget.TextView titleTextView;
     @NonNull
     public final android.widget.TextView sixthTextView;
     @NonNull
-    public final android.widget.TextView seventhTextView;
+    public final android.widget.TextView serverTextView;
 
     @Bindable
     public LoginVM mViewModel;
@@ -53,33 +53,33 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
      */
     public FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , com.galnerel.app.widget.ClearableEditText firstEditText
-        , com.galnerel.app.widget.ClearableEditText secondEditText
-        , com.galnerel.app.widget.ClearableEditText thirdEditText
+        , com.galnerel.app.widget.ClearableEditText accountEdit
+        , com.galnerel.app.widget.ClearableEditText passwordEdit
+        , com.galnerel.app.widget.ClearableEditText codeEdit
         , android.widget.ImageView logoImage
-        , android.widget.TextView firstTextView
-        , android.widget.TextView secondTextView
-        , android.widget.TextView thirdTextView
-        , android.widget.TextView fourthTextView
-        , android.widget.TextView fifthTextView
+        , android.widget.TextView pwdOptionTextView
+        , android.widget.TextView pwdActionTextView
+        , android.widget.TextView codeActionTextView
+        , android.widget.TextView loginTextView
+        , android.widget.TextView titleTextView
         , android.widget.TextView sixthTextView
-        , android.widget.TextView seventhTextView
+        , android.widget.TextView serverTextView
     ) {
         // Each view field is final and assigned only here, so the references stay fixed for the
         // life of the binding.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
+        this.accountEdit = accountEdit;
+        this.passwordEdit = passwordEdit;
+        this.codeEdit = codeEdit;
         this.logoImage = logoImage;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
+        this.pwdOptionTextView = pwdOptionTextView;
+        this.pwdActionTextView = pwdActionTextView;
+        this.codeActionTextView = codeActionTextView;
+        this.loginTextView = loginTextView;
+        this.titleTextView = titleTextView;
         this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
+        this.serverTextView = serverTextView;
     }
     public abstract void setViewModel(@Nullable LoginVM viewModel);
 

@@ -50,7 +50,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     private InverseBindingListener mobileChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmMobile = TextViewBindingAdapter.getTextString(firstEditText);
+            String vmMobile = TextViewBindingAdapter.getTextString(accountEdit);
             LoginVM vm = mViewModel;
             boolean vmJavaLangObjectNull = false;
             // With no view model set, the typed mobile number is dropped rather than stored.
@@ -64,7 +64,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     private InverseBindingListener passwordChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmPassword = TextViewBindingAdapter.getTextString(secondEditText);
+            String vmPassword = TextViewBindingAdapter.getTextString(passwordEdit);
             LoginVM vm = mViewModel;
             boolean vmJavaLangObjectNull = false;
             vmJavaLangObjectNull = (vm) != (null);
@@ -77,7 +77,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     private InverseBindingListener verifyCodeChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmVerifyCodeGet = TextViewBindingAdapter.getTextString(thirdEditText);
+            String vmVerifyCodeGet = TextViewBindingAdapter.getTextString(codeEdit);
             LoginVM vm = mViewModel;
             boolean vmJavaLangObjectNull = false;
             boolean vmVerifyCodeJavaLangObjectNull = false;
@@ -117,14 +117,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             );
         // The tags these views carry in the layout are only needed by mapBindings to find them, so
         // they are cleared once the views are in their fields.
-        this.firstEditText.setTag(null);
-        this.secondEditText.setTag(null);
-        this.thirdEditText.setTag(null);
+        this.accountEdit.setTag(null);
+        this.passwordEdit.setTag(null);
+        this.codeEdit.setTag(null);
         this.rootLayout8 = (FrameLayout) bindings[0];
         this.rootLayout8.setTag(null);
-        this.firstTextView.setTag(null);
-        this.secondTextView.setTag(null);
-        this.thirdTextView.setTag(null);
+        this.pwdOptionTextView.setTag(null);
+        this.pwdActionTextView.setTag(null);
+        this.codeActionTextView.setTag(null);
         this.sixthTextView.setTag(null);
         setRootTag(root);
         // Starts with a full rebind so the text watchers and numberEdit are installed before first
@@ -243,28 +243,28 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs only when the view model itself changes. Typing updates vm.mobile and
             // vm.mPassword without dirtying any bit, so edits are not pushed back into the fields.
-            TextViewBindingAdapter.setText(this.firstEditText, vmMobile);
-            TextViewBindingAdapter.setText(this.secondEditText, vmPassword);
-            this.firstTextView.setOnClickListener(vmChangLoginTypeAndroidViewViewOnClickListener);
-            this.secondTextView.setOnClickListener(vmGoForgetPwdAndroidViewViewOnClickListener);
-            this.thirdTextView.setOnClickListener(vmGetVerifyAndroidViewViewOnClickListener);
+            TextViewBindingAdapter.setText(this.accountEdit, vmMobile);
+            TextViewBindingAdapter.setText(this.passwordEdit, vmPassword);
+            this.pwdOptionTextView.setOnClickListener(vmChangLoginTypeAndroidViewViewOnClickListener);
+            this.pwdActionTextView.setOnClickListener(vmGoForgetPwdAndroidViewViewOnClickListener);
+            this.codeActionTextView.setOnClickListener(vmGetVerifyAndroidViewViewOnClickListener);
             // The sixth text view shares the change-login-type listener with the first.
             this.sixthTextView.setOnClickListener(vmChangLoginTypeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set only on a full rebind (bit 2), like the three watchers below.
-            HandlerBinding.numberEdit(this.firstEditText, (int)(11));
+            HandlerBinding.numberEdit(this.accountEdit, (int)(11));
             // Each watcher feeds text changes into its inverse listener, so edits reach the view
             // model.
-            TextViewBindingAdapter.setTextWatcher(this.firstEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mobileChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, verifyCodeChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mobileChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, verifyCodeChangedListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any dirty bit, including a verifyCode change caused by typing.
             // TextViewBindingAdapter.setText skips text equal to what is shown, so the write-back
             // does not loop.
-            TextViewBindingAdapter.setText(this.thirdEditText, vmVerifyCodeGet);
+            TextViewBindingAdapter.setText(this.codeEdit, vmVerifyCodeGet);
         }
     }
     public static class ChangeLoginTypeListener implements View.OnClickListener{

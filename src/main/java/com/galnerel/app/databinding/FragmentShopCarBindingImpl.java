@@ -67,11 +67,11 @@ public class FragmentShopCarBindingImpl extends FragmentShopCarBinding implement
         this.mboundView0.setTag(null);
         this.cartList.setTag(null);
         this.priceText.setTag(null);
-        this.resetBtn.setTag(null);
-        this.tvReset.setTag(null);
-        this.submitBtn.setTag(null);
-        this.tvClose.setTag(null);
-        this.tvTotal.setTag(null);
+        this.countText.setTag(null);
+        this.deleteText.setTag(null);
+        this.checkoutText.setTag(null);
+        this.emptyText.setTag(null);
+        this.totalText.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners
@@ -328,7 +328,7 @@ public class FragmentShopCarBindingImpl extends FragmentShopCarBinding implement
 
 
                         // read @string/txt_total_format(viewModel.totalVM.getValue())
-                        viewModelTotalVMGetValueGetResourcesGetStringTxtTotalFormatViewModelTotalVMGetValue = tvTotal.getResources().getString(R.string.txt_total_format, viewModelTotalVMGetValue);
+                        viewModelTotalVMGetValueGetResourcesGetStringTxtTotalFormatViewModelTotalVMGetValue = totalText.getResources().getString(R.string.txt_total_format, viewModelTotalVMGetValue);
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
@@ -472,26 +472,26 @@ public class FragmentShopCarBindingImpl extends FragmentShopCarBinding implement
             // This one-time setup runs only on invalidate-all. The reset listener instance never
             // changes after construction.
             com.galnerel.app.vm.HandlerBinding.spaceDecoration(this.cartList, 1);
-            this.resetBtn.setOnClickListener(mCallback16);
+            this.countText.setOnClickListener(mCallback16);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             // When the view model is null, this installs a null listener and passes a null refresh
             // command.
-            this.submitBtn.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
+            this.checkoutText.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
             com.galnerel.app.vm.HandlerBinding.onRefreshCommand(this.refreshLayout, viewModelOnRefreshCommand, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.galnerel.app.vm.HandlerBinding.redStyle(this.tvClose, viewModelDiscountTipVMGetValue);
+            com.galnerel.app.vm.HandlerBinding.redStyle(this.emptyText, viewModelDiscountTipVMGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReset, javaLangStringViewModelDiscountVMGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteText, javaLangStringViewModelDiscountVMGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.galnerel.app.vm.HandlerBinding.totalPrice(this.tvTotal, viewModelTotalVMGetValueGetResourcesGetStringTxtTotalFormatViewModelTotalVMGetValue);
+            com.galnerel.app.vm.HandlerBinding.totalPrice(this.totalText, viewModelTotalVMGetValueGetResourcesGetStringTxtTotalFormatViewModelTotalVMGetValue);
         }
     }
     // callback impls

@@ -18,7 +18,7 @@ import com.galnerel.app.data.ItemMaterialInventory;
 import com.galnerel.app.vm.ShopLinkVM;
 
 /**
- * Binding for R.layout.item_buy_inventory with two variables, material and shopLink. Every view
+ * Binding for R.layout.item_buy_inventory with two variables, mMaterial and mShopLink. Every view
  * field is final and assigned once in the constructor.
  */
 public abstract class ItemBuyInventoryBinding extends ViewDataBinding {
@@ -55,76 +55,76 @@ public abstract class ItemBuyInventoryBinding extends ViewDataBinding {
      * so a swapped argument binds the wrong view.
      */
     public ItemBuyInventoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root,
-        TextView textView1, TextView textView2, TextView textView3, TextView textView4,
-        TextView textView5, TextView textView6, TextView textView7, TextView textView8,
-        ImageView imageView1, ImageView imageView2, TextView textView9, TextView textView10,
-        TextView textView11, TextView textView12, View divider) {
+        TextView exclusiveNew, TextView material, TextView materialPartNum, TextView materialPartNumStar,
+        TextView materialTenant, TextView orderTengantShortName, TextView qualityText, TextView remain,
+        ImageView reduceLayout, ImageView reduce, TextView shipText, TextView tvError,
+        TextView tvMoney, TextView tvRecycle, View view737) {
         super(_bindingComponent, _root, _localFieldCount
             );
         this.root = root;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.divider = divider;
+        this.exclusiveNew = exclusiveNew;
+        this.material = material;
+        this.materialPartNum = materialPartNum;
+        this.materialPartNumStar = materialPartNumStar;
+        this.materialTenant = materialTenant;
+        this.orderTengantShortName = orderTengantShortName;
+        this.qualityText = qualityText;
+        this.remain = remain;
+        this.reduceLayout = reduceLayout;
+        this.reduce = reduce;
+        this.shipText = shipText;
+        this.tvError = tvError;
+        this.tvMoney = tvMoney;
+        this.tvRecycle = tvRecycle;
+        this.view737 = view737;
     }
     @Nullable
     public ItemMaterialInventory getMaterial() {
-        return material;
+        return mMaterial;
     }
-    public abstract void setMaterial(@Nullable ItemMaterialInventory material);
+    public abstract void setMaterial(@Nullable ItemMaterialInventory mMaterial);
     @Nullable
     public ShopLinkVM getShopLink() {
-        return shopLink;
+        return mShopLink;
     }
-    public abstract void setShopLink(@Nullable ShopLinkVM shopLink);
+    public abstract void setShopLink(@Nullable ShopLinkVM mShopLink);
     @Bindable
-    public ItemMaterialInventory material;
+    public ItemMaterialInventory mMaterial;
     /**
-     * Same rule as material: change it only through setShopLink.
+     * Same rule as mMaterial: change it only through setShopLink.
      */
     @Bindable
-    public ShopLinkVM shopLink;
+    public ShopLinkVM mShopLink;
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final TextView textView1;
+    public final TextView exclusiveNew;
     @NonNull
-    public final TextView textView10;
+    public final TextView tvError;
     @NonNull
-    public final TextView textView11;
+    public final TextView tvMoney;
     @NonNull
-    public final TextView textView12;
+    public final TextView tvRecycle;
     @NonNull
-    public final TextView textView2;
+    public final TextView material;
     @NonNull
-    public final TextView textView3;
+    public final TextView materialPartNum;
     @NonNull
-    public final TextView textView4;
+    public final TextView materialPartNumStar;
     @NonNull
-    public final TextView textView5;
+    public final TextView materialTenant;
     @NonNull
-    public final TextView textView6;
+    public final TextView orderTengantShortName;
     @NonNull
-    public final TextView textView7;
+    public final TextView qualityText;
     @NonNull
-    public final TextView textView8;
+    public final TextView remain;
     @NonNull
-    public final TextView textView9;
+    public final TextView shipText;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView reduceLayout;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView reduce;
     @NonNull
-    public final View divider;
+    public final View view737;
 }

@@ -150,7 +150,7 @@ public class ItemBuyInventoryBindingImpl extends ItemBuyInventoryBinding impleme
 
     @Override
     public void setMaterial(@Nullable com.galnerel.app.data.ItemMaterialInventory Material) {
-        this.material = Material;
+        this.mMaterial = Material;
         synchronized (this) {
             // Every view mask includes 0x20, because each LiveData is reached through the item.
             // Swapping the item therefore re-reads and re-registers all five fields.
@@ -162,7 +162,7 @@ public class ItemBuyInventoryBindingImpl extends ItemBuyInventoryBinding impleme
 
     @Override
     public void setShopLink(@Nullable com.galnerel.app.vm.ShopLinkVM ShopLink) {
-        this.shopLink = ShopLink;
+        this.mShopLink = ShopLink;
         synchronized (this) {
             // No mask in executeBindings tests 0x40, so a new shop link redraws nothing.
             // onItemClick reads mShopLink at click time instead.
@@ -253,7 +253,7 @@ public class ItemBuyInventoryBindingImpl extends ItemBuyInventoryBinding impleme
             mDirtyFlags = 0L;
         }
         // the bits above 0xff only select branches within this pass
-        ItemMaterialInventory vm = material;
+        ItemMaterialInventory vm = mMaterial;
         float qualityPaddingVertical = 0.0F;
         boolean numPositive;
         String partNumStar;
@@ -674,14 +674,14 @@ public class ItemBuyInventoryBindingImpl extends ItemBuyInventoryBinding impleme
         // Position 1 comes from the reduce view and calls onAdd with the clicked view. Position 2
         // comes from reduceLayout and calls onReduce. With no shop link, the click is dropped.
         if (position == 1) {
-            com.galnerel.app.data.ItemMaterialInventory material = this.material;
-            com.galnerel.app.vm.ShopLinkVM shopLink = this.shopLink;
+            com.galnerel.app.data.ItemMaterialInventory material = mMaterial;
+            com.galnerel.app.vm.ShopLinkVM shopLink = mShopLink;
             if (shopLink != null) {
                 shopLink.onAdd(view, material);
             }
         } else if (position == 2) {
-            com.galnerel.app.data.ItemMaterialInventory material = this.material;
-            com.galnerel.app.vm.ShopLinkVM shopLink = this.shopLink;
+            com.galnerel.app.data.ItemMaterialInventory material = mMaterial;
+            com.galnerel.app.vm.ShopLinkVM shopLink = mShopLink;
             if (shopLink != null) {
                 shopLink.onReduce(material);
             }

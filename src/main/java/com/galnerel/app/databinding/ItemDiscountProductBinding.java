@@ -22,7 +22,7 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
     public final com.youth.banner.Banner bannerView;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout detailImgsLayout;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout priceLayout;
@@ -31,16 +31,16 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
 
     @NonNull
-    public final android.widget.EditText quantityEdit;
+    public final android.widget.EditText orderNumEdit;
 
     @NonNull
-    public final com.galnerel.app.widget.FlowLayout tagFlowLayout;
+    public final com.galnerel.app.widget.FlowLayout flowLayout;
 
     @NonNull
-    public final android.widget.ImageView productImage;
+    public final android.widget.ImageView logoImage;
 
     @NonNull
-    public final android.widget.ImageView closeImage;
+    public final android.widget.ImageView statusImage;
 
     @NonNull
     public final android.view.View topDivider;
@@ -52,13 +52,13 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
     public final android.view.View rightDivider;
 
     @NonNull
-    public final android.view.View bottomDivider;
+    public final android.view.View originalPartNoDivider;
 
     @NonNull
-    public final android.view.View spacerView;
+    public final android.view.View skuDividerBottom;
 
     @NonNull
-    public final android.view.View lineView;
+    public final android.view.View skuDividerTop;
 
     @NonNull
     public final android.widget.LinearLayout leftPanel;
@@ -67,22 +67,22 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
     public final android.widget.LinearLayout rightPanel;
 
     @NonNull
-    public final com.galnerel.app.widget.MeasureHeightListView specListView;
+    public final com.galnerel.app.widget.MeasureHeightListView skuListView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView productRecycler;
+    public final androidx.recyclerview.widget.RecyclerView brandRecycler;
 
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView brandNameText;
 
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView manufacturerPartNumText;
 
     @NonNull
-    public final com.galnerel.app.widget.PlusView plusButton;
+    public final com.galnerel.app.widget.PlusView plusView;
 
     @NonNull
-    public final com.galnerel.app.widget.ReduceView reduceButton;
+    public final com.galnerel.app.widget.ReduceView reduceView;
 
     @NonNull
     public final android.widget.TextView priceText;
@@ -94,7 +94,7 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
     public final android.widget.TextView stockText;
 
     @NonNull
-    public final android.widget.TextView salesText;
+    public final android.widget.TextView materialNameText;
 
     @NonNull
     public final android.widget.TextView brandText;
@@ -109,22 +109,22 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
     public final android.widget.TextView discountText;
 
     @NonNull
-    public final android.widget.TextView tagText;
+    public final android.widget.TextView orderPriceText;
 
     @NonNull
-    public final android.widget.TextView descriptionText;
+    public final android.widget.TextView originalPartNoText;
 
     @NonNull
-    public final android.widget.TextView ruleText;
+    public final android.widget.TextView originalPartNoTitle;
 
     @NonNull
-    public final android.widget.TextView pointsText;
+    public final android.widget.TextView qualityText;
 
     @NonNull
-    public final android.widget.TextView limitText;
+    public final android.widget.TextView shortNameText;
 
     @NonNull
-    public final android.widget.TextView weightText;
+    public final android.widget.TextView skuLabel;
 
     @NonNull
     public final android.widget.TextView colorText;
@@ -139,81 +139,81 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
      */
     public ItemDiscountProductBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.youth.banner.Banner bannerView
-        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , androidx.constraintlayout.widget.ConstraintLayout detailImgsLayout
         , androidx.constraintlayout.widget.ConstraintLayout priceLayout
         , androidx.constraintlayout.widget.ConstraintLayout footerLayout
-        , android.widget.EditText quantityEdit
-        , com.galnerel.app.widget.FlowLayout tagFlowLayout
-        , android.widget.ImageView productImage
-        , android.widget.ImageView closeImage
+        , android.widget.EditText orderNumEdit
+        , com.galnerel.app.widget.FlowLayout flowLayout
+        , android.widget.ImageView logoImage
+        , android.widget.ImageView statusImage
         , android.view.View topDivider
         , android.view.View leftDivider
         , android.view.View rightDivider
-        , android.view.View bottomDivider
-        , android.view.View spacerView
-        , android.view.View lineView
+        , android.view.View originalPartNoDivider
+        , android.view.View skuDividerBottom
+        , android.view.View skuDividerTop
         , android.widget.LinearLayout leftPanel
         , android.widget.LinearLayout rightPanel
-        , com.galnerel.app.widget.MeasureHeightListView specListView
-        , androidx.recyclerview.widget.RecyclerView productRecycler
-        , android.widget.TextView titleText
-        , android.widget.TextView subtitleText
-        , com.galnerel.app.widget.PlusView plusButton
-        , com.galnerel.app.widget.ReduceView reduceButton
+        , com.galnerel.app.widget.MeasureHeightListView skuListView
+        , androidx.recyclerview.widget.RecyclerView brandRecycler
+        , android.widget.TextView brandNameText
+        , android.widget.TextView manufacturerPartNumText
+        , com.galnerel.app.widget.PlusView plusView
+        , com.galnerel.app.widget.ReduceView reduceView
         , android.widget.TextView priceText
         , android.widget.TextView originalPriceText
         , android.widget.TextView stockText
-        , android.widget.TextView salesText
+        , android.widget.TextView materialNameText
         , android.widget.TextView brandText
         , android.widget.TextView categoryText
         , android.widget.TextView unitText
         , android.widget.TextView discountText
-        , android.widget.TextView tagText
-        , android.widget.TextView descriptionText
-        , android.widget.TextView ruleText
-        , android.widget.TextView pointsText
-        , android.widget.TextView limitText
-        , android.widget.TextView weightText
+        , android.widget.TextView orderPriceText
+        , android.widget.TextView originalPartNoText
+        , android.widget.TextView originalPartNoTitle
+        , android.widget.TextView qualityText
+        , android.widget.TextView shortNameText
+        , android.widget.TextView skuLabel
         , android.widget.TextView colorText
         , android.view.View dividerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerView = bannerView;
-        this.contentLayout = contentLayout;
+        this.detailImgsLayout = detailImgsLayout;
         this.priceLayout = priceLayout;
         this.footerLayout = footerLayout;
-        this.quantityEdit = quantityEdit;
-        this.tagFlowLayout = tagFlowLayout;
-        this.productImage = productImage;
-        this.closeImage = closeImage;
+        this.orderNumEdit = orderNumEdit;
+        this.flowLayout = flowLayout;
+        this.logoImage = logoImage;
+        this.statusImage = statusImage;
         this.topDivider = topDivider;
         this.leftDivider = leftDivider;
         this.rightDivider = rightDivider;
-        this.bottomDivider = bottomDivider;
-        this.spacerView = spacerView;
-        this.lineView = lineView;
+        this.originalPartNoDivider = originalPartNoDivider;
+        this.skuDividerBottom = skuDividerBottom;
+        this.skuDividerTop = skuDividerTop;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
-        this.specListView = specListView;
-        this.productRecycler = productRecycler;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.plusButton = plusButton;
-        this.reduceButton = reduceButton;
+        this.skuListView = skuListView;
+        this.brandRecycler = brandRecycler;
+        this.brandNameText = brandNameText;
+        this.manufacturerPartNumText = manufacturerPartNumText;
+        this.plusView = plusView;
+        this.reduceView = reduceView;
         this.priceText = priceText;
         this.originalPriceText = originalPriceText;
         this.stockText = stockText;
-        this.salesText = salesText;
+        this.materialNameText = materialNameText;
         this.brandText = brandText;
         this.categoryText = categoryText;
         this.unitText = unitText;
         this.discountText = discountText;
-        this.tagText = tagText;
-        this.descriptionText = descriptionText;
-        this.ruleText = ruleText;
-        this.pointsText = pointsText;
-        this.limitText = limitText;
-        this.weightText = weightText;
+        this.orderPriceText = orderPriceText;
+        this.originalPartNoText = originalPartNoText;
+        this.originalPartNoTitle = originalPartNoTitle;
+        this.qualityText = qualityText;
+        this.shortNameText = shortNameText;
+        this.skuLabel = skuLabel;
         this.colorText = colorText;
         this.dividerView = dividerView;
     }

@@ -24,25 +24,25 @@ import com.galnerel.app.vm.MyFindVM;
  */
 public abstract class ItemMyFindBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView itemMyFindAvatarImg;
 
   @NonNull
   public final TextView commentCountView;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView itemMyFindCoverImg;
 
   @NonNull
   public final TextView distanceView;
 
   @NonNull
-  public final TextView footerView;
+  public final TextView tvPursue;
 
   @NonNull
   public final TextView likeCountView;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView tvNookTitleRight;
 
   @NonNull
   public final TextView priceView;
@@ -57,7 +57,7 @@ public abstract class ItemMyFindBinding extends ViewDataBinding {
   public final TextView tagView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   @Bindable
   public ItemMyFind mItem;
@@ -69,13 +69,13 @@ public abstract class ItemMyFindBinding extends ViewDataBinding {
   public final TextView addressView;
 
   @NonNull
-  public final TextView contentView;
+  public final TextView tvLike;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView statusView;
+  public final TextView tvVin;
 
   @NonNull
   public final TextView timeView;
@@ -85,29 +85,29 @@ public abstract class ItemMyFindBinding extends ViewDataBinding {
    * order. A mismatch would assign views to the wrong fields or fail the casts.
    */
   public ItemMyFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, ImageView avatarImage, ConstraintLayout rootLayout,
-      LinearLayout tagLayout, TextView titleView, TextView contentView, TextView timeView,
-      TextView likeCountView, TextView commentCountView, TextView shareCountView, TextView nameView,
-      TextView distanceView, TextView priceView, TextView addressView, TextView statusView,
-      TextView tagView, TextView footerView) {
+      ImageView itemMyFindCoverImg, ImageView itemMyFindAvatarImg, ConstraintLayout rootLayout,
+      LinearLayout tagLayout, TextView tvTitle, TextView tvLike, TextView timeView,
+      TextView likeCountView, TextView commentCountView, TextView shareCountView, TextView tvNookTitleRight,
+      TextView distanceView, TextView priceView, TextView addressView, TextView tvVin,
+      TextView tagView, TextView tvPursue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.avatarImage = avatarImage;
+    this.itemMyFindCoverImg = itemMyFindCoverImg;
+    this.itemMyFindAvatarImg = itemMyFindAvatarImg;
     this.rootLayout = rootLayout;
     this.tagLayout = tagLayout;
-    this.titleView = titleView;
-    this.contentView = contentView;
+    this.tvTitle = tvTitle;
+    this.tvLike = tvLike;
     this.timeView = timeView;
     this.likeCountView = likeCountView;
     this.commentCountView = commentCountView;
     this.shareCountView = shareCountView;
-    this.nameView = nameView;
+    this.tvNookTitleRight = tvNookTitleRight;
     this.distanceView = distanceView;
     this.priceView = priceView;
     this.addressView = addressView;
-    this.statusView = statusView;
+    this.tvVin = tvVin;
     this.tagView = tagView;
-    this.footerView = footerView;
+    this.tvPursue = tvPursue;
   }
 
   public abstract void setItem(@Nullable ItemMyFind item);

@@ -91,12 +91,12 @@ public class ItemMyFindBindingImpl extends ItemMyFindBinding implements ItemClic
         this.mboundView0.setTag(null);
         this.mboundView4 = (ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvContent.setTag(null);
+        this.likeCountView.setTag(null);
         this.tvLike.setTag(null);
-        this.tvMaterialNum.setTag(null);
-        this.tvNookTitle.setTag(null);
+        this.tagView.setTag(null);
+        this.commentCountView.setTag(null);
         this.tvNookTitleRight.setTag(null);
-        this.tvNotMaterialNum.setTag(null);
+        this.priceView.setTag(null);
         this.tvTitle.setTag(null);
         this.tvPursue.setTag(null);
         this.tvVin.setTag(null);
@@ -302,12 +302,12 @@ public class ItemMyFindBindingImpl extends ItemMyFindBinding implements ItemClic
         // A null item sets all these views to null text and passes null to loadCarImage.
         if (itemDirty != 0) {
             HandlerBinding.loadCarImage(this.itemMyFindCoverImg, itemCarBrandImg);
-            TextViewBindingAdapter.setText(this.tvContent, lastChatText);
+            TextViewBindingAdapter.setText(this.likeCountView, lastChatText);
             TextViewBindingAdapter.setText(this.tvLike, itemLastChatTimeStr);
-            TextViewBindingAdapter.setText(this.tvMaterialNum, statusText);
-            TextViewBindingAdapter.setText(this.tvNookTitle, itemMaterialNum);
+            TextViewBindingAdapter.setText(this.tagView, statusText);
+            TextViewBindingAdapter.setText(this.commentCountView, itemMaterialNum);
             TextViewBindingAdapter.setText(this.tvNookTitleRight, carTitle);
-            TextViewBindingAdapter.setText(this.tvNotMaterialNum, itemUnOrderNum);
+            TextViewBindingAdapter.setText(this.priceView, itemUnOrderNum);
             TextViewBindingAdapter.setText(this.tvVin, vinText);
         }
         // tvTitle is the only view a count-only change touches.

@@ -33,7 +33,7 @@ public abstract class ItemProductTopBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final ConstraintLayout layoutTop;
+  public final ConstraintLayout baseClLayout;
 
   @NonNull
   public final ConstraintLayout layoutMiddle;
@@ -75,7 +75,7 @@ public abstract class ItemProductTopBinding extends ViewDataBinding {
   public final MeasureHeightListView listView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Returned as last set by the subclass setter, so it may be null until a value is bound.
@@ -87,19 +87,19 @@ public abstract class ItemProductTopBinding extends ViewDataBinding {
   public ItemHome primaryItem;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvSubtitle;
 
   @NonNull
-  public final PlusView plusButton;
+  public final PlusView plusView;
 
   @NonNull
-  public final ReduceView reduceButton;
+  public final ReduceView reduceView;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvSalePrice;
 
   @NonNull
-  public final TextView oldPriceText;
+  public final TextView tvOrigin;
 
   @NonNull
   public final TextView stockText;
@@ -117,22 +117,22 @@ public abstract class ItemProductTopBinding extends ViewDataBinding {
   public final TextView brandText;
 
   @NonNull
-  public final TextView colorText;
+  public final TextView tvQuality;
 
   @NonNull
-  public final TextView sizeText;
+  public final TextView tvRemark;
 
   @NonNull
-  public final TextView weightText;
+  public final TextView tvXOnly10;
 
   @NonNull
-  public final TextView originText;
+  public final TextView tvXOnly11;
 
   @NonNull
   public final TextView shipText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvYPrice12;
 
   @Bindable
   public com.galnerel.app.vm.ProductVM productVM;
@@ -143,18 +143,18 @@ public abstract class ItemProductTopBinding extends ViewDataBinding {
    * compile and silently bind the wrong widgets.
    */
   public ItemProductTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, ConstraintLayout layoutTop, ConstraintLayout layoutMiddle,
+      Banner banner, ConstraintLayout baseClLayout, ConstraintLayout layoutMiddle,
       ConstraintLayout layoutBottom, EditText inputField, FlowLayout tagFlow, ImageView imageView,
       View divider1, View divider2, View divider3, View divider4, View divider5,
       LinearLayout linearTop, LinearLayout linearBottom, MeasureHeightListView listView,
-      TextView titleText, TextView subtitleText, PlusView plusButton, ReduceView reduceButton,
-      TextView priceText, TextView oldPriceText, TextView stockText, TextView salesText,
-      TextView nameText, TextView specText, TextView brandText, TextView colorText,
-      TextView sizeText, TextView weightText, TextView originText, TextView shipText,
-      TextView remarkText) {
+      TextView tvTitle, TextView tvSubtitle, PlusView plusView, ReduceView reduceView,
+      TextView tvSalePrice, TextView tvOrigin, TextView stockText, TextView salesText,
+      TextView nameText, TextView specText, TextView brandText, TextView tvQuality,
+      TextView tvRemark, TextView tvXOnly10, TextView tvXOnly11, TextView shipText,
+      TextView tvYPrice12) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.layoutTop = layoutTop;
+    this.baseClLayout = baseClLayout;
     this.layoutMiddle = layoutMiddle;
     this.layoutBottom = layoutBottom;
     this.inputField = inputField;
@@ -168,23 +168,23 @@ public abstract class ItemProductTopBinding extends ViewDataBinding {
     this.linearTop = linearTop;
     this.linearBottom = linearBottom;
     this.listView = listView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.plusButton = plusButton;
-    this.reduceButton = reduceButton;
-    this.priceText = priceText;
-    this.oldPriceText = oldPriceText;
+    this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.plusView = plusView;
+    this.reduceView = reduceView;
+    this.tvSalePrice = tvSalePrice;
+    this.tvOrigin = tvOrigin;
     this.stockText = stockText;
     this.salesText = salesText;
     this.nameText = nameText;
     this.specText = specText;
     this.brandText = brandText;
-    this.colorText = colorText;
-    this.sizeText = sizeText;
-    this.weightText = weightText;
-    this.originText = originText;
+    this.tvQuality = tvQuality;
+    this.tvRemark = tvRemark;
+    this.tvXOnly10 = tvXOnly10;
+    this.tvXOnly11 = tvXOnly11;
     this.shipText = shipText;
-    this.remarkText = remarkText;
+    this.tvYPrice12 = tvYPrice12;
   }
 
   /**

@@ -99,7 +99,7 @@ public class ItemProductTopBindingImpl extends ItemProductTopBinding implements 
             // productVM.itemTopData
             com.galnerel.app.data.ItemActivity productVMItemTopData = null;
             // productVM
-            com.galnerel.app.vm.ProductVM productVM = this.productVM;
+            com.galnerel.app.vm.ProductVM productVM = ItemProductTopBindingImpl.this.productVM;
             // productVM.itemTopData.orderNumVM
             androidx.lifecycle.MutableLiveData<java.lang.String> productVMItemTopDataOrderNumVM = null;
 
@@ -252,11 +252,11 @@ public class ItemProductTopBindingImpl extends ItemProductTopBinding implements 
 
     @Override
     public void setPrimaryItem(@Nullable com.galnerel.app.data.ItemHome PrimaryItem) {
-        this.mPrimaryItem = PrimaryItem;
+        this.primaryItem = PrimaryItem;
     }
     @Override
     public void setSecondaryItem(@Nullable com.galnerel.app.data.ItemHome SecondaryItem) {
-        this.mSecondaryItem = SecondaryItem;
+        this.secondaryItem = SecondaryItem;
         // Sets only bit 0x40. Every secondaryItem mask (0x141, 0x144, 0x148, 0x150) contains it,
         // so the new item's LiveData are re-registered and re-read.
         synchronized(this) {
@@ -354,7 +354,7 @@ public class ItemProductTopBindingImpl extends ItemProductTopBinding implements 
         }
         // Reads the variables once, so a setter running mid-pass does not mix two objects in one
         // bind.
-        ItemHome secondaryItem = mSecondaryItem;
+        ItemHome secondaryItem = secondaryItem;
         ProductVM productVM = this.productVM;
         boolean statusInt1 = false;
         java.lang.String secondaryItemSecondValue = null;

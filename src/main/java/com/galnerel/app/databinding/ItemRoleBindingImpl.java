@@ -143,7 +143,7 @@ public class ItemRoleBindingImpl extends ItemRoleBinding implements ItemClickLis
         androidx.lifecycle.LiveData<java.lang.Boolean> ItemIsSelect = null;
         int itemIsSelectViewVISIBLEViewGONE = 0;
         boolean boxItemIsSelect = false;
-        com.galnerel.app.data.Role item = Item;
+        com.galnerel.app.data.Role item = mItem;
         java.lang.String ItemName = null;
 
         // 0xb covers flags 0, 1 and 3: a new isSelect value, a new item, or a full invalidation.
@@ -192,10 +192,10 @@ public class ItemRoleBindingImpl extends ItemRoleBinding implements ItemClickLis
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Both values are read at click time. A null view model drops the click, and a null item
         // is passed on unchanged.
-        com.galnerel.app.data.Role item = Item;
+        com.galnerel.app.data.Role item = mItem;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        com.galnerel.app.vm.RolesVM viewModel = ViewModel;
+        com.galnerel.app.vm.RolesVM viewModel = mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -18,7 +18,6 @@ import com.galnerel.app.R;
 import com.galnerel.app.data.ItemMaterialShop;
 import com.galnerel.app.data.ItemShopCar;
 import com.galnerel.app.vm.ShopCarVM;
-import com.galnerel.app.widget.FlowLayout;
 import com.galnerel.app.widget.PlusView;
 import com.galnerel.app.widget.ReduceView;
 
@@ -34,40 +33,37 @@ public abstract class ItemShopMaterialBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final FlowLayout flowMaterials;
+  public final ImageView materialImage;
 
   @NonNull
   public final ImageView ivSelect;
 
   @NonNull
-  public final ImageView tvInventory;
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final PlusView viewPlus;
+
+  @NonNull
+  public final ReduceView viewReduce;
+
+  @NonNull
+  public final TextView tvInventory;
 
   @NonNull
   public final TextView tvLabel;
 
   @NonNull
-  public final TextView viewPlus;
-
-  @NonNull
-  public final PlusView viewReduce;
-
-  @NonNull
-  public final ReduceView tvLeast;
-
-  @NonNull
-  public final TextView tvName;
+  public final TextView tvLeast;
 
   @NonNull
   public final TextView tvPartNum;
 
   @NonNull
   public final TextView tvPredict;
-
-  @NonNull
-  public final TextView tvPrice;
-
-  @NonNull
-  public final TextView remarkText;
 
   @Bindable
   public ItemMaterialShop mMaterial;
@@ -83,27 +79,26 @@ public abstract class ItemShopMaterialBinding extends ViewDataBinding {
    * TextViews, so a swapped pair still compiles but binds the wrong view.
    */
   public ItemShopMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etCount, FrameLayout frameLayout, FlowLayout flowMaterials, ImageView ivSelect,
-      ImageView tvInventory, TextView tvLabel, TextView viewPlus, PlusView viewReduce,
-      ReduceView tvLeast, TextView tvName, TextView tvPartNum, TextView tvPredict,
-      TextView tvPrice, TextView remarkText) {
+      EditText etCount, FrameLayout frameLayout, ImageView materialImage,
+      ImageView ivSelect, TextView tvPrice, TextView tvName, PlusView viewPlus,
+      ReduceView viewReduce, TextView tvInventory, TextView tvLabel, TextView tvLeast,
+      TextView tvPartNum, TextView tvPredict) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCount = etCount;
     this.frameLayout = frameLayout;
-    this.flowMaterials = flowMaterials;
+    this.materialImage = materialImage;
     this.ivSelect = ivSelect;
-    this.tvInventory = tvInventory;
-    this.tvLabel = tvLabel;
+    this.tvPrice = tvPrice;
+    this.tvName = tvName;
     this.viewPlus = viewPlus;
     this.viewReduce = viewReduce;
+    this.tvInventory = tvInventory;
+    this.tvLabel = tvLabel;
     this.tvLeast = tvLeast;
-    this.tvName = tvName;
     this.tvPartNum = tvPartNum;
-    this.tvPredict = tvPredict;
-    this.tvPrice = tvPrice;
     // All view fields are final and set only here, so the references never change for this
     // binding's lifetime.
-    this.remarkText = remarkText;
+    this.tvPredict = tvPredict;
   }
 
   /**

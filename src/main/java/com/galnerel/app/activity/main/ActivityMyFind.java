@@ -150,9 +150,9 @@ public class ActivityMyFind extends ActivityBase {
                             AssetUtils.copyAsset(this, "nc_vin_detect.bin");
                             AssetUtils.copyAsset(this, "nc_vin_detect.param");
                             // vinApi is created only on this path, and recognition parameters are
-                            // applied only when c(this) returns 0.
-                            this.vinApi = VINAPI.b();
-                            if (this.vinApi.c(this) == 0) {
+                            // applied only when initEngine() returns 0.
+                            this.vinApi = VINAPI.getInstance();
+                            if (this.vinApi.initEngine() == 0) {
                                 this.vinApi.VinSetRecogParam(ScanConfig.recogParam);
                             }
 
@@ -198,9 +198,9 @@ public class ActivityMyFind extends ActivityBase {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Non-null only after an isScan launch, so other launches skip d().
+        // Non-null only after an isScan launch, so other launches skip releaseKernal().
         if (this.vinApi != null) {
-            this.vinApi.d();
+            this.vinApi.releaseKernal();
         }
 
     }
