@@ -125,7 +125,7 @@ public class UserManager {
     public int getMoneyTotal() {
         if (moneyTotal < 0) {
             int total = 0;
-            List<Push> userList = AppDatabase.getInstance().getLinkDao().getPushList(getUser().getId(),
+            List<Push> userList = AppDatabase.getInstance().getPushDao().findPushes(getUser().getId(),
                     PreferenceUtil.getDefaultPrefs().getString("tenantId",""));
             if(userList != null && userList.size() > 0)
             {

@@ -125,10 +125,10 @@ public class DialogAllCodesBindingImpl extends DialogAllCodesBinding  {
 
 
                 if (dialogAllCodes != null) {
-                    // read dialogAllCodes.itemOrder
-                    dialogAllCodesItemOrder = dialogAllCodes.itemOrder;
-                    // read dialogAllCodes.itemCode
-                    dialogAllCodesItemCode = dialogAllCodes.itemCode;
+                    // read dialogAllCodes.order
+                    dialogAllCodesItemOrder = dialogAllCodes.order;
+                    // read dialogAllCodes.itemBinding
+                    dialogAllCodesItemCode = dialogAllCodes.itemBinding;
                 }
 
 

@@ -51,7 +51,7 @@ public abstract class FragmentCarRecommendBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     @NonNull
-    public final TextView tvSearch;
+    public final TextView tvDetail;
 
     @NonNull
     public final TextView tvLabel1;
@@ -72,13 +72,13 @@ public abstract class FragmentCarRecommendBinding extends ViewDataBinding {
     public final ImageView ivLeftToRight;
 
     @NonNull
-    public final TextView tvDate;
+    public final TextView tvSelect;
 
     @NonNull
-    public final TextView tvAmount;
+    public final TextView tvSerial1;
 
     @NonNull
-    public final TextView tvHint;
+    public final TextView tvSerial2;
 
     @NonNull
     public final View viewLoading;
@@ -102,10 +102,10 @@ public abstract class FragmentCarRecommendBinding extends ViewDataBinding {
             ConstraintLayout rootLayout, ConstraintLayout contentLayout,
             LinearLayout linearLayout, RecyclerView recyclerView,
             SmartRefreshLayout refreshLayout, TabLayout tabLayout, View viewEmpty,
-            TextView tvTitle, TextView tvSearch, TextView tvLabel1,
+            TextView tvTitle, TextView tvDetail, TextView tvLabel1,
             TextView tvLabel2, TextView tvLabel3, TextView tvStartTime,
-            TextView tvEndTime, ImageView ivLeftToRight, TextView tvDate,
-            TextView tvAmount, TextView tvHint, View viewLoading, View viewSeparator) {
+            TextView tvEndTime, ImageView ivLeftToRight, TextView tvSelect,
+            TextView tvSerial1, TextView tvSerial2, View viewLoading, View viewSeparator) {
         // _localFieldCount is the number of observable slots the implementation registers.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -116,16 +116,16 @@ public abstract class FragmentCarRecommendBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewEmpty = viewEmpty;
         this.tvTitle = tvTitle;
-        this.tvSearch = tvSearch;
+        this.tvDetail = tvDetail;
         this.tvLabel1 = tvLabel1;
         this.tvLabel2 = tvLabel2;
         this.tvLabel3 = tvLabel3;
         this.tvStartTime = tvStartTime;
         this.tvEndTime = tvEndTime;
         this.ivLeftToRight = ivLeftToRight;
-        this.tvDate = tvDate;
-        this.tvAmount = tvAmount;
-        this.tvHint = tvHint;
+        this.tvSelect = tvSelect;
+        this.tvSerial1 = tvSerial1;
+        this.tvSerial2 = tvSerial2;
         this.viewLoading = viewLoading;
         this.viewSeparator = viewSeparator;
     }

@@ -208,8 +208,8 @@ public class FragmentCarRecommendBindingImpl extends FragmentCarRecommendBinding
         this.etCard.setTag(null);
         this.recyclerView.setTag(null);
         this.tvLabel2.setTag(null);
-        this.tvAmount.setTag(null);
-        this.tvHint.setTag(null);
+        this.tvSerial1.setTag(null);
+        this.tvSerial2.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with just the initial-binding bit. 0x80 is part of
         // every mask in executeBindings, so the first pass runs every block.
@@ -422,8 +422,8 @@ public class FragmentCarRecommendBindingImpl extends FragmentCarRecommendBinding
                     // read viewModel.totalPrice.getValue()
                     totalPriceJavaLangObjectNull = (totalPrice != null) ? totalPrice.getValue() : null;
             }
-            // A non-null series list needs at least two entries. get(0) feeds tvAmount and get(1)
-            // feeds tvHint, and ArrayList.get throws on a shorter list.
+            // A non-null series list needs at least two entries. get(0) feeds tvSerial1 and get(1)
+            // feeds tvSerial2, and ArrayList.get throws on a shorter list.
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     // read viewModel.seriesVM
@@ -518,8 +518,8 @@ public class FragmentCarRecommendBindingImpl extends FragmentCarRecommendBinding
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // A null list or a null item gives a null name here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, seriesVMItemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, seriesVMItemName1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSerial1, seriesVMItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSerial2, seriesVMItemName1);
         }
     }
     // dirty flag

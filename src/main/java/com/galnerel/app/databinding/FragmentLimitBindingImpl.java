@@ -158,11 +158,11 @@ public class FragmentLimitBindingImpl extends FragmentLimitBinding {
         OnItemBind fragmentItemBind = null;
         com.galnerel.app.vm.LimitVM viewModel = mViewModel;
 
-        // The list call needs fragment.itemBind. It reruns on a list change (0x2), a new fragment
+        // The list call needs fragment.adapter. It reruns on a list change (0x2), a new fragment
         // (0x4), a new viewModel (0x8) or a full refresh (0x10).
         if ((dirtyFlags & 0x1eL) != 0) {
-                // read fragment.itemBind
-                fragmentItemBind = (((fragment) != null) ? (fragment.itemBind) : (null));
+                // read fragment.adapter
+                fragmentItemBind = (((fragment) != null) ? (fragment.adapter) : (null));
         }
         // 0x18: the commands are plain fields, re-read only when viewModel is replaced or on a
         // full refresh.

@@ -220,8 +220,8 @@ public class FragmentRepaymentDetailBindingImpl extends FragmentRepaymentDetailB
             if ((dirtyFlags & 0x3aL) != 0) {
 
                     if (fragment != null) {
-                        // read fragment.itemBind
-                        fragmentItemBind = fragment.itemBind;
+                        // read fragment.adapter
+                        fragmentItemBind = fragment.adapter;
                     }
                     if (viewModel != null) {
                         // read ViewModel.itemList

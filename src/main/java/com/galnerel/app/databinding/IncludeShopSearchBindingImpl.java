@@ -204,10 +204,10 @@ public class IncludeShopSearchBindingImpl extends IncludeShopSearchBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.leftView
-                    vmLeftView = viewModel.leftView;
-                    // read viewModel.leftVM
-                    vmLeftVM = viewModel.leftVM;
+                    // read viewModel.childView
+                    vmLeftView = viewModel.childView;
+                    // read viewModel.allChild
+                    vmLeftVM = viewModel.allChild;
                 }
                 // Re-registers slot 0 on every relevant pass; a null list drops the listener, so
                 // list changes from an earlier view model stop arriving.
@@ -262,7 +262,7 @@ public class IncludeShopSearchBindingImpl extends IncludeShopSearchBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onClick(view);
+            this.viewModel.onConfirm(view);
         }
     }
 }

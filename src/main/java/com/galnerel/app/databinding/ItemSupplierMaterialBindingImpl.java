@@ -148,7 +148,7 @@ public class ItemSupplierMaterialBindingImpl extends ItemSupplierMaterialBinding
       mDirtyFlags = 0;
     }
     String itemSupplierMaterialSupplierShortName = null;
-    ArrayList<ItemDeliverMaterial> itemSupplierMaterialDeliveryMaterialList = null;
+    ArrayList<com.galnerel.app.data.ItemDeliverMaterialOrder> itemSupplierMaterialDeliveryMaterialList = null;
     ItemBinding orderDetailFindVMItemDeliverView = null;
     ItemSupplierMaterial itemSupplierMaterial = this.itemSupplierMaterial;
     OrderDetailFindVM orderDetailFindVM = this.orderDetailFindVM;

@@ -191,7 +191,7 @@ public class ItemWalletTopBindingImpl extends ItemWalletTopBinding implements It
         boolean vmItemListSizeLessThanOrEqual1 = false;
         int emptyViewVisibility = 0;
         Drawable bgLayoutBackground = null;
-        LiveData<String> vmPrice = null;
+        LiveData<com.galnerel.app.data.AccountBalance> vmPrice = null;
         com.galnerel.app.vm.WalletVM vm = mVm;
         OnCashClickListener vmCashListener = null;
         OnMoreClickListener vmMoreListener = null;
@@ -250,7 +250,7 @@ public class ItemWalletTopBindingImpl extends ItemWalletTopBinding implements It
                 // LiveData is only observed once a lifecycle owner is set on this binding. Without
                 // one, price is read just at bind time.
                 updateLiveDataRegistration(1, vmPrice);
-                vmPriceGetValue = vmPrice != null ? vmPrice.getValue() : null;
+                vmPriceGetValue = vmPrice != null && vmPrice.getValue() != null ? "¥" + vmPrice.getValue().getWithdrawUsableBalance() : null;
             }
         }
 

@@ -136,7 +136,7 @@ public class MyFindVM extends BasePtrViewModel<ItemMyFind> {
                 int moneyTotal = um.getMoneyTotal() - count;
                 um.setMoneyTotal(moneyTotal);
                 find.countVM.setValue(0);
-                AppDatabase.getInstance().getLinkDao().markRead(um.getUser().getId(), vin, find.getTenantId(), find.getUserId());
+                AppDatabase.getInstance().getPushDao().deletePush(um.getUser().getId(), vin, find.getTenantId(), find.getUserId());
                 ShortcutBadger.applyCount(HXApplication.getContext(), moneyTotal + um.getMoneyCount());
             }
         }
@@ -160,7 +160,7 @@ public class MyFindVM extends BasePtrViewModel<ItemMyFind> {
 
             UserManager um = UserManager.getInstance();
             nc.navigate(R.id.action_my_to_shop, args);
-            AppDatabase.getInstance().getPushDao().markRead(um.getUser().getId(), find.getVin(), find.getTenantId(), find.getUserId());
+            AppDatabase.getInstance().getLinkDao().deleteByKeys(um.getUser().getId(), find.getVin(), find.getTenantId(), find.getUserId());
         }
     }
 }

@@ -425,7 +425,7 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
     private void updateMaterialNum() {
         // The badge takes the first stored Link whose VIN, finder id and tenant id all match this
         // chat, then stops. With no arguments or no match, the badge is left unchanged.
-        List<Link> list = AppDatabase.getInstance().getPushDao().queryLinks(UserManager.getInstance().getUser().getId(), PreferenceUtil.getDefaultPrefs().getString("tenantId", ""));
+        List<Link> list = AppDatabase.getInstance().getLinkDao().findByUserAndTenant(UserManager.getInstance().getUser().getId(), PreferenceUtil.getDefaultPrefs().getString("tenantId", ""));
         Bundle arguments = getArguments();
         if (list != null && list.size() > 0 && arguments != null) {
             for (Link item : list) {
@@ -566,7 +566,7 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
                     getView().findViewById(R.id.tv_material_num).setVisibility(View.GONE);
                     // Opening the link marks it in the local DB and hides the badge, so
                     // updateMaterialNum does not show the old count again.
-                    AppDatabase.getInstance().getPushDao().updateLink(UserManager.getInstance().getUser().getId(), vin, findTenantId, findUserId);
+                    AppDatabase.getInstance().getLinkDao().deleteByKeys(UserManager.getInstance().getUser().getId(), vin, findTenantId, findUserId);
                     Bundle args2 = new Bundle();
                     args2.putString("findLink", (String) v.getTag());
                     CarModel carModel = (CarModel) chatView.getTag();

@@ -141,9 +141,9 @@ public class FragmentShopHome extends FragmentBase implements View.OnClickListen
             }
         });
         //购物车有变更
-        shopCarVM.itemShopVM.observe(this, new Observer<ArrayList<ItemShopCar>>() {
+        shopCarVM.itemShopVM.observe(this, new Observer<List<ItemShopCar>>() {
             @Override
-            public void onChanged(ArrayList<ItemShopCar> itemShopCars) {
+            public void onChanged(List<ItemShopCar> itemShopCars) {
                 if (itemShopCars != null && itemShopCars.size() > 0) {
                     int len = itemShopCars.size();
                     double totalPrice = 0;

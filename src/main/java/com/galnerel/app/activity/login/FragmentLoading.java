@@ -114,7 +114,7 @@ public class FragmentLoading extends FragmentBase {
 
                             case "com.galnerel.app.SCAN_VIN":
                                 // 扫一扫
-                                requestPermission(Manifest.permission.CAMERA);
+                                requestPermissionSimple(Manifest.permission.CAMERA);
                                 break;
                         }
                     }

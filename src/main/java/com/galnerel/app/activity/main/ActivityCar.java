@@ -491,13 +491,13 @@ public class ActivityCar extends ActivityBase {
                                 new PatchDownloader(new PatchDownloader.DownloadListener() {
                                     @Override
                                     public void onProgress(int progress) {
-                                        updateDialog.setDownloadProgress(progress);
+                                        updateDialog.updateProgress(progress);
                                     }
 
                                     @Override
                                     public void onError2(String msg) {
                                         showToast(msg);
-                                        updateDialog.resetDownload();
+                                        updateDialog.showButtons();
                                     }
 
                                     @Override

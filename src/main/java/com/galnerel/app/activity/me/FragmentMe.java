@@ -651,7 +651,7 @@ public class FragmentMe extends FragmentBase implements View.OnClickListener {
         FragmentShopHome shopFragment = (FragmentShopHome) fragmentManager.findFragmentByTag(FragmentShopHome.class.getName());
 
         if (homeFragment != null) {
-            homeFragment.scrollToTopAndReload();
+            homeFragment.scrollToTopAndRefresh();
         }
 
         if (contentFragment != null) {

@@ -210,7 +210,7 @@ public class FragmentOrderFindSub extends FragmentBase {
      * but charges it only for type 2. Views that a branch does not touch keep their existing
      * state.
      */
-    private void bindOrder(ConstraintLayout pickupInfoLayout, ConstraintLayout deliveryInfoLayout, FragmentOrderFindSubBinding binding, ConstraintLayout statusLayout, RecyclerView parcelList, TextView statusTitle, TextView statusDesc, ImageView statusIcon, ConstraintLayout actionLayout, TextView primaryAction, TextView secondaryAction, Object o) {
+    public void bindOrder(ConstraintLayout pickupInfoLayout, ConstraintLayout deliveryInfoLayout, FragmentOrderFindSubBinding binding, ConstraintLayout statusLayout, RecyclerView parcelList, TextView statusTitle, TextView statusDesc, ImageView statusIcon, ConstraintLayout actionLayout, TextView primaryAction, TextView secondaryAction, Object o) {
         if (o != null){
             ItemOrderFindSub a = (ItemOrderFindSub) o;
             Boolean isPickup = 1 == a.getDeliveryType();

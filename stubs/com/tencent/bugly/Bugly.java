@@ -1,0 +1,24 @@
+// Stand-in for Tencent Bugly (crash reporting and upgrade service): its server cannot be reached here, so nothing is reported.
+package com.tencent.bugly;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Bugly {
+
+    static final Map<String, String> userData = new HashMap<>();
+    static boolean developmentDevice;
+
+    public static void init(Context context, String appId, boolean debug, BuglyStrategy strategy) {
+    }
+
+    public static void putUserData(Context context, String key, String value) {
+        userData.put(key, value);
+    }
+
+    public static void setIsDevelopmentDevice(Context context, boolean isDevelopmentDevice) {
+        developmentDevice = isDevelopmentDevice;
+    }
+}
