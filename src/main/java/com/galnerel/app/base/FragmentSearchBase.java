@@ -72,7 +72,7 @@ public class FragmentSearchBase extends FragmentBase implements View.OnClickList
                     public List<SearchKey> apply(@NonNull String o) throws Exception {
                         // Keys are looked up per current user and searchType, so searchType must
                         // be set before this runs.
-                        return AppDatabase.getInstance().getSearchKeyDao().querySearchKeys(UserManager.getInstance().getUser().getId(), searchType);
+                        return AppDatabase.getInstance().getSearchKeyDao().findByUserAndType(UserManager.getInstance().getUser().getId(), searchType);
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<SearchKey>>() {
@@ -164,7 +164,7 @@ public class FragmentSearchBase extends FragmentBase implements View.OnClickList
                 case R.id.iv_delete:
                     // Deletes the stored keys for this user and type only, then clears the chips
                     // to match.
-                    AppDatabase.getInstance().getSearchKeyDao().deleteSearchKeys(UserManager.getInstance().getUser().getId(),
+                    AppDatabase.getInstance().getSearchKeyDao().deleteByUserAndType(UserManager.getInstance().getUser().getId(),
                             searchType);
                     keyLayout.removeAllViews();
                     break;

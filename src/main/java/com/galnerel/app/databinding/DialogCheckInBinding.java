@@ -32,7 +32,7 @@ public abstract class DialogCheckInBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final TextView confirmView;
 
   @NonNull
   public final TextView tvLabel1;
@@ -55,12 +55,12 @@ public abstract class DialogCheckInBinding extends ViewDataBinding {
    */
   public DialogCheckInBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clContent, ImageView ivClose, RecyclerView recyclerView,
-      TextView tvConfirm, TextView tvLabel1, TextView tvPhone, TextView tvSex, TextView tvUser) {
+      TextView confirmView, TextView tvLabel1, TextView tvPhone, TextView tvSex, TextView tvUser) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.ivClose = ivClose;
     this.recyclerView = recyclerView;
-    this.tvConfirm = tvConfirm;
+    this.confirmView = confirmView;
     this.tvLabel1 = tvLabel1;
     this.tvPhone = tvPhone;
     this.tvSex = tvSex;

@@ -26,16 +26,16 @@ public abstract class DialogCouponBinding extends ViewDataBinding {
   public final FrameLayout flBackground;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeImage;
 
   @NonNull
   public final RecyclerView couponList;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleView;
 
   @NonNull
-  public final View viewFragStart;
+  public final View dividerView;
 
   @Bindable
   public CouponVM mViewModel;
@@ -45,14 +45,14 @@ public abstract class DialogCouponBinding extends ViewDataBinding {
    * the number of observed fields it tracks.
    */
   public DialogCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flBackground, ImageView ivClose, RecyclerView couponList, TextView tvTitle,
-      View viewFragStart) {
+      FrameLayout flBackground, ImageView closeImage, RecyclerView couponList, TextView titleView,
+      View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flBackground = flBackground;
-    this.ivClose = ivClose;
+    this.closeImage = closeImage;
     this.couponList = couponList;
-    this.tvTitle = tvTitle;
-    this.viewFragStart = viewFragStart;
+    this.titleView = titleView;
+    this.dividerView = dividerView;
   }
 
   public abstract void setViewModel(@Nullable CouponVM viewModel);

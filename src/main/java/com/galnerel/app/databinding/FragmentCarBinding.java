@@ -29,11 +29,11 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final android.view.View viewBg;
+    public final android.view.View overlayView;
     @NonNull
     public final android.widget.TextView tvCheck;
     @NonNull
-    public final android.widget.TextView tvDynamic;
+    public final android.widget.TextView tvPolicy;
     @NonNull
     public final android.widget.TextView tvLabel1;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvVisit;
     @NonNull
-    public final android.view.View toolbar;
+    public final android.view.View rootView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerList;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewLoading;
     @NonNull
-    public final android.view.View viewTop;
+    public final android.view.View headerView;
     /**
      * Assign this only through setCarVM. Writing the field directly marks nothing dirty and
      * schedules no rebind.
@@ -67,7 +67,7 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
 
     /**
      * Arguments are positional and must match the casts in the subclass constructor. The order
-     * differs from the field order: toolbar comes before tvCheck, and viewBg follows tvVisit.
+     * differs from the field order: rootView comes before tvCheck, and overlayView follows tvVisit.
      * Several neighbouring arguments share a type, so swapping them still compiles.
      */
     public FragmentCarBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -77,9 +77,9 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
         , androidx.recyclerview.widget.RecyclerView recyclerFunction
         , androidx.core.widget.NestedScrollView scrollView
-        , android.view.View toolbar
+        , android.view.View rootView
         , android.widget.TextView tvCheck
-        , android.widget.TextView tvDynamic
+        , android.widget.TextView tvPolicy
         , android.widget.TextView tvLabel1
         , android.widget.TextView tvPrice
         , android.widget.TextView tvDetail
@@ -87,11 +87,11 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
         , android.widget.TextView tvEstimate
         , android.widget.TextView tvPredict
         , android.widget.TextView tvVisit
-        , android.view.View viewBg
+        , android.view.View overlayView
         , androidx.recyclerview.widget.RecyclerView recyclerList
         , android.view.View viewEmpty
         , android.view.View viewLoading
-        , android.view.View viewTop
+        , android.view.View headerView
     ) {
         // _localFieldCount is the number of observable fields the subclass may register.
         // FragmentCarBindingImpl passes 5.
@@ -102,9 +102,9 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.recyclerFunction = recyclerFunction;
         this.scrollView = scrollView;
-        this.viewBg = viewBg;
+        this.overlayView = overlayView;
         this.tvCheck = tvCheck;
-        this.tvDynamic = tvDynamic;
+        this.tvPolicy = tvPolicy;
         this.tvLabel1 = tvLabel1;
         this.tvPrice = tvPrice;
         this.tvDetail = tvDetail;
@@ -112,11 +112,11 @@ public abstract class FragmentCarBinding extends ViewDataBinding {
         this.tvEstimate = tvEstimate;
         this.tvPredict = tvPredict;
         this.tvVisit = tvVisit;
-        this.toolbar = toolbar;
+        this.rootView = rootView;
         this.recyclerList = recyclerList;
         this.viewEmpty = viewEmpty;
         this.viewLoading = viewLoading;
-        this.viewTop = viewTop;
+        this.headerView = headerView;
     }
 
     public abstract void setCarVM(@Nullable com.galnerel.app.vm.CarVM CarVM);

@@ -27,7 +27,7 @@ public abstract class FragmentCouponAreaBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final View viewEmpty;
+  public final View emptyView;
 
   /**
    * setViewModel in the subclass writes this field and schedules a rebind; assigning the field
@@ -37,11 +37,11 @@ public abstract class FragmentCouponAreaBinding extends ViewDataBinding {
   public CouponAreaVM mViewModel;
 
   public FragmentCouponAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, View viewEmpty) {
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, View emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.viewEmpty = viewEmpty;
+    this.emptyView = emptyView;
   }
 
   public abstract void setViewModel(@Nullable CouponAreaVM viewModel);

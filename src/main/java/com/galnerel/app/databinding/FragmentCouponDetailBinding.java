@@ -39,7 +39,7 @@ public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
   public final TextView textView;
 
   @NonNull
-  public final View view;
+  public final View lineView;
 
   /**
    * Null until setViewModel runs, so getViewModel may return null.
@@ -53,14 +53,14 @@ public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
    */
   public FragmentCouponDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, FrameLayout frameLayout, ImageView imageView,
-      MaxHeightRecyclerView recyclerView, TextView textView, View view) {
+      MaxHeightRecyclerView recyclerView, TextView textView, View lineView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.frameLayout = frameLayout;
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.textView = textView;
-    this.view = view;
+    this.lineView = lineView;
   }
 
   public abstract void setViewModel(@Nullable CouponVM viewModel);

@@ -29,23 +29,23 @@ public abstract class FragmentDiscountProductBinding extends ViewDataBinding {
      * variables and dirty state.
      */
     @NonNull
-    public final ItemDiscountProductBinding indexRecyclerview;
+    public final ItemDiscountProductBinding content;
     @NonNull
-    public final ConstraintLayout layoutTop;
+    public final ConstraintLayout addToCart;
     @NonNull
-    public final ConstraintLayout layoutBottom;
+    public final ConstraintLayout headerBar;
     @NonNull
-    public final FrameLayout flContainer;
+    public final FrameLayout floatingHeader;
     @NonNull
-    public final ImageView ivLeft;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView ivRight;
+    public final ImageView ivBackTop;
     @NonNull
     public final ImageView ivTopLeft;
     @NonNull
-    public final ImageView ivTopRight;
+    public final ImageView ivServer;
     @NonNull
-    public final NestedScrollView scrollContent;
+    public final NestedScrollView scrollView;
     @NonNull
     public final TextView tvFirst;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class FragmentDiscountProductBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvThird;
     @NonNull
-    public final TextView tvFourth;
+    public final TextView tvShops;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -61,39 +61,39 @@ public abstract class FragmentDiscountProductBinding extends ViewDataBinding {
     @NonNull
     public final View viewSecond;
     /**
-     * Assign through setDiscountProductVM. A direct write sets no dirty flag and does not rebind.
+     * Assign through setViewModel. A direct write sets no dirty flag and does not rebind.
      */
     @Bindable
     public DisCountProductVM discountProductVM;
 
     public FragmentDiscountProductBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ItemDiscountProductBinding indexRecyclerview, ConstraintLayout layoutTop
-        , ConstraintLayout layoutBottom, FrameLayout flContainer, ImageView ivLeft
-        , ImageView ivRight, ImageView ivTopLeft, ImageView ivTopRight, NestedScrollView scrollContent
-        , TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth
+        , ItemDiscountProductBinding content, ConstraintLayout addToCart
+        , ConstraintLayout headerBar, FrameLayout floatingHeader, ImageView ivBack
+        , ImageView ivBackTop, ImageView ivTopLeft, ImageView ivServer, NestedScrollView scrollView
+        , TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvShops
         , SmartRefreshLayout refreshLayout, View viewFirst, View viewSecond) {
         // The local field count is passed to the base class, which sizes its listener slots from
         // it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.indexRecyclerview = indexRecyclerview;
-        this.layoutTop = layoutTop;
-        this.layoutBottom = layoutBottom;
-        this.flContainer = flContainer;
-        this.ivLeft = ivLeft;
-        this.ivRight = ivRight;
+        this.content = content;
+        this.addToCart = addToCart;
+        this.headerBar = headerBar;
+        this.floatingHeader = floatingHeader;
+        this.ivBack = ivBack;
+        this.ivBackTop = ivBackTop;
         this.ivTopLeft = ivTopLeft;
-        this.ivTopRight = ivTopRight;
-        this.scrollContent = scrollContent;
+        this.ivServer = ivServer;
+        this.scrollView = scrollView;
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;
-        this.tvFourth = tvFourth;
+        this.tvShops = tvShops;
         this.refreshLayout = refreshLayout;
         this.viewFirst = viewFirst;
         this.viewSecond = viewSecond;
     }
 
-    public abstract void setDiscountProductVM(@Nullable com.galnerel.app.vm.DisCountProductVM discountProductVM);
+    public abstract void setViewModel(@Nullable com.galnerel.app.vm.DisCountProductVM discountProductVM);
     @Nullable
     public com.galnerel.app.vm.DisCountProductVM getDiscountProductVM() {
         return discountProductVM;

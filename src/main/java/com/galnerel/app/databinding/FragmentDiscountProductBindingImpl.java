@@ -80,7 +80,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
             );
         // Registers the included binding as a child, so changes in it set flag 0x2 through
         // onFieldChange and it is rebound together with this one.
-        setContainedBinding(this.indexRecyclerview);
+        setContainedBinding(this.content);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
@@ -101,7 +101,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
                 // 0x8), so this alone forces a complete rebind.
                 mDirtyFlags = 0x8L;
         }
-        indexRecyclerview.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
         }
         // A pending rebind in the included layout also counts, because executeBindings flushes it
         // through executeBindingsOn.
-        if (indexRecyclerview.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,16 +125,16 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its LiveData observers follow this
         // fragment's lifecycle.
-        indexRecyclerview.setLifecycleOwner(lifecycleOwner);
+        content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the same id that setDiscountProductVM notifies; any other id leaves the binding
+        // 19 is the same id that setViewModel notifies; any other id leaves the binding
         // unchanged and returns false.
         if (19 == variableId) {
-            setDiscountProductVM((com.galnerel.app.vm.DisCountProductVM) variable);
+            setViewModel((com.galnerel.app.vm.DisCountProductVM) variable);
         }
         else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
     }
 
     @Override
-    public void setDiscountProductVM(@Nullable com.galnerel.app.vm.DisCountProductVM DiscountProductVM) {
+    public void setViewModel(@Nullable com.galnerel.app.vm.DisCountProductVM DiscountProductVM) {
         this.discountProductVM = DiscountProductVM;
         synchronized(this) {
             // Flag 0x4 drives the listener, refresh command, include and status blocks, since each
@@ -255,7 +255,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.indexRecyclerview.setViewModel(DiscountProductVM);
+            this.content.setViewModel(DiscountProductVM);
             // When the view model is null both listeners stay null, so the click handlers are
             // removed.
             this.tvFirst.setOnClickListener(viewModelOnShopCarAndroidViewViewOnClickListener);
@@ -279,7 +279,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
         }
         // Runs last so the included layout binds after setViewModel has handed it the current view
         // model.
-        executeBindingsOn(indexRecyclerview);
+        executeBindingsOn(content);
     }
     // Listener Stub Implementations
     public static class OnPurchaseClickListener implements android.view.View.OnClickListener{
@@ -313,7 +313,7 @@ public class FragmentDiscountProductBindingImpl extends FragmentDiscountProductB
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): DiscountProductVM.materialInventoryStatusEnumVM
-        flag 1 (0x2L): indexRecyclerview
+        flag 1 (0x2L): content
         flag 2 (0x4L): DiscountProductVM
         flag 3 (0x8L): null
     flag mapping end*/

@@ -45,16 +45,16 @@ public abstract class FragmentDriveAcceptBinding extends ViewDataBinding {
   public final LinearLayout llBottom;
 
   @NonNull
-  public final RecyclerView recyclerTag;
+  public final RecyclerView itemsRecycler;
 
   @NonNull
   public final TabLayout tabTitle;
 
   @NonNull
-  public final View vToolbar;
+  public final View toolbar;
 
   @NonNull
-  public final TextView tvAddress;
+  public final TextView addressText;
 
   @NonNull
   public final TextView tvAppoint;
@@ -78,13 +78,13 @@ public abstract class FragmentDriveAcceptBinding extends ViewDataBinding {
   public final TextView tvPhone;
 
   @NonNull
-  public final TextView tvAccept;
+  public final TextView acceptButton;
 
   @NonNull
   public final TextView tvStatus;
 
   @NonNull
-  public final WrapContentViewPager vpMain;
+  public final WrapContentViewPager viewPager;
 
   /**
    * Views arrive positionally, so the argument order must match the constructor call that passes
@@ -92,20 +92,20 @@ public abstract class FragmentDriveAcceptBinding extends ViewDataBinding {
    */
   public FragmentDriveAcceptBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clInfo, ConstraintLayout clTop, ImageView ivLogo, LinearLayout llBottom,
-      RecyclerView recyclerTag, TabLayout tabTitle, View vToolbar, TextView tvAddress,
+      RecyclerView itemsRecycler, TabLayout tabTitle, View toolbar, TextView addressText,
       TextView tvAppoint, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3,
-      TextView tvMobile, TextView tvName, TextView tvPhone, TextView tvAccept,
-      TextView tvStatus, WrapContentViewPager vpMain) {
+      TextView tvMobile, TextView tvName, TextView tvPhone, TextView acceptButton,
+      TextView tvStatus, WrapContentViewPager viewPager) {
     // _localFieldCount fixes how many observable field ids the concrete binding may register.
     super(_bindingComponent, _root, _localFieldCount);
     this.clInfo = clInfo;
     this.clTop = clTop;
     this.ivLogo = ivLogo;
     this.llBottom = llBottom;
-    this.recyclerTag = recyclerTag;
+    this.itemsRecycler = itemsRecycler;
     this.tabTitle = tabTitle;
-    this.vToolbar = vToolbar;
-    this.tvAddress = tvAddress;
+    this.toolbar = toolbar;
+    this.addressText = addressText;
     this.tvAppoint = tvAppoint;
     this.tvLabel1 = tvLabel1;
     this.tvLabel2 = tvLabel2;
@@ -113,9 +113,9 @@ public abstract class FragmentDriveAcceptBinding extends ViewDataBinding {
     this.tvMobile = tvMobile;
     this.tvName = tvName;
     this.tvPhone = tvPhone;
-    this.tvAccept = tvAccept;
+    this.acceptButton = acceptButton;
     this.tvStatus = tvStatus;
-    this.vpMain = vpMain;
+    this.viewPager = viewPager;
   }
 
   /**

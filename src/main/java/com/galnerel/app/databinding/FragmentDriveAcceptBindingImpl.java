@@ -76,13 +76,13 @@ public class FragmentDriveAcceptBindingImpl extends FragmentDriveAcceptBinding i
         this.mboundView0.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.recyclerTag.setTag(null);
-        this.tvAddress.setTag(null);
+        this.itemsRecycler.setTag(null);
+        this.addressText.setTag(null);
         this.tvAppoint.setTag(null);
         this.tvMobile.setTag(null);
         this.tvName.setTag(null);
         this.tvPhone.setTag(null);
-        this.tvAccept.setTag(null);
+        this.acceptButton.setTag(null);
         this.tvStatus.setTag(null);
         setRootTag(root);
         // listeners
@@ -337,18 +337,18 @@ public class FragmentDriveAcceptBindingImpl extends FragmentDriveAcceptBinding i
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerTag, viewModelItemView, seriesVmGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsRecycler, viewModelItemView, seriesVmGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelAddrVm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelAddrVm);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            // tvAppoint and tvAccept share one listener, so both call onAccept on the same view
+            // tvAppoint and acceptButton share one listener, so both call onAccept on the same view
             // model.
             this.tvAppoint.setOnClickListener(viewModelAcceptAppCompatTextView3AndroidViewViewOnClickListener);
-            this.tvAccept.setOnClickListener(viewModelAcceptAppCompatTextView3AndroidViewViewOnClickListener);
+            this.acceptButton.setOnClickListener(viewModelAcceptAppCompatTextView3AndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

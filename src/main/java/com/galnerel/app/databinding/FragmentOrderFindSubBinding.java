@@ -93,7 +93,7 @@ public abstract class FragmentOrderFindSubBinding extends ViewDataBinding {
   public final TextView tvDistance;
 
   @NonNull
-  public final TextView tvDeliverType;
+  public final TextView tvDeliveryType;
 
   @NonNull
   public final TextView tvDriver;
@@ -234,7 +234,7 @@ public abstract class FragmentOrderFindSubBinding extends ViewDataBinding {
       ImageView ivExpress, ImageView ivStatus, RecyclerView afterSaleView, RecyclerView rvExpress,
       RecyclerView rvMaterial, RecyclerView rvParcels, View titleBar, TextView tvCancelAction,
       TextView tvComment, TextView tvCopy, TextView tvCreateTime, TextView tvDiscount,
-      TextView tvDistance, TextView tvDeliverType, TextView tvDriver, TextView tvExpress,
+      TextView tvDistance, TextView tvDeliveryType, TextView tvDriver, TextView tvExpress,
       TextView tvFreightPayable, TextView tvFreightLabel, TextView tvFreight,
       TextView tvDriverPhone, TextView tvMoney, TextView tvLabel1, TextView tvTimeLabel,
       TextView tvLabel11, TextView tvLabel2, TextView tvLabel20, TextView tvLabel3,
@@ -270,7 +270,7 @@ public abstract class FragmentOrderFindSubBinding extends ViewDataBinding {
     this.tvCreateTime = tvCreateTime;
     this.tvDiscount = tvDiscount;
     this.tvDistance = tvDistance;
-    this.tvDeliverType = tvDeliverType;
+    this.tvDeliveryType = tvDeliveryType;
     this.tvDriver = tvDriver;
     this.tvExpress = tvExpress;
     this.tvFreightPayable = tvFreightPayable;

@@ -26,28 +26,28 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentSearchOrderBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clSearch;
+  public final ConstraintLayout searchClear;
 
   @NonNull
-  public final FlowLayout flHistory;
+  public final FlowLayout searchEdit;
 
   @NonNull
-  public final ImageView ivDelete;
+  public final ImageView rightAction;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView searchEmpty;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView leftAction;
 
   @NonNull
   public final TextView tvHistory;
 
   @NonNull
-  public final ClearableEditText searchEditText;
+  public final ClearableEditText searchConfirm;
 
   /**
    * This field is public, but assigning it directly does not mark the binding dirty. Only
@@ -57,18 +57,18 @@ public abstract class FragmentSearchOrderBinding extends ViewDataBinding {
   public SearchOrderVM viewModel;
 
   public FragmentSearchOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clSearch, FlowLayout flHistory, ImageView ivDelete,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvCancel,
-      TextView tvHistory, ClearableEditText searchEditText) {
+      ConstraintLayout searchClear, FlowLayout searchEdit, ImageView rightAction,
+      RecyclerView searchEmpty, SmartRefreshLayout refreshLayout, TextView leftAction,
+      TextView tvHistory, ClearableEditText searchConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clSearch = clSearch;
-    this.flHistory = flHistory;
-    this.ivDelete = ivDelete;
-    this.recyclerView = recyclerView;
+    this.searchClear = searchClear;
+    this.searchEdit = searchEdit;
+    this.rightAction = rightAction;
+    this.searchEmpty = searchEmpty;
     this.refreshLayout = refreshLayout;
-    this.tvCancel = tvCancel;
+    this.leftAction = leftAction;
     this.tvHistory = tvHistory;
-    this.searchEditText = searchEditText;
+    this.searchConfirm = searchConfirm;
   }
 
   public abstract void setViewModel(@Nullable SearchOrderVM viewModel);

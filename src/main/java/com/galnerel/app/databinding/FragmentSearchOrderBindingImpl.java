@@ -82,9 +82,9 @@ public class FragmentSearchOrderBindingImpl extends FragmentSearchOrderBinding {
     this.rootLayout.setTag(null);
     this.stateLayout = (android.widget.LinearLayout) bindings[4];
     this.stateLayout.setTag(null);
-    this.recyclerView.setTag(null);
+    this.searchEmpty.setTag(null);
     this.refreshLayout.setTag(null);
-    this.searchEditText.setTag(null);
+    this.searchConfirm.setTag(null);
     setRootTag(root);
     // The flag field starts at -1, so pending bindings are reported until this call replaces it
     // with the single full-rebind bit.
@@ -355,12 +355,12 @@ public class FragmentSearchOrderBindingImpl extends FragmentSearchOrderBinding {
         // is replaced.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            HandlerBinding.rvAnimator(this.recyclerView, 1);
-            HandlerBinding.spaceDecoration(this.recyclerView, 1);
+            HandlerBinding.rvAnimator(this.searchEmpty, 1);
+            HandlerBinding.spaceDecoration(this.searchEmpty, 1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView, viewModelItemList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.searchEmpty, viewModelItemView, viewModelItemList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
@@ -370,7 +370,7 @@ public class FragmentSearchOrderBindingImpl extends FragmentSearchOrderBinding {
 
             // Refresh and load-more commands are bound together, so both come from the same model.
             HandlerBinding.onRefreshCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
-            HandlerBinding.editTextCommand(this.searchEditText, viewModelSearchCommand);
+            HandlerBinding.editTextCommand(this.searchConfirm, viewModelSearchCommand);
         }
     }
 }

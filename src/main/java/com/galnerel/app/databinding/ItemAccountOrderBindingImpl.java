@@ -82,8 +82,8 @@ public class ItemAccountOrderBindingImpl extends ItemAccountOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        // Id 6 must match notifyPropertyChanged(6) in setOrderDetail.
-        if (6 == variableId) {
+        // Id 6 must match notifyPropertyChanged(11) in setOrderDetail.
+        if (11 == variableId) {
             setDetail((ItemAccountOrderDetail) value);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ItemAccountOrderBindingImpl extends ItemAccountOrderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
 

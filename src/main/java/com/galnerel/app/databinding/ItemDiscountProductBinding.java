@@ -19,7 +19,7 @@ import com.galnerel.app.R;
 public abstract class ItemDiscountProductBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.youth.banner.Banner bannerView;
+    public final com.youth.banner.Banner banner;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout detailImgsLayout;
@@ -31,7 +31,7 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
 
     @NonNull
-    public final android.widget.EditText orderNumEdit;
+    public final android.widget.EditText amountInput;
 
     @NonNull
     public final com.galnerel.app.widget.FlowLayout flowLayout;
@@ -61,7 +61,7 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
     public final android.view.View skuDividerTop;
 
     @NonNull
-    public final android.widget.LinearLayout leftPanel;
+    public final android.widget.LinearLayout detailImages;
 
     @NonNull
     public final android.widget.LinearLayout rightPanel;
@@ -138,11 +138,11 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
      * of observed field slots the subclass uses.
      */
     public ItemDiscountProductBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.youth.banner.Banner bannerView
+        , com.youth.banner.Banner banner
         , androidx.constraintlayout.widget.ConstraintLayout detailImgsLayout
         , androidx.constraintlayout.widget.ConstraintLayout priceLayout
         , androidx.constraintlayout.widget.ConstraintLayout footerLayout
-        , android.widget.EditText orderNumEdit
+        , android.widget.EditText amountInput
         , com.galnerel.app.widget.FlowLayout flowLayout
         , android.widget.ImageView logoImage
         , android.widget.ImageView statusImage
@@ -152,7 +152,7 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
         , android.view.View originalPartNoDivider
         , android.view.View skuDividerBottom
         , android.view.View skuDividerTop
-        , android.widget.LinearLayout leftPanel
+        , android.widget.LinearLayout detailImages
         , android.widget.LinearLayout rightPanel
         , com.galnerel.app.widget.MeasureHeightListView skuListView
         , androidx.recyclerview.widget.RecyclerView brandRecycler
@@ -178,11 +178,11 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
         , android.view.View dividerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerView = bannerView;
+        this.banner = banner;
         this.detailImgsLayout = detailImgsLayout;
         this.priceLayout = priceLayout;
         this.footerLayout = footerLayout;
-        this.orderNumEdit = orderNumEdit;
+        this.amountInput = amountInput;
         this.flowLayout = flowLayout;
         this.logoImage = logoImage;
         this.statusImage = statusImage;
@@ -192,7 +192,7 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
         this.originalPartNoDivider = originalPartNoDivider;
         this.skuDividerBottom = skuDividerBottom;
         this.skuDividerTop = skuDividerTop;
-        this.leftPanel = leftPanel;
+        this.detailImages = detailImages;
         this.rightPanel = rightPanel;
         this.skuListView = skuListView;
         this.brandRecycler = brandRecycler;

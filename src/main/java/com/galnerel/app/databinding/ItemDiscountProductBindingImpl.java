@@ -93,7 +93,7 @@ public class ItemDiscountProductBindingImpl extends ItemDiscountProductBinding i
             // This runs on every text change of orderNumEdit. The text is stored only when the
             // view model, its materialDetail LiveData, the current MaterialDetail and its
             // orderNumVM are all non-null; otherwise the edit is not stored anywhere.
-            String textString = TextViewBindingAdapter.getTextString(orderNumEdit);
+            String textString = TextViewBindingAdapter.getTextString(amountInput);
             DisCountProductVM viewModel = mViewModel;
             if (viewModel != null) {
                 LiveData<MaterialDetail> materialDetail = viewModel.materialDetail;
@@ -160,7 +160,7 @@ public class ItemDiscountProductBindingImpl extends ItemDiscountProductBinding i
             );
         // Each bound view's layout tag is cleared once the view is held in its field.
         this.detailImgsLayout.setTag(null);
-        this.orderNumEdit.setTag(null);
+        this.amountInput.setTag(null);
         this.flowLayout.setTag(null);
         this.logoImage.setTag(null);
         this.statusImage.setTag(null);
@@ -876,12 +876,12 @@ public class ItemDiscountProductBindingImpl extends ItemDiscountProductBinding i
             // This also runs on 0x40, so quantities set by plusNum, decreaseNum or the view model
             // reach the field. The text adapter skips identical text, so the echo from
             // orderNumAttrChanged does not rewrite the field.
-            TextViewBindingAdapter.setText(this.orderNumEdit, orderNumValue);
+            TextViewBindingAdapter.setText(this.amountInput, orderNumValue);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // This runs only on a full rebind (0x800). The watcher, decoration and click listeners
             // are applied once per invalidateAll, not on each value change.
-            TextViewBindingAdapter.setTextWatcher(this.orderNumEdit, null, null, null, orderNumAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, orderNumAttrChanged);
             HandlerBinding.spaceDecoration(this.brandRecycler, -5);
             this.plusView.setOnClickListener(mCallback1);
             this.reduceView.setOnClickListener(mCallback2);

@@ -91,7 +91,7 @@ public class ItemEpcCarModelBindingImpl extends ItemEpcCarModelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (11 == variableId) {
             setItem((ItemEpcCarModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemEpcCarModelBindingImpl extends ItemEpcCarModelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
 

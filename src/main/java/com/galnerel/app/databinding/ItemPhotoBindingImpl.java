@@ -92,10 +92,10 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (11 == variableId) {
             setPhoto((ChatMessageInfo) variable);
         }
-        else if (13 == variableId) {
+        else if (19 == variableId) {
             setAfterSaleVm((AfterSaleVM) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
     /**
@@ -123,7 +123,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements ItemClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(19);
         super.requestRebind();
     }
 

@@ -354,7 +354,7 @@ public class ItemProductTopBindingImpl extends ItemProductTopBinding implements 
         }
         // Reads the variables once, so a setter running mid-pass does not mix two objects in one
         // bind.
-        ItemHome secondaryItem = secondaryItem;
+        ItemHome secondaryItem = this.secondaryItem;
         ProductVM productVM = this.productVM;
         boolean statusInt1 = false;
         java.lang.String secondaryItemSecondValue = null;

@@ -146,13 +146,13 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and leaves the binding unchanged.
-        if (6 == variableId) {
+        if (11 == variableId) {
             setMaterial((ItemMaterialShop) variable);
         }
-        else if (10 == variableId) {
+        else if (16 == variableId) {
             setShopCar((ItemShopCar) variable);
         }
-        else if (13 == variableId) {
+        else if (19 == variableId) {
             setViewModel((ShopCarVM) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
             // material-dependent block to re-read and re-register its LiveData.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
             // is redrawn for it.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(16);
         super.requestRebind();
     }
     @Override
@@ -190,7 +190,7 @@ public class ItemShopMaterialBindingImpl extends ItemShopMaterialBinding impleme
             // Bit 0x200 makes the touch command and edit state be re-read from the new view model.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(19);
         super.requestRebind();
     }
 

@@ -172,7 +172,7 @@ public class BaseViewModel extends ViewModel implements ApiErrorListener {
             FileLogger.info("MediaMetadataRetriever exception " + ex);
             return null;
         } finally {
-            retr.release();
+            try { retr.release(); } catch (java.io.IOException ignored) { }
         }
         return info;
     }

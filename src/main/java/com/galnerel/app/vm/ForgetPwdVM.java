@@ -118,13 +118,13 @@ public class ForgetPwdVM extends LoadingVM {
                             @Override
                             public void onError(String msg) {
                                 Toast.makeText(HXApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
-                                ((SwipeVerifyDialog) dialog).verifyFailed();
+                                ((SwipeVerifyDialog) dialog).onVerifyFail();
                             }
                         }) {
                             @Override
                             public void onHandleSuccess(String data, String msg) {
                                 //表示成功
-                                ((SwipeVerifyDialog) dialog).verifySuccess();
+                                ((SwipeVerifyDialog) dialog).onVerifySuccess();
                                 Toast.makeText(HXApplication.getContext(), "发送成功", Toast.LENGTH_SHORT).show();
                                 // getVerify must be bound to a TextView, because the countdown
                                 // writes into it.

@@ -292,6 +292,11 @@ public class ShopCarVM extends BasePtrViewModel {
         }
     }
 
+    // 某供应商全选状态变化后，通知页面重新判断全选按钮
+    public void countAll(boolean isAll) {
+        isAllVM.setValue(isAll);
+    }
+
     /**
      * userId is null when the user has permissionAll. A value of 1 on pointVM signals the updated
      * count. locatePointer also posts pixel heights to the same LiveData.

@@ -36,7 +36,7 @@ public class FragmentDriverTest extends FragmentBase implements View.OnClickList
      * Reloads every page created so far. This does nothing before onCreateView and after
      * onDestroy, because areas is null then.
      */
-    public void refreshAreas() {
+    public void refreshList() {
         if (areas != null){
             for (FragmentDriverArea area : areas) {
                 area.loadData();

@@ -21,7 +21,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.forward.ForwardSelectActivity;
 import com.tencent.qcloud.tim.uikit.modules.forward.base.ConversationBean;
 
-import i.e.a.p.g;
+import android.util.Log;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -158,11 +158,11 @@ public class ChatFragment extends BaseFragment {
                         new IUIKitCallBack() {
                             @Override
                             public void onError(String module, int errCode, String errMsg) {
-                                g.p(logTag, "sendMessage fail:" + errCode + "=" + errMsg);
+                                Log.v(logTag, "sendMessage fail:" + errCode + "=" + errMsg);
                             }
                             @Override
                             public void onSuccess(Object data) {
-                                g.p(logTag, "sendMessage onSuccess:");
+                                Log.v(logTag, "sendMessage onSuccess:");
                             }
                         });
             }

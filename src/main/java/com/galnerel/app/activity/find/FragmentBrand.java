@@ -33,13 +33,13 @@ public class FragmentBrand extends FragmentBase {
         // and would keep its first values.
         binding.setLifecycleOwner(this);
 
-        setupToolbar("支持品牌", binding.b);
-        observePtrState(vm, binding.c);
+        setupToolbar("支持品牌", binding.toolbar);
+        observePtrState(vm, binding.refreshLayout);
 
         vm.itemVM.observe(this, i -> {
             // Null values are skipped. Any non-null value triggers a full adapter refresh.
             if (i != null) {
-                binding.a.getAdapter().notifyDataSetChanged();
+                binding.recyclerView.getAdapter().notifyDataSetChanged();
             }
         });
 

@@ -104,7 +104,7 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
         viewModel = new ViewModelProvider(this).get(EpcShopVM.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
-        j(viewModel);
+        observeState(viewModel);
         viewCreated = true;
         Bundle arguments = getArguments();
         if (arguments != null) {

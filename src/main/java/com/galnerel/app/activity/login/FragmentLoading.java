@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.galnerel.app.R;
 import com.galnerel.app.activity.main.ActivityCar;
@@ -38,9 +38,9 @@ public class FragmentLoading extends FragmentBase {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentLoadingBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_loading, container, false);
         binding.setLifecycleOwner(this);
-        // The controller comes from the activity's nav host because this fragment's view is not
-        // yet attached during onCreateView.
-        NavController navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
+        // The controller comes from the parent nav host fragment because neither this fragment's view
+        // nor the host's is attached to the activity yet during onCreateView.
+        NavController navController = NavHostFragment.findNavController(this);
         String userToken = PreferenceUtil.getDefaultPrefs().getString("userToken", "");
         if (TextUtils.isEmpty(userToken)) {
             navController.navigate(R.id.action_loading_to_login);

@@ -194,7 +194,7 @@ public class ActivityHXFlutter extends FlutterActivity {
 
     // 供应商有可能有多种配送方式
     ItemDeliverMaterial delivery = new ItemDeliverMaterial();
-    List<ItemProviderMaterial> originalProvMats = new ArrayList<>();
+    ArrayList<ItemProviderMaterial> originalProvMats = new ArrayList<>();
     // 流通行 订单 零件列表
     if (sub.getSeekMaterials() != null) {
       for (ItemMaterialOrder item : sub.getSeekMaterials()) {
@@ -246,10 +246,10 @@ public class ActivityHXFlutter extends FlutterActivity {
     delivery.setCarrierId(sub.getCarrierId());
     delivery.setCarrierName(sub.getCarrierName());
     delivery.setMaterials(originalProvMats);
-    List<ItemDeliverMaterial> deliveryList = new ArrayList<>();
+    ArrayList<ItemDeliverMaterial> deliveryList = new ArrayList<>();
     deliveryList.add(delivery);
     prov.setDeliveryMaterials(deliveryList);
-    List<ItemFindProvider> findProvList = new ArrayList<>();
+    ArrayList<ItemFindProvider> findProvList = new ArrayList<>();
     findProvList.add(prov);
 
     bodyFind.setSupplierMaterials(findProvList);
@@ -327,7 +327,7 @@ public class ActivityHXFlutter extends FlutterActivity {
       break;
       case "logoClick": {
         List<Map<String, String>> werks = call.argument("supplierLogoImg");
-        List<ItemBrand> brandList = new ArrayList<>();
+        ArrayList<ItemBrand> brandList = new ArrayList<>();
         for (Map<String, String> hash : werks) {
           ItemBrand brand = new ItemBrand();
           brand.setBrandId(hash.get("brandId"));

@@ -85,7 +85,7 @@ public class ActivityImageScanner extends ActivityBase implements View.OnClickLi
             GlideImageLoader.loadFitCenter(view, ApiService2.BASE_URL + "file/" + mImgIds.get(i));
             viewList.add(view);
         }
-        viewPager.setAdapter(new AdapterImageScanner(viewList));
+        viewPager.setAdapter(new AdapterImageScanner(new ArrayList<>(viewList)));
         final CircleIndicator circleIndicator = (CircleIndicator) findViewById(R.id.ll_indicator_wrapper);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -54,7 +54,7 @@ public class ActivityVinCode extends ActivityBase implements View.OnClickListene
                 break;
             case R.id.tv_album: //打开相册
                 // The album opens from onGranted, not here.
-                requestPermission(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null);
+                checkPermissionsThen(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null);
                 break;
             case R.id.tv_flash: //切换闪光灯
                 toggleTorch();

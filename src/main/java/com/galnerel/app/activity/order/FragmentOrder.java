@@ -185,7 +185,7 @@ public class FragmentOrder extends FragmentBase implements View.OnClickListener 
                             .add(R.id.fl_right_order, this.chooseOrderFragment)
                             .commitAllowingStateLoss();
                 } else {
-                    this.chooseOrderFragment.resetChooseOrder();
+                    this.chooseOrderFragment.updateOrderVisibility();
                 }
             default:
         }

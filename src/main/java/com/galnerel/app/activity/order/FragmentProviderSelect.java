@@ -75,7 +75,7 @@ public class FragmentProviderSelect extends FragmentBase implements View.OnClick
                 ActivityBase base = (ActivityBase) getActivity();
                 boolean isGH = false;
                 if (base != null) {
-                    isGH = base.isGH();
+                    isGH = base.isLayoutOnResume();
                 }
                 viewModel.countMoney(false, isGH);
             } else {
@@ -168,7 +168,7 @@ public class FragmentProviderSelect extends FragmentBase implements View.OnClick
         // dialog exists.
         if (value != null && (boolean) value) {
             if (dialogProviders != null) {
-                dialogProviders.updateRecommends(viewModel.recommends);
+                dialogProviders.updateProviders(viewModel.recommends);
             }
         }
     }
@@ -252,7 +252,7 @@ public class FragmentProviderSelect extends FragmentBase implements View.OnClick
                 @Override
                 public void onChanged(Boolean value) {
                     if (couponDetail != null) {
-                        couponDetail.close();
+                        couponDetail.dismiss();
                         couponDetail = null;
                     }
                 }
@@ -304,7 +304,7 @@ public class FragmentProviderSelect extends FragmentBase implements View.OnClick
                 break;
             case R.id.tv_tip:
                 if (couponDetail != null) {
-                    couponDetail.close();
+                    couponDetail.dismiss();
                     couponDetail = null;
                 }
                 DialogCoupon dialogCoupon = new DialogCoupon(this, viewModel.getCoupon(), viewModel.getMaterials(), null);
@@ -316,7 +316,7 @@ public class FragmentProviderSelect extends FragmentBase implements View.OnClick
             case R.id.tv_coupon:
                 View layoutCoupon = getView().findViewById(R.id.fl_coupon);
                 if (couponDetail != null) {
-                    couponDetail.close();
+                    couponDetail.dismiss();
                     couponDetail = null;
                 } else {
                     // Opens only while the container has no tag; the tag is set to true on
@@ -337,7 +337,7 @@ public class FragmentProviderSelect extends FragmentBase implements View.OnClick
                 break;
             case R.id.fl_coupon:
                 if (couponDetail != null) {
-                    couponDetail.close();
+                    couponDetail.dismiss();
                     couponDetail = null;
                 }
                 break;
@@ -366,7 +366,7 @@ public class FragmentProviderSelect extends FragmentBase implements View.OnClick
                 ActivityBase base = (ActivityBase) getActivity();
                 boolean isGH = false;
                 if (base != null) {
-                    isGH = base.isGH();
+                    isGH = base.isLayoutOnResume();
                 }
                 viewModel.getCouponBest(isGH);
                 updateShopCount(0);

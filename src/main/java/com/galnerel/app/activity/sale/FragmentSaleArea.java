@@ -423,7 +423,7 @@ public class FragmentSaleArea extends FragmentBase {
                                             if (paramsList != null && paramsList.size() > 0) {
                                                 FragmentSale fragmentSale = (FragmentSale) getFragmentManager().getPrimaryNavigationFragment();
                                                 if (fragmentSale instanceof FragmentSale) {
-                                                    fragmentSale.switchSpecialArea(paramsList.get(0).get("paramValue"));
+                                                    fragmentSale.selectCategory(paramsList.get(0).get("paramValue"));
                                                 }
                                             }
                                         } else if (TextUtils.equals("XCTRouter://productDetail", redirectionUrl)) {
