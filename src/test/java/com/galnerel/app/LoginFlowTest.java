@@ -95,7 +95,7 @@ public class LoginFlowTest {
 
     @Test
     public void startWithStoredSessionOpensMainScreen() {
-        PreferenceUtil.getDefaultPrefs().edit().putString("userToken", "token").putString("tenantRoles", "boss").commit();
+        PreferenceUtil.getDefaultPrefs().edit().putString("userToken", "token").putString("tenantRoles", "[\"boss\"]").commit();
         ActivityLogin login = launch(ActivityLogin.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(ActivityCar.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
