@@ -203,6 +203,13 @@ final class Api extends Dispatcher {
         }
     }
 
+    void publish(String collection, String json) {
+        JsonArray fresh = new JsonArray();
+        fresh.add(JsonParser.parseString(json));
+        fresh.addAll(store.records.get(collection));
+        store.records.put(collection, fresh);
+    }
+
     // ---- reading --------------------------------------------------------------------------
 
     /** The session values the collection is scoped by ("current" paths: the user and tenant). */

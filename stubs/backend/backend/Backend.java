@@ -19,10 +19,13 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Starts the server with a freshly seeded store, once; returns its base URL, ending in "/". */
+    /** Starts the server once, with a freshly seeded store at each call; returns its base URL, ending in "/". */
     public static synchronized String start() {
-        if (server == null) {
-            Api fresh = new Api(new Store(), Route.load());
+        Api fresh = new Api(new Store(), Route.load());
+        if (server != null) {
+            server.setDispatcher(fresh);
+            api = fresh;
+        } else {
             MockWebServer s = new MockWebServer();
             s.setDispatcher(fresh);
             try {
@@ -63,6 +66,14 @@ public final class Backend {
         if (a == null) return null;
         synchronized (a) {
             return a.captchas.get(token);
+        }
+    }
+
+    /** Puts a record at the head of a collection, as the backend's operators publish one (a new app version). */
+    public static void publish(String collection, String json) {
+        Api a = api;
+        synchronized (a) {
+            a.publish(collection, json);
         }
     }
 

@@ -112,11 +112,11 @@ public class LoginFlowTest {
         screen.loginTextView.performClick();
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertTrue(!token().isEmpty());
-        assertEquals("张伟", UserManager.getInstance().getUser().getName());
+        assertEquals("13800000001", UserManager.getInstance().getUser().getMobile());
         assertEquals("t1", PreferenceUtil.getDefaultPrefs().getString("tenantId", ""));
 
         ActivityCar car = Robolectric.buildActivity(ActivityCar.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        await(() -> shows(car.getWindow().getDecorView(), "保养件"));
+        await(() -> shows(car.getWindow().getDecorView(), "元旦放假安排"));
         assertEquals(R.id.homeFragment, destination(car));
     }
 

@@ -73,7 +73,7 @@ public class MoneyVM extends BasePtrViewModel {
                         if (result != null && result.size() > 0) {
                             isShowPtrDialog.setValue(6);
                             itemVM.setValue(result);
-                            UserManager.getInstance().logout();
+                            UserManager.getInstance().clearMoneyCount();
                         } else {
                             isShowPtrDialog.setValue(4);
                         }

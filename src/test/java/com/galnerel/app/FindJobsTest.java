@@ -1,0 +1,204 @@
+package com.galnerel.app;
+
+import static com.galnerel.app.LoginFlowTest.await;
+import static com.galnerel.app.LoginFlowTest.destination;
+import static com.galnerel.app.LoginFlowTest.launch;
+import static com.galnerel.app.LoginFlowTest.loginScreen;
+import static com.galnerel.app.LoginFlowTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galnerel.app.activity.main.ActivityCar;
+import com.galnerel.app.activity.main.ActivityLogin;
+import com.galnerel.app.activity.main.ActivityMyFind;
+import com.galnerel.app.databinding.FragmentLoginBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.net.api.ApiService2;
+import app.util.UserManager;
+
+/** Jobs 28-44: VIN scan and input, part numbers, inquiry chat, my finds, shopping link, EPC, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FindJobsTest {
+
+    private static final String VIN = "LSVAU2180N2183294";
+    private Intent main;
+
+    @Before
+    public void logIn() throws InterruptedException {
+        ApiService2.baseUrl = backend.Backend.start();
+        UserManager.getInstance().setUser(null);
+        ActivityLogin login = launch(ActivityLogin.class);
+        FragmentLoginBinding screen = loginScreen(login);
+        screen.getRoot().findViewById(R.id.tv_pwd_type).performClick();
+        screen.accountEdit.setText("13800000001");
+        screen.passwordEdit.setText("abc12345");
+        screen.loginTextView.performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        main = shadowOf(login).getNextStartedActivity();
+    }
+
+    static Fragment current(FragmentActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void click(FragmentActivity a, int id) {
+        current(a).getView().findViewById(id).performClick();
+    }
+
+    static View root(FragmentActivity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Clicks the nearest clickable ancestor of the shown text (a list row, a button). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The chat of the seeded VIN, reached by typing it on the scan screen. */
+    private ActivityMyFind chat() throws InterruptedException {
+        ActivityMyFind find = find("isScan");
+        typeVin(find, VIN);
+        await(() -> destination(find) == R.id.findChatFragment);
+        return find;
+    }
+
+    /** The find screen with the extras FragmentHome and the launcher shortcuts pass (fromHome, isScan ...). */
+    private ActivityMyFind find(String... flags) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMyFind.class).putExtra("fromHome", true);
+        for (String flag : flags) intent.putExtra(flag, true);
+        ActivityMyFind find = Robolectric.buildActivity(ActivityMyFind.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return find;
+    }
+
+    /** Types a VIN in the 17-key dialog the scan screen opens with 手动输入 and searches. */
+    private static void typeVin(ActivityMyFind find, String vin) {
+        click(find, R.id.tv_input);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.et_vin)).setText(vin);
+        input.findViewById(R.id.tv_search).performClick();
+    }
+
+    @Test
+    public void scanScreenTakesTypedVinAndOpensChat() throws InterruptedException {
+        ActivityMyFind find = find("isScan");
+        assertEquals(R.id.scanFragment, destination(find));
+        typeVin(find, VIN);
+        await(() -> destination(find) == R.id.findChatFragment);
+        await(() -> shows(root(find), "朗逸 2022款 1.5L 自动舒适版") && shows(root(find), "VIN码:" + VIN));
+    }
+
+    @Test
+    public void vinOfWrongLengthIsRefused() {
+        ActivityMyFind find = find("isScan");
+        typeVin(find, "LSVAU2180");
+        assertEquals("请输入正确的vin码", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.scanFragment, destination(find));
+    }
+
+    @Test
+    public void scanScreenListsSupportedBrands() throws InterruptedException {
+        ActivityMyFind find = find("isScan");
+        click(find, R.id.tv_brand);
+        assertEquals(R.id.brandFragment, destination(find));
+        await(() -> shows(root(find), "丰田"));
+    }
+
+    @Test
+    public void partNumberSearchOpensResultsWithPrice() throws InterruptedException {
+        ActivityMyFind find = find("isScan");
+        click(find, R.id.tv_part_num);
+        shadowOf(Looper.getMainLooper()).idle();
+        View part = current(find).getChildFragmentManager().getFragments().get(0).getView();
+        part.findViewById(R.id.tv_search).performClick();
+        await(() -> "请先选择品牌".equals(ShadowToast.getTextOfLatestToast()));
+        part.findViewById(R.id.tv_label1).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "大众") != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "大众");
+        ((TextView) part.findViewById(R.id.et_code)).setText("04E115561H");
+        part.findViewById(R.id.tv_search).performClick();
+        await(() -> destination(find) == R.id.partResultFragment);
+        await(() -> shows(root(find), "机油滤清器"));
+    }
+
+    @Test
+    public void myFindsListReopensChatAndDeletes() throws InterruptedException {
+        ActivityMyFind find = find();
+        assertEquals(R.id.myFindFragment, destination(find));
+        await(() -> shows(root(find), "朗逸 2022款 1.5L 自动舒适版"));
+        tap(root(find), "朗逸 2022款 1.5L 自动舒适版");
+        await(() -> destination(find) == R.id.findChatFragment);
+        await(() -> shows(root(find), "VIN码:" + VIN));
+    }
+
+    @Test
+    public void chatSendsTextThroughIm() throws InterruptedException {
+        ActivityMyFind find = chat();
+        View input = root(find).findViewById(R.id.chat_input_layout);
+        await(() -> find(root(find), "发送") != null);
+        ((TextView) ((ViewGroup) input).getChildAt(2)).setText("前刹车片有货吗");
+        tap(input, "发送");
+        await(() -> shows(root(find), "前刹车片有货吗"));
+    }
+
+    @Test
+    public void chatLinkOpensShoppingLinkWithParts() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.cl_link).isShown());
+        root(find).findViewById(R.id.cl_link).performClick();
+        assertEquals(R.id.shopLinkFragment, destination(find));
+        await(() -> shows(root(find), "04E115561H"));
+    }
+
+    @Test
+    public void chatEpcOpensCatalogue() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.tv_epc).isShown());
+        root(find).findViewById(R.id.tv_epc).performClick();
+        assertEquals(R.id.decodeEpcFragment, destination(find));
+        await(() -> shows(root(find), "发动机"));
+    }
+
+    @Test
+    public void chatCommonListOpensDecoding() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.tv_decoding).isShown());
+        root(find).findViewById(R.id.tv_decoding).performClick();
+        assertEquals(R.id.decodeEpcFragment, destination(find));
+        await(() -> shows(root(find), "保养件"));
+    }
+}

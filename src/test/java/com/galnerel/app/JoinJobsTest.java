@@ -1,0 +1,357 @@
+package com.galnerel.app;
+
+import static com.galnerel.app.LoginFlowTest.await;
+import static com.galnerel.app.LoginFlowTest.destination;
+import static com.galnerel.app.LoginFlowTest.launch;
+import static com.galnerel.app.LoginFlowTest.loginScreen;
+import static com.galnerel.app.LoginFlowTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spannable;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galnerel.app.activity.main.ActivityCar;
+import com.galnerel.app.activity.main.ActivityLogin;
+import com.galnerel.app.databinding.FragmentAuthInfoBinding;
+import com.galnerel.app.databinding.FragmentForgetPwdBinding;
+import com.galnerel.app.databinding.FragmentLoginBinding;
+import com.galnerel.app.databinding.FragmentResetPwdBinding;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.dialog.prompt.SwipeVerifyDialog;
+import app.net.api.ApiService2;
+import app.util.PreferenceUtil;
+import app.util.UserManager;
+
+/** Jobs 2 and 4-11: privacy, SMS login, passwords, hotline, joining, review states and invitations. */
+@RunWith(RobolectricTestRunner.class)
+public class JoinJobsTest {
+
+    @Before
+    public void setUp() {
+        ApiService2.baseUrl = backend.Backend.start();
+        UserManager.getInstance().setUser(null);
+    }
+
+    private static void acceptPrivacy() {
+        PreferenceUtil.putBoolean(RuntimeEnvironment.getApplication(), "isPrivacy", true);
+    }
+
+    /** The fragment the login graph shows now. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T screen(FragmentActivity a) {
+        Fragment host = a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static View view(FragmentActivity a) {
+        return screen(a).getView();
+    }
+
+    /** The edit fields under a view, in layout order. */
+    private static List<EditText> edits(View v) {
+        List<EditText> out = new ArrayList<>();
+        if (v instanceof EditText) out.add((EditText) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(edits(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private static void click(FragmentActivity a, int id) {
+        view(a).findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Slides the captcha piece to x pixels of the picture, as a person dragging the thumb. */
+    private static void slide(Dialog dialog, double x) throws Exception {
+        View drag = dialog.findViewById(R.id.drag_view);
+        Field bg = drag.getClass().getDeclaredField("background");
+        bg.setAccessible(true);
+        float scale = (float) drag.getWidth() / ((Bitmap) bg.get(drag)).getWidth();
+        float y = drag.getHeight() - 5;
+        long t = SystemClock.uptimeMillis();
+        drag.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
+        drag.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 5 + (float) x * scale, y, 0));
+        drag.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5 + (float) x * scale, y, 0));
+    }
+
+    /** Opens the captcha with the code button, solves it (or misses by 60 px) and returns the dialog. */
+    private static Dialog captcha(View codeButton, boolean solve) throws Exception {
+        codeButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof SwipeVerifyDialog);
+        Field f = SwipeVerifyDialog.class.getDeclaredField("token");
+        f.setAccessible(true);
+        await(() -> f2(f, dialog) != null);
+        int hole = backend.Backend.captchaOffset((String) f2(f, dialog));
+        slide(dialog, solve ? hole : hole + 60);
+        return dialog;
+    }
+
+    private static Object f2(Field f, Object o) {
+        try {
+            return f.get(o);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static ActivityLogin passwordLogin(String mobile, String password) throws InterruptedException {
+        ActivityLogin login = launch(ActivityLogin.class);
+        FragmentLoginBinding s = loginScreen(login);
+        s.getRoot().findViewById(R.id.tv_pwd_type).performClick();
+        s.accountEdit.setText(mobile);
+        s.passwordEdit.setText(password);
+        s.loginTextView.performClick();
+        return login;
+    }
+
+    // ---- job 2: privacy policy on first start ------------------------------------------------
+
+    @Test
+    public void privacyPolicyIsReadAndAcceptedOnFirstStart() {
+        ActivityLogin login = launch(ActivityLogin.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        TextView content = dialog.findViewById(R.id.tv_content);
+        ClickableSpan[] link = ((Spannable) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        link[0].onClick(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.webViewFragment, destination(login));
+        assertEquals("https://www.app-vendor.example/privacy.html", screen(login).getArguments().getString("webUrl"));
+
+        login.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.loginFragment, destination(login));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertTrue(PreferenceUtil.getBoolean3(login, "isPrivacy"));
+
+        // a later start asks no more
+        ActivityLogin again = launch(ActivityLogin.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(R.id.loginFragment, destination(again));
+    }
+
+    @Test
+    public void decliningPrivacyPolicyClosesTheApp() {
+        ActivityLogin login = launch(ActivityLogin.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        assertTrue(login.isFinishing());
+        assertFalse(PreferenceUtil.getBoolean3(login, "isPrivacy"));
+    }
+
+    // ---- job 7: hotline -----------------------------------------------------------------------
+
+    @Test
+    public void hotlineOpensTheDialer() {
+        acceptPrivacy();
+        ActivityLogin login = launch(ActivityLogin.class);
+        loginScreen(login).serverTextView.performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    // ---- job 4: SMS login / registration after the slider captcha ------------------------------
+
+    @Test
+    public void smsCodeRegistersNewMobileAndOpensJoinApplication() throws Exception {
+        acceptPrivacy();
+        ActivityLogin login = launch(ActivityLogin.class);
+        FragmentLoginBinding s = loginScreen(login);
+        s.accountEdit.setText("13900000041");
+        Dialog dialog = captcha(s.codeActionTextView, true);
+        await(() -> !dialog.isShowing());
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(s.codeActionTextView.isEnabled());
+        s.codeEdit.setText(backend.Backend.smsCode("13900000041"));
+        s.loginTextView.performClick();
+        await(() -> destination(login) == R.id.checkinFragment);
+        assertEquals("13900000041", UserManager.getInstance().getUser().getMobile());
+        assertTrue(!PreferenceUtil.getDefaultPrefs().getString("userToken", "").isEmpty());
+    }
+
+    @Test
+    public void missedCaptchaSendsNoCodeAndLoadsANewPicture() throws Exception {
+        acceptPrivacy();
+        FragmentLoginBinding s = loginScreen(launch(ActivityLogin.class));
+        s.accountEdit.setText("13900000042");
+        Dialog dialog = captcha(s.codeActionTextView, false);
+        await(() -> "验证失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+        assertNull(backend.Backend.smsCode("13900000042"));
+        assertTrue(s.codeActionTextView.isEnabled());
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() throws Exception {
+        acceptPrivacy();
+        ActivityLogin login = launch(ActivityLogin.class);
+        FragmentLoginBinding s = loginScreen(login);
+        s.accountEdit.setText("13900000043");
+        Dialog dialog = captcha(s.codeActionTextView, true);
+        await(() -> !dialog.isShowing());
+        s.codeEdit.setText("000000".equals(backend.Backend.smsCode("13900000043")) ? "111111" : "000000");
+        s.loginTextView.performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.loginFragment, destination(login));
+    }
+
+    // ---- job 5: first password login changes the initial password -----------------------------
+
+    @Test
+    public void initialPasswordMustBeChangedThenLoginRoutesOn() throws Exception {
+        acceptPrivacy();
+        ActivityLogin login = passwordLogin("13800123456", "123456");
+        await(() -> destination(login) == R.id.resetPwdFragment);
+        FragmentResetPwdBinding b = DataBindingUtil.getBinding(view(login));
+        assertEquals(View.GONE, b.divider.findViewById(R.id.tv_right).getVisibility());
+        b.passwordInput.setText("123456");
+        b.accountInput.setText("newpwd88");
+        b.confirmInput.setText("newpwd99");
+        b.titleText.performClick();
+        assertEquals("两次输入的密码不一致！", ShadowToast.getTextOfLatestToast());
+        b.confirmInput.setText("newpwd88");
+        b.titleText.performClick();
+        // the shop of this mobile was rejected
+        await(() -> destination(login) == R.id.authFailFragment);
+        assertTrue(PreferenceUtil.getBoolean2(login, "firstPwdLogin", true, true));
+        ActivityLogin again = passwordLogin("13800123456", "123456");
+        await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.loginFragment, destination(again));
+    }
+
+    // ---- job 6: forgotten password ------------------------------------------------------------
+
+    private static ActivityLogin forgetPassword() {
+        ActivityLogin login = launch(ActivityLogin.class);
+        FragmentLoginBinding s = loginScreen(login);
+        s.getRoot().findViewById(R.id.tv_pwd_type).performClick();
+        s.pwdActionTextView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.forgetPwdFragment, destination(login));
+        return login;
+    }
+
+    @Test
+    public void forgottenPasswordIsResetBySmsAndLogsStraightIn() throws Exception {
+        acceptPrivacy();
+        ActivityLogin login = forgetPassword();
+        FragmentForgetPwdBinding b = DataBindingUtil.getBinding(view(login));
+        List<EditText> fields = edits(b.getRoot());
+        fields.get(0).setText("13800000002");
+        Dialog dialog = captcha(b.verifyButton, true);
+        await(() -> !dialog.isShowing());
+        fields.get(1).setText(backend.Backend.smsCode("13800000002"));
+        b.passwordEdit.setText("12345");
+        b.submitButton.performClick();
+        assertEquals(login.getString(R.string.hint_pwd_format), ShadowToast.getTextOfLatestToast());
+        b.passwordEdit.setText("lina2025");
+        b.submitButton.performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(ActivityCar.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("李娜", UserManager.getInstance().getUser().getName());
+        assertEquals("t1", PreferenceUtil.getDefaultPrefs().getString("tenantId", ""));
+    }
+
+    @Test
+    public void unregisteredMobileGetsNoResetCode() throws Exception {
+        acceptPrivacy();
+        ActivityLogin login = forgetPassword();
+        FragmentForgetPwdBinding b = DataBindingUtil.getBinding(view(login));
+        edits(b.getRoot()).get(0).setText("13900000061");
+        Dialog dialog = captcha(b.verifyButton, true);
+        await(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+        assertNull(backend.Backend.smsCode("13900000061"));
+    }
+
+    // ---- job 10: under review / rejected --------------------------------------------------------
+
+    @Test
+    public void applicationUnderReviewShowsItsSubmittedInfo() throws Exception {
+        acceptPrivacy();
+        ActivityLogin login = passwordLogin("13800000005", "wait2024");
+        await(() -> destination(login) == R.id.authenticFragment);
+        click(login, R.id.tv_check);
+        assertEquals(R.id.authInfoFragment, destination(login));
+        FragmentAuthInfoBinding b = DataBindingUtil.getBinding(view(login));
+        await(() -> "新开汽车服务部".contentEquals(b.tvTenantName.getText()));
+        assertEquals(login.getString(R.string.tip_authing), b.tvAuthTip.getText().toString());
+        assertEquals("陈杰", b.tvContact.getText().toString());
+    }
+
+    @Test
+    public void rejectedApplicationShowsTheRejection() throws Exception {
+        acceptPrivacy();
+        PreferenceUtil.putBoolean(RuntimeEnvironment.getApplication(), "firstPwdLogin", false);
+        ActivityLogin login = passwordLogin("13800123456", "123456");
+        await(() -> destination(login) == R.id.authFailFragment);
+        click(login, R.id.tv_check);
+        FragmentAuthInfoBinding b = DataBindingUtil.getBinding(view(login));
+        await(() -> "宏运快修店".contentEquals(b.tvTenantName.getText()));
+        assertEquals(login.getString(R.string.tip_auth_fail), b.tvAuthTip.getText().toString());
+        click(login, R.id.iv_back);
+        assertEquals(R.id.authFailFragment, destination(login));
+        click(login, R.id.iv_back);
+        assertEquals(R.id.loginFragment, destination(login));
+    }
+
+    // ---- job 11: invitation ---------------------------------------------------------------------
+
+    @Test
+    public void acceptedInvitationOpensTheStore() throws Exception {
+        acceptPrivacy();
+        ActivityLogin login = passwordLogin("13800000007", "join8888");
+        await(() -> destination(login) == R.id.inviteFragment);
+        assertTrue(shows(view(login), "接受邀请"));
+        click(login, R.id.tv_join);
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(ActivityCar.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("t1", PreferenceUtil.getDefaultPrefs().getString("tenantId", ""));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void declinedInvitationClosesTheApp() throws Exception {
+        acceptPrivacy();
+        ActivityLogin login = passwordLogin("13800000007", "join8888");
+        await(() -> destination(login) == R.id.inviteFragment);
+        click(login, R.id.tv_cancel);
+        assertTrue(login.isFinishing());
+        assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+}

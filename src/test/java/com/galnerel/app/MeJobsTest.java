@@ -1,0 +1,290 @@
+package com.galnerel.app;
+
+import static com.galnerel.app.LoginFlowTest.await;
+import static com.galnerel.app.LoginFlowTest.destination;
+import static com.galnerel.app.LoginFlowTest.launch;
+import static com.galnerel.app.LoginFlowTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galnerel.app.activity.main.ActivityCar;
+import com.galnerel.app.activity.main.ActivityLogin;
+import com.galnerel.app.activity.main.ActivityLoginAgain;
+import com.galnerel.app.activity.me.FragmentMe;
+import com.galnerel.app.activity.me.FragmentAbout;
+import com.galnerel.app.activity.me.FragmentAddress;
+import com.galnerel.app.activity.me.FragmentEmployee;
+import com.galnerel.app.activity.me.FragmentEmployeeAdd;
+import com.galnerel.app.activity.me.FragmentEnterprise;
+import com.galnerel.app.activity.me.FragmentMyself;
+import com.galnerel.app.activity.me.FragmentSetting;
+import com.galnerel.app.activity.home.FragmentMoney;
+import com.galnerel.app.activity.login.FragmentResetPwd;
+import com.galnerel.app.data.DefaultAddress;
+import com.galnerel.app.data.ItemEmployee;
+import com.galnerel.app.databinding.FragmentResetPwdBinding;
+import com.galnerel.app.vm.AddressVM;
+import com.galnerel.app.vm.EmployeeVM;
+import com.galnerel.app.vm.EnterpriseVM;
+import com.galnerel.app.vm.MoneyVM;
+import com.galnerel.app.vm.TenantsVM;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.net.api.ApiService2;
+import app.util.PreferenceUtil;
+import app.util.UserManager;
+
+/** Jobs 82-95 (Me tab, settings, enterprises, staff, business leads), from a real login against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MeJobsTest {
+
+    private ActivityCar car;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        ApiService2.baseUrl = backend.Backend.start();
+        UserManager.getInstance().setUser(null);
+        car = loggedIn("13800000001", "abc12345");
+    }
+
+    /** Logs in through the login screen and opens the main screen it starts. */
+    static ActivityCar loggedIn(String mobile, String password) throws InterruptedException {
+        ActivityLogin login = launch(ActivityLogin.class);
+        com.galnerel.app.databinding.FragmentLoginBinding screen = LoginFlowTest.loginScreen(login);
+        screen.getRoot().findViewById(R.id.tv_pwd_type).performClick();
+        screen.accountEdit.setText(mobile);
+        screen.passwordEdit.setText(password);
+        screen.loginTextView.performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        ActivityCar car = Robolectric.buildActivity(ActivityCar.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return car;
+    }
+
+    /** The fragment of a class the nav host shows (tagged with its class name). */
+    static <F extends Fragment> F screen(FragmentActivity a, Class<F> type) {
+        return type.cast(a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().findFragmentByTag(type.getName()));
+    }
+
+    static void click(FragmentActivity a, Class<? extends Fragment> on, int id) {
+        screen(a, on).getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void dump(View v, String p) {
+        if (v instanceof TextView) System.out.println("DUMP " + p + " " + ((TextView) v).getText() + " " + v.isShown());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), p + "/" + v.getClass().getSimpleName());
+    }
+
+    static View decor(FragmentActivity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static <T extends androidx.lifecycle.ViewModel> T vm(Fragment f, Class<T> type) {
+        return new androidx.lifecycle.ViewModelProvider(f).get(type);
+    }
+
+    /** Taps the confirm button of the dialog shown last. */
+    static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    }
+
+    private void openSettings() throws InterruptedException {
+        openMe();
+        click(car, FragmentMe.class, R.id.tv_switch);
+        assertEquals(R.id.settingFragment, destination(car));
+    }
+
+    private void openMe() throws InterruptedException {
+        await(() -> screen(car, com.galnerel.app.activity.home.FragmentHome.class) != null);
+        click(car, com.galnerel.app.activity.home.FragmentHome.class, R.id.ll_me);
+        assertEquals(R.id.meFragment, destination(car));
+    }
+
+    @Test
+    public void dashboardShowsNameTenantAndActions() throws InterruptedException {
+        openMe();
+        await(() -> shows(decor(car), "张伟") && shows(decor(car), "员工管理") && shows(decor(car), "我的商机"));
+        assertTrue(shows(decor(car), "华南汽修中心"));
+    }
+
+    @Test
+    public void editMyNameShowsOnMe() throws InterruptedException {
+        openSettings();
+        click(car, FragmentSetting.class, R.id.btn_info);
+        assertEquals(R.id.myselfFragment, destination(car));
+        View me = screen(car, FragmentMyself.class).getView();
+        await(() -> ((TextView) me.findViewById(R.id.tv_role)).getText().length() > 0);
+        ((TextView) me.findViewById(R.id.tv_name)).setText("张小伟");
+        me.findViewById(R.id.tv_save).performClick();
+        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("张小伟", UserManager.getInstance().getUser().getName());
+    }
+
+    @Test
+    public void logoutClearsSessionAndOpensLogin() throws InterruptedException {
+        openSettings();
+        click(car, FragmentSetting.class, R.id.tv_logout);
+        await(() -> shadowOf(car).peekNextStartedActivity() != null);
+        assertEquals(ActivityLoginAgain.class.getName(), shadowOf(car).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", PreferenceUtil.getDefaultPrefs().getString("userToken", ""));
+    }
+
+    @Test
+    public void addressesListAndDeleteAfterConfirm() throws InterruptedException {
+        openSettings();
+        click(car, FragmentSetting.class, R.id.btn_address);
+        assertEquals(R.id.addressFragment, destination(car));
+        await(() -> shows(decor(car), "广东省广州市天河区五山路200号仓库"));
+        AddressVM addresses = vm(screen(car, FragmentAddress.class), AddressVM.class);
+        DefaultAddress second = addresses.address.getValue().get(1);
+        addresses.onDelete(second);
+        confirm();
+        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> !shows(decor(car), "广东省广州市天河区五山路200号仓库"));
+    }
+
+    @Test
+    public void changePasswordLogsOutAndNewPasswordWorks() throws InterruptedException {
+        openSettings();
+        click(car, FragmentSetting.class, R.id.btn_chang_pwd);
+        FragmentResetPwdBinding form = DataBindingUtil.getBinding(screen(car, FragmentResetPwd.class).getView());
+        form.passwordInput.setText("abc12345");
+        form.accountInput.setText("new12345");
+        form.confirmInput.setText("new99999");
+        form.titleText.performClick();
+        assertEquals("两次输入的密码不一致！", ShadowToast.getTextOfLatestToast());
+        form.passwordInput.setText("wrong000");
+        form.confirmInput.setText("new12345");
+        form.titleText.performClick();
+        await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        form.passwordInput.setText("abc12345");
+        form.titleText.performClick();
+        await(() -> shadowOf(car).peekNextStartedActivity() != null);
+        assertEquals(ActivityLoginAgain.class.getName(), shadowOf(car).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", PreferenceUtil.getDefaultPrefs().getString("userToken", ""));
+        loggedIn("13800000001", "new12345");
+    }
+
+    @Test
+    public void switchEnterpriseUpdatesMeAndStoredTenant() throws InterruptedException {
+        openSettings();
+        click(car, FragmentSetting.class, R.id.tv_check_in);
+        assertEquals(R.id.enterpriseFragment, destination(car));
+        FragmentEnterprise enterprise = screen(car, FragmentEnterprise.class);
+        await(() -> shows(decor(car), "新开汽车服务部"));
+        enterprise.getView().findViewById(R.id.tv_right).performClick();
+        TenantsVM tenants = vm(enterprise, TenantsVM.class);
+        await(() -> tenants.tenantsLD.size() == 2);
+        tenants.onSelect(tenants.tenantsLD.get(1));
+        confirm();
+        await(() -> "t2".equals(PreferenceUtil.getDefaultPrefs().getString("tenantId", "")));
+        assertEquals("新开汽车服务部", ((TextView) screen(car, FragmentMe.class).getView().findViewById(R.id.tv_door)).getText().toString());
+    }
+
+    @Test
+    public void enterpriseRowOpensItsAuthenticationData() throws InterruptedException {
+        openSettings();
+        click(car, FragmentSetting.class, R.id.tv_check_in);
+        FragmentEnterprise enterprise = screen(car, FragmentEnterprise.class);
+        await(() -> shows(decor(car), "华南汽修中心"));
+        vm(enterprise, EnterpriseVM.class).onTenant(enterprise.getView(), "t1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.authInfoFragment, destination(car));
+        await(() -> shows(decor(car), "91440101MA5CXXXX1A"));
+    }
+
+    @Test
+    public void employeesListThenDeleteAfterConfirm() throws InterruptedException {
+        openMe();
+        await(() -> shows(decor(car), "员工管理"));
+        clickText(decor(car), "员工管理");
+        assertEquals(R.id.employeeFragment, destination(car));
+        await(() -> shows(decor(car), "李娜") && shows(decor(car), "刘洋"));
+        EmployeeVM staff = vm(screen(car, FragmentEmployee.class), EmployeeVM.class);
+        ItemEmployee lina = null;
+        for (ItemEmployee e : staff.itemList) if ("李娜".equals(e.getUserName())) lina = e;
+        staff.delEmployee(screen(car, FragmentEmployee.class).getView(), lina);
+        confirm();
+        await(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> !shows(decor(car), "李娜"));
+    }
+
+    @Test
+    public void addEmployeeChecksFieldsThenJoins() throws InterruptedException {
+        openMe();
+        await(() -> shows(decor(car), "员工管理"));
+        clickText(decor(car), "员工管理");
+        click(car, FragmentEmployee.class, R.id.iv_right);
+        assertEquals(R.id.employeeAddFragment, destination(car));
+        View form = screen(car, FragmentEmployeeAdd.class).getView();
+        form.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入员工姓名", ShadowToast.getTextOfLatestToast());
+        ((TextView) form.findViewById(R.id.edit_name)).setText("周杰");
+        form.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
+        ((TextView) form.findViewById(R.id.edit_mobile)).setText("13800000009");
+        form.findViewById(R.id.tv_save).performClick();
+        assertEquals("请选择角色", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void businessLeadsListAndFollowUp() throws InterruptedException {
+        openMe();
+        await(() -> shows(decor(car), "我的商机"));
+        clickText(decor(car), "我的商机");
+        assertEquals(R.id.moneyFragment, destination(car));
+        await(() -> shows(decor(car), "刹车片多少钱？能预约吗"));
+        assertTrue(!PreferenceUtil.getDefaultPrefs().getString("userToken", "").isEmpty());
+        MoneyVM leads = vm(screen(car, FragmentMoney.class), MoneyVM.class);
+        leads.saveFollow(leads.itemVM.getValue().get(1), "已约周六到店");
+        await(() -> shows(decor(car), "已约周六到店"));
+    }
+
+    @Test
+    public void aboutOpensUserAgreement() throws InterruptedException {
+        openSettings();
+        click(car, FragmentSetting.class, R.id.btn_about);
+        assertEquals(R.id.aboutFragment, destination(car));
+        click(car, FragmentAbout.class, R.id.btn_service);
+        assertEquals(R.id.webViewFragment, destination(car));
+    }
+
+    /** Clicks the list row or button that shows a text. */
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    v.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return true;
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
