@@ -50,7 +50,7 @@ final class Api extends Dispatcher {
     private final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, Integer> captchas = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
 
     /** One call: its route, path variables, parameters (query, form and body scalars), body and session. */
     private static final class Call {

@@ -77,6 +77,14 @@ public final class Backend {
         }
     }
 
+    /** Keeps a file under an id, as an earlier upload would have (served at file/{id}). */
+    public static void putFile(String id, byte[] data) {
+        Api a = api;
+        synchronized (a) {
+            a.files.put(id, data);
+        }
+    }
+
     /** Runs the server on its own until the process ends, printing its base URL. */
     public static void main(String[] args) throws InterruptedException {
         System.out.println(start());

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +23,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import com.galnerel.app.activity.main.ActivityCar;
 import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.databinding.FragmentLoginBinding;
+import com.galnerel.app.databinding.FragmentFindConfirmBinding;
 import com.galnerel.app.databinding.FragmentShopHomeBinding;
 
 import org.junit.Before;
@@ -61,6 +63,7 @@ public class CartOrderJobsTest {
     }
 
     static Fragment current(FragmentActivity a) {
+        shadowOf(Looper.getMainLooper()).idle();
         String name = ((FragmentNavigator.Destination) Navigation.findNavController(a, R.id.nav_host_fragment).getCurrentDestination()).getClassName();
         return a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().findFragmentByTag(name);
     }
@@ -72,6 +75,18 @@ public class CartOrderJobsTest {
 
     static void click(FragmentActivity a, int id) {
         current(a).getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The latest toast's text, also of a toast with its own view (HXUtils.showModalToast). */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() instanceof android.view.ViewGroup) {
+            android.view.ViewGroup box = (android.view.ViewGroup) t.getView();
+            return String.valueOf(((android.widget.TextView) box.getChildAt(box.getChildCount() - 1)).getText());
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     static View root(FragmentActivity a) {
@@ -89,11 +104,16 @@ public class CartOrderJobsTest {
         ActivityCar car = home();
         click(car, R.id.ll_order);
         assertEquals(R.id.shopHomeFragment, destination(car));
-        await(() -> shows(root(car), "机油滤清器") && shows(root(car), "宏发汽配"));
+        await(() -> shows(current(car).getView(), "机油滤清器") && shows(current(car).getView(), "宏发汽配"));
         FragmentShopHomeBinding cart = screen(car);
         cart.ivAll.performClick();
         await(() -> "458.0".equals(cart.getViewModel().totalVM.getValue()) && cart.getViewModel().getCoupon() != null);
         cart.tvSettle.performClick();
         await(() -> destination(car) == R.id.findConfirmFragment);
+        FragmentFindConfirmBinding confirm = screen(car);
+        await(() -> confirm.getViewModel().payType.getValue() != null);
+        confirm.detailText.performClick();
+        for (int i = 0; i < 200; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        System.out.println("TOAST " + toast() + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " next=" + shadowOf(car).peekNextStartedActivity());
     }
 }

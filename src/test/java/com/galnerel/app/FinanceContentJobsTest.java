@@ -4,28 +4,60 @@ import static com.galnerel.app.LoginFlowTest.await;
 import static com.galnerel.app.LoginFlowTest.destination;
 import static com.galnerel.app.LoginFlowTest.launch;
 import static com.galnerel.app.LoginFlowTest.loginScreen;
-import static com.galnerel.app.LoginFlowTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.galnerel.app.activity.main.ActivityCar;
+import com.galnerel.app.activity.main.ActivityHXFlutter;
 import com.galnerel.app.activity.main.ActivityLogin;
+import com.galnerel.app.databinding.FragmentContentArticleBinding;
 import com.galnerel.app.databinding.FragmentLoginBinding;
+import com.galnerel.app.databinding.FragmentRepaymentBinding;
+import com.galnerel.app.databinding.FragmentRepaymentDetailBinding;
+import com.galnerel.app.databinding.FragmentWalletBinding;
+import com.galnerel.app.databinding.ItemContentAreaBinding;
+import com.galnerel.app.databinding.ItemDealBinding;
+import com.galnerel.app.databinding.ItemFreezeBinding;
+import com.galnerel.app.databinding.ItemLimitBinding;
+import com.galnerel.app.databinding.ItemLimitTopBinding;
+import com.galnerel.app.databinding.ItemRepaymentBinding;
+import com.galnerel.app.databinding.ItemRepaymentTopBinding;
+
+import java.io.ByteArrayOutputStream;
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.net.api.ApiService2;
 import app.util.UserManager;
 
-/** Jobs 65-81: credit limit, repayment, wallet, bills, coupons, membership and the content tab, against the backend stand-in. */
+/**
+ * Jobs 65-81: credit limit, repayment, wallet, bills, coupons, membership and the content tab, from
+ * the password login through the Me and Content tabs, against the backend stand-in. Job 75 (the
+ * legacy native bills) is not tested: nothing in the code opens its screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceContentJobsTest {
 
@@ -50,23 +82,81 @@ public class FinanceContentJobsTest {
         return car.getWindow().getDecorView();
     }
 
-    /** Clicks the first shown view with the id, then waits for the destination. */
-    private void click(int id) {
-        View v = find(root(), id);
-        assertTrue(v != null);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View find(View view, int id) {
         if (view.getId() == id && view.isShown()) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View v = find(((android.view.ViewGroup) view).getChildAt(i), id);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), id);
                 if (v != null) return v;
             }
         }
         return null;
+    }
+
+    /** A shown text view whose text contains the words. */
+    private static TextView text(View view, String words) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words) && view.isShown()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView v = text(((ViewGroup) view).getChildAt(i), words);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The shown views bound by a binding of the class, in screen order. */
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T bound(View view, Class<T> type, int index, int[] seen) {
+        if (!view.isShown()) return null;
+        ViewDataBinding b = DataBindingUtil.getBinding(view);
+        if (type.isInstance(b) && seen[0]++ == index) return (T) b;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T v = bound(((ViewGroup) view).getChildAt(i), type, index, seen);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private <T extends ViewDataBinding> T row(Class<T> type, int index) throws InterruptedException {
+        await(() -> bound(root(), type, index, new int[1]) != null);
+        return bound(root(), type, index, new int[1]);
+    }
+
+    private void waitFor(String words) throws InterruptedException {
+        await(() -> text(root(), words) != null);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void click(View v) {
+        assertNotNull(v);
+        v.performClick();
+        idle();
+    }
+
+    private void click(int id) {
+        click(find(root(), id));
+    }
+
+    private static View dialogShowing(String words) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && text(d.getWindow().getDecorView(), words) != null ? d.getWindow().getDecorView() : null;
+    }
+
+    /** A view the generated binding keeps in a private field. */
+    private static View hidden(ViewDataBinding binding, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = binding.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (View) f.get(binding);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private void me() throws InterruptedException {
@@ -75,11 +165,253 @@ public class FinanceContentJobsTest {
         await(() -> find(root(), R.id.tv_limit) != null);
     }
 
-    @Test
-    public void limitCardShowsAmountsAndStores() throws InterruptedException {
+    private ItemLimitTopBinding limit() throws InterruptedException {
         me();
         click(R.id.tv_limit);
         assertEquals(R.id.limitFragment, destination(car));
-        await(() -> shows(root(), "共计3笔"));
+        return row(ItemLimitTopBinding.class, 0);
+    }
+
+    private FragmentRepaymentBinding repayment() throws InterruptedException {
+        click(limit().repaymentText);
+        assertEquals(R.id.repaymentFragment, destination(car));
+        row(ItemRepaymentBinding.class, 1);
+        return row(FragmentRepaymentBinding.class, 0);
+    }
+
+    private void waitUntil(Supplier<Boolean> done) throws InterruptedException {
+        await(done::get);
+    }
+
+    // ---- G. finance ----------------------------------------------------------------------
+
+    @Test
+    public void limitCardShowsAmountsStoresHelpAndSwitchesVersion() throws Exception {
+        ItemLimitTopBinding top = limit();
+        waitFor("共计3笔");
+        waitFor("18000");
+        assertTrue(text(root(), "机油滤清器") != null);
+
+        click(top.storeText);
+        await(() -> dialogShowing("深圳联达汽车配件有限公司") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        click(hidden(top, "helpText"));
+        await(() -> dialogShowing("订单完成后转为待还款") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        TextView version = (TextView) find(root(), R.id.tv_right);
+        click(version);
+        assertEquals("切换新版", version.getText().toString());
+        waitFor("共计3笔");
+    }
+
+    @Test
+    public void limitHistoryListsFlowsAndOpensTheOrderPage() throws InterruptedException {
+        click(limit().moreText);
+        assertEquals(R.id.limitDealFragment, destination(car));
+        ItemLimitBinding first = row(ItemLimitBinding.class, 0);
+        waitFor("XJ202512200003");
+        click(first.getRoot());
+        Intent page = shadowOf(car).getNextStartedActivity();
+        assertEquals(ActivityHXFlutter.class.getName(), page.getComponent().getClassName());
+        assertEquals("/orderPage?subOrderId=so3", page.getStringExtra("initRoute"));
+    }
+
+    @Test
+    public void frozenAmountsListPerSupplierAndOpenTheirDetail() throws Exception {
+        click(hidden(limit(), "freezeText"));
+        assertEquals(R.id.freezeFragment, destination(car));
+        waitFor("佛山宏发汽配商行");
+        click(row(ItemFreezeBinding.class, 0).getRoot());
+        assertEquals(R.id.repaymentDetailFragment, destination(car));
+        assertEquals(2, car.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
+                .getFragments().get(car.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().size() - 1)
+                .getArguments().getInt("type"));
+    }
+
+    @Test
+    public void repayingSelectedAmountsThroughAlipayEndsUnpaid() throws InterruptedException {
+        FragmentRepaymentBinding screen = repayment();
+        waitFor("宏发汽配");
+        assertNull(text(root(), "联达配件"));
+        click(screen.selectAllText);
+        assertEquals("1500.0", screen.getRepaymentVM().repayPrice.getValue());
+        click(screen.repayButton);
+        waitUntil(() -> "支付失败".equals(toast()));
+        assertEquals(R.id.repaymentFragment, destination(car));
+        assertTrue(text(root(), "宏发汽配") != null);
+    }
+
+    @Test
+    public void selectingRowsAddsUpTheAmountAndMarksAll() throws InterruptedException {
+        FragmentRepaymentBinding screen = repayment();
+        click(row(ItemRepaymentBinding.class, 0).icon);
+        assertEquals("800.0", screen.getRepaymentVM().repayPrice.getValue());
+        assertFalse(screen.getRepaymentVM().all.getValue());
+        click(row(ItemRepaymentBinding.class, 1).icon);
+        assertEquals("1500.0", screen.getRepaymentVM().repayPrice.getValue());
+        assertTrue(screen.getRepaymentVM().all.getValue());
+        click(row(ItemRepaymentBinding.class, 0).icon);
+        assertEquals("700.0", screen.getRepaymentVM().repayPrice.getValue());
+        click(screen.selectAllText);
+        click(screen.selectAllText);
+        assertEquals("0.0", screen.getRepaymentVM().repayPrice.getValue());
+        assertTrue(screen.getRepaymentVM().getSelectIds().isEmpty());
+    }
+
+    @Test
+    public void repaymentDetailShowsOneAmountAndRepaysIt() throws InterruptedException {
+        repayment();
+        click(row(ItemRepaymentBinding.class, 0).supplierText);
+        assertEquals(R.id.repaymentDetailFragment, destination(car));
+        FragmentRepaymentDetailBinding detail = row(FragmentRepaymentDetailBinding.class, 0);
+        await(() -> detail.getViewModel().detailVM.getValue() != null);
+        assertEquals("rp1", detail.getViewModel().detailVM.getValue().getId());
+        click(detail.textView);
+        waitUntil(() -> "支付失败".equals(toast()));
+        assertEquals(R.id.repaymentDetailFragment, destination(car));
+    }
+
+    @Test
+    public void repaymentRecordsFilterBySuccessAndFailure() throws InterruptedException {
+        repayment();
+        click(row(ItemRepaymentTopBinding.class, 0).tvRecord);
+        assertEquals(R.id.repaymentRecordFragment, destination(car));
+        waitFor("1200");
+        waitFor("300");
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) find(root(), R.id.tab_title);
+        tabs.getTabAt(2).select();
+        idle();
+        waitUntil(() -> text(root(), "1200") == null && text(root(), "300") != null);
+    }
+
+    @Test
+    public void walletShowsBalanceAndThisMonthsDeals() throws InterruptedException {
+        me();
+        click(R.id.tv_money);
+        assertEquals(R.id.walletFragment, destination(car));
+        row(ItemDealBinding.class, 2);
+        waitFor("5,260.50");
+        assertTrue(text(root(), "充值-招商银行(1234)") != null);
+    }
+
+    @Test
+    public void balanceHistoryOpensADealsDetail() throws InterruptedException {
+        me();
+        click(R.id.tv_money);
+        click(row(FragmentWalletBinding.class, 0).tvBalance);
+        assertEquals(R.id.dealsFragment, destination(car));
+        View deal = row(ItemDealBinding.class, 1).getRoot();
+        long t = SystemClock.uptimeMillis();
+        deal.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 40, 0));
+        deal.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 40, 0));
+        idle();
+        assertEquals(R.id.dealDetailFragment, destination(car));
+        waitFor("JYDL2");
+    }
+
+    /** The screen asks for an SMS code; the code holds no withdraw call (the job is incomplete). */
+    @Test
+    public void withdrawTakesAnAmountOnTheKeypadThenAsksForTheCode() throws InterruptedException {
+        me();
+        click(R.id.tv_money);
+        click(row(FragmentWalletBinding.class, 0).tvIncome);
+        assertEquals(R.id.cashFragment, destination(car));
+        View cash = find(root(), R.id.tv_cash);
+        assertFalse(cash.isEnabled());
+        click(text(root(), "1"));
+        click(text(root(), "2"));
+        click(R.id.tv_point);
+        click(text(find(root(), R.id.cl_keyboard), "5"));
+        assertEquals("12.5", ((TextView) find(root(), R.id.et_money)).getText().toString());
+        click(cash);
+        assertEquals("12.5", toast());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.sms.VerifyCodeDialog);
+    }
+
+    @Test
+    public void billsTileOpensTheFlutterAccountPage() throws InterruptedException {
+        me();
+        click(text(root(), "账单管理"));
+        Intent page = shadowOf(car).getNextStartedActivity();
+        assertEquals(ActivityHXFlutter.class.getName(), page.getComponent().getClassName());
+        assertEquals("/accountPage", page.getStringExtra("initRoute"));
+    }
+
+    @Test
+    public void couponsListByStatusWithCounts() throws InterruptedException {
+        me();
+        click(R.id.tv_coupon);
+        assertEquals(R.id.couponFragment, destination(car));
+        waitFor("满200减20");
+        waitFor("未使用(2)");
+        waitFor("已使用(1)");
+        assertNull(text(root(), "满100减10"));
+    }
+
+    @Test
+    public void membershipShowsLevelsAgainstMine() throws InterruptedException {
+        me();
+        click(R.id.tv_member_detail);
+        assertEquals(R.id.memberDetailFragment, destination(car));
+        waitFor("当前等级");
+        assertEquals("V2", ((TextView) find(root(), R.id.tv_member)).getText().toString());
+    }
+
+    // ---- H. content ----------------------------------------------------------------------
+
+    private void contentTab() throws InterruptedException {
+        click(R.id.ll_sale);
+        assertEquals(R.id.contentFragment, destination(car));
+        waitFor("冬季发动机保养要点");
+    }
+
+    @Test
+    public void contentTabBrowsesChannelsAndSubChannels() throws InterruptedException {
+        contentTab();
+        assertTrue(text(root(), "刹车片更换全流程视频") != null);
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) find(root(), R.id.tab_layout);
+        assertEquals("维修技术", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(2).select();
+        idle();
+        waitFor("2026年汽修行业新规解读");
+        waitFor("政策");
+    }
+
+    @Test
+    public void articleOpensWithItsContentAndVideoRowOpensThePlayer() throws InterruptedException {
+        contentTab();
+        click(text(root(), "冬季发动机保养要点"));
+        assertEquals(R.id.articleFragment, destination(car));
+        waitFor("冬季发动机保养要点");
+        car.onBackPressed();
+        idle();
+        click(text(root(), "刹车片更换全流程视频"));
+        assertEquals(R.id.videoFragment, destination(car));
+    }
+
+    /** WeChat is not installed here, so sendReq fails: the dialog closes and nothing counts as shared. */
+    @Test
+    public void sharingAnArticleToWeChatFailsWithoutWeChat() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        backend.Backend.putFile("img-cover-ct1", png.toByteArray());
+        contentTab();
+        click(text(root(), "冬季发动机保养要点"));
+        click(row(FragmentContentArticleBinding.class, 0).linearLayout);
+        await(() -> dialogShowing("微信") != null);
+        Dialog share = ShadowDialog.getLatestDialog();
+        click(share.findViewById(R.id.tv_wx));
+        await(() -> !share.isShowing());
+        assertEquals(R.id.articleFragment, destination(car));
+    }
+
+    @Test
+    public void strategyLinkOpensTheGuidePage() throws InterruptedException {
+        contentTab();
+        click(R.id.tv_strategy);
+        assertEquals(R.id.webViewFragment, destination(car));
+        waitFor("分享攻略");
     }
 }

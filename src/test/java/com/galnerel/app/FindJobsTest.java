@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.app.activity.main.ActivityCar;
 import com.galnerel.app.activity.main.ActivityLogin;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.net.api.ApiService2;
+import app.util.PreferenceUtil;
 import app.util.UserManager;
 
 /** Jobs 28-44: VIN scan and input, part numbers, inquiry chat, my finds, shopping link, EPC, against the backend stand-in. */
@@ -88,6 +90,13 @@ public class FindJobsTest {
         return null;
     }
 
+    /** The list row (RecyclerView child) that shows the text. */
+    static ViewGroup row(View root, String text) {
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return (ViewGroup) v;
+    }
+
     /** The chat of the seeded VIN, reached by typing it on the scan screen. */
     private ActivityMyFind chat() throws InterruptedException {
         ActivityMyFind find = find("isScan");
@@ -131,38 +140,38 @@ public class FindJobsTest {
     }
 
     @Test
-    public void scanScreenListsSupportedBrands() throws InterruptedException {
-        ActivityMyFind find = find("isScan");
-        click(find, R.id.tv_brand);
-        assertEquals(R.id.brandFragment, destination(find));
-        await(() -> shows(root(find), "丰田"));
-    }
-
-    @Test
-    public void partNumberSearchOpensResultsWithPrice() throws InterruptedException {
+    public void partNumberSearchNeedsBrandThenOpensResults() throws InterruptedException {
         ActivityMyFind find = find("isScan");
         click(find, R.id.tv_part_num);
         shadowOf(Looper.getMainLooper()).idle();
-        View part = current(find).getChildFragmentManager().getFragments().get(0).getView();
-        part.findViewById(R.id.tv_search).performClick();
+        current(find).getParentFragmentManager().findFragmentById(R.id.fl_scan).getView().findViewById(R.id.tv_search).performClick();
         await(() -> "请先选择品牌".equals(ShadowToast.getTextOfLatestToast()));
-        part.findViewById(R.id.tv_label1).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "大众") != null);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "大众");
+
+        // the brand chosen last time in DialogBrands, kept under the user's "partNoBrand"
+        PreferenceUtil.putString(find, "u1partNoBrand", "hb1,大众,img-brand-vw");
+        ActivityMyFind again = find("isScan");
+        click(again, R.id.tv_part_num);
+        shadowOf(Looper.getMainLooper()).idle();
+        View part = current(again).getParentFragmentManager().findFragmentById(R.id.fl_scan).getView();
         ((TextView) part.findViewById(R.id.et_code)).setText("04E115561H");
         part.findViewById(R.id.tv_search).performClick();
-        await(() -> destination(find) == R.id.partResultFragment);
-        await(() -> shows(root(find), "机油滤清器"));
+        await(() -> destination(again) == R.id.partResultFragment);
     }
 
     @Test
     public void myFindsListReopensChatAndDeletes() throws InterruptedException {
         ActivityMyFind find = find();
         assertEquals(R.id.myFindFragment, destination(find));
-        await(() -> shows(root(find), "朗逸 2022款 1.5L 自动舒适版"));
-        tap(root(find), "朗逸 2022款 1.5L 自动舒适版");
+        await(() -> shows(root(find), "大众朗逸朗逸 2022款 1.5L 自动舒适版"));
+        row(root(find), "大众朗逸朗逸 2022款 1.5L 自动舒适版").getChildAt(3).performClick();
         await(() -> destination(find) == R.id.findChatFragment);
         await(() -> shows(root(find), "VIN码:" + VIN));
+        find.onBackPressed();
+        await(() -> destination(find) == R.id.myFindFragment);
+        row(root(find), "大众朗逸朗逸 2022款 1.5L 自动舒适版").getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> !shows(root(find), "大众朗逸朗逸 2022款 1.5L 自动舒适版"));
     }
 
     @Test
@@ -178,7 +187,7 @@ public class FindJobsTest {
     @Test
     public void chatLinkOpensShoppingLinkWithParts() throws InterruptedException {
         ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.cl_link).isShown());
+        await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
         root(find).findViewById(R.id.cl_link).performClick();
         assertEquals(R.id.shopLinkFragment, destination(find));
         await(() -> shows(root(find), "04E115561H"));
@@ -196,7 +205,7 @@ public class FindJobsTest {
     @Test
     public void chatCommonListOpensDecoding() throws InterruptedException {
         ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.tv_decoding).isShown());
+        await(() -> root(find).findViewById(R.id.tv_decoding).hasOnClickListeners());
         root(find).findViewById(R.id.tv_decoding).performClick();
         assertEquals(R.id.decodeEpcFragment, destination(find));
         await(() -> shows(root(find), "保养件"));

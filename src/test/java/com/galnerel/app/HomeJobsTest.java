@@ -8,27 +8,47 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnerel.app.activity.home.DialogShopCar;
+import com.galnerel.app.activity.home.FragmentHome;
 import com.galnerel.app.activity.main.ActivityCar;
+import com.galnerel.app.activity.main.ActivityHXFlutter;
+import com.galnerel.app.activity.main.ActivityMyFind;
 import com.galnerel.app.activity.main.ActivityLogin;
+import com.galnerel.app.data.ItemSale;
+import com.galnerel.app.databinding.FragmentHomeBinding;
 import com.galnerel.app.databinding.FragmentLoginBinding;
+import com.google.gson.Gson;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.callback.UpgradeDialog;
+import app.dialog.promote.PromoteDialog;
 import app.net.api.ApiService2;
+import app.util.PreferenceUtil;
 import app.util.UserManager;
 
 /** Jobs 13-27: home and messages in ActivityCar's home tab, the special-offer zone and offer products. */
@@ -83,18 +103,204 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static FragmentHomeBinding homeScreen(ActivityCar car) {
+        return DataBindingUtil.getBinding(car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().findFragmentByTag(FragmentHome.class.getName()).getView());
+    }
+
+    /** The list row (a RecyclerView child) holding v. */
+    static ViewGroup row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return (ViewGroup) v;
+    }
+
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The main screen shows its top dialogs only while the app's own screen is the top task. */
+    static void appOnTop() {
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), ActivityCar.class);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.singletonList(top));
+    }
+
     @Test
     public void homeShowsCategoriesOffersTickerAndCartCount() throws InterruptedException {
         ActivityCar car = home();
         View root = root(car);
-        androidx.recyclerview.widget.RecyclerView rv = ((com.galnerel.app.databinding.FragmentHomeBinding) androidx.databinding.DataBindingUtil.getBinding(car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().findFragmentByTag(com.galnerel.app.activity.home.FragmentHome.class.getName()).getView())).rvCategories;
-        System.out.println("RV " + rv + " " + (rv == null ? "" : rv.getAdapter() + " " + rv.getChildCount() + " " + rv.getHeight() + " " + rv.isShown()+ " " + (rv.getAdapter()==null?-1:rv.getAdapter().getItemCount())));
-        dump(root, "");
         await(() -> shows(root, "保养件"));
-        assertTrue(shows(root, "全部"));
         assertTrue(shows(root, "空气滤芯"));
         assertTrue(shows(root, "元旦放假安排"));
-        await(() -> shows(root, "3"));
+        assertEquals("3", homeScreen(car).tvShops.getText().toString());
+        assertEquals("2", homeScreen(car).tvMessageCount.getText().toString());
         assertEquals(R.id.homeFragment, destination(car));
+    }
+
+    @Test
+    public void bannersOpenTheirTargets() throws InterruptedException {
+        ActivityCar car = home();
+        ViewGroup pages = homeScreen(car).banner.findViewById(R.id.bannerViewPager);
+        await(() -> pages.getChildCount() == 2);
+        pages.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.webViewFragment, destination(car));
+        car.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.saleFragment, destination(car));
+        await(() -> shows(root(car), "空气滤芯"));
+        assertTrue(!shows(root(car), "前刹车片"));
+    }
+
+    @Test
+    public void offerGoesToCartWithKeypadQuantity() throws InterruptedException {
+        ActivityCar car = home();
+        ((ViewGroup) row(view(root(car), "机油滤清器")).getChildAt(0)).getChildAt(5).performClick();
+        await(() -> shows(dialog(), "预计今日18:00前送达"));
+        assertTrue(shows(dialog(), "库存120"));
+        click(dialog(), "＋");
+        click(dialog(), "加入购物车");
+        await(() -> "加入购物车成功!".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "5".equals(homeScreen(car).tvShops.getText().toString()));
+    }
+
+    @Test
+    public void keypadKeepsMinimumOrderRules() throws InterruptedException {
+        ActivityCar a = home();
+        ItemSale sale = new Gson().fromJson("{materialId:'m1',materialName:'机油滤清器',salePrice:'39.00',"
+                + "miniOrderNum:5,miniOrderType:0,sellInventoryNum:8,tenantId:'s1'}", ItemSale.class);
+        new DialogShopCar(a, sale, null).show();
+        View d = dialog();
+        EditText num = d.findViewById(R.id.et_num);
+        assertEquals("5", num.getText().toString());
+        assertTrue(shows(d, "起订量:5"));
+        click(d, "＋");
+        assertEquals("10", num.getText().toString());
+        click(d, "－");
+        click(d, "－");
+        assertEquals("5", num.getText().toString());
+        num.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        click(d, "7");
+        assertEquals("57", num.getText().toString());
+        click(d, "完成");
+        assertEquals("商品数量必须是起订量的整数倍", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("60", num.getText().toString());
+        d.findViewById(R.id.ib_delete).performClick();
+        d.findViewById(R.id.ib_delete).performClick();
+        click(d, "完成");
+        assertEquals("请先填写数量", ShadowToast.getTextOfLatestToast());
+        click(d, "3");
+        click(d, "完成");
+        assertEquals("商品数量不能低于起订量", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("5", num.getText().toString());
+    }
+
+    @Test
+    public void tickerOpensBroadcastAndMarksItRead() throws InterruptedException {
+        ActivityCar car = home();
+        click(homeScreen(car).vfMsg, "元旦放假安排");
+        await(() -> destination(car) == R.id.fulltextFragment);
+        car.onBackPressed();
+        await(() -> "1".equals(homeScreen(car).tvMessageCount.getText().toString()));
+    }
+
+    @Test
+    public void messageCenterListsBroadcastsAndOpensOne() throws InterruptedException {
+        ActivityCar car = home();
+        homeScreen(car).ivMessage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.messageFragment, destination(car));
+        await(() -> shows(root(car), "服务升级通知"));
+        row(view(root(car), "新功能：EPC电子目录")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.fulltextFragment, destination(car));
+        car.onBackPressed();
+        car.onBackPressed();
+        await(() -> "1".equals(homeScreen(car).tvMessageCount.getText().toString()));
+    }
+
+    @Test
+    public void newerVersionOffersUpgradeThatCanBePostponed() throws InterruptedException {
+        backend.Backend.publish("versions", "{id:'v37',versionNo:'3.2.4',edition:37,fileId:'apk-3-2-4',autoUpdate:false,comment:'新增特惠专区'}");
+        appOnTop();
+        home();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        await(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog && shows(dialog(), "新增特惠专区"));
+        click(dialog(), "立即更新");
+        await(() -> shows(dialog(), "下次再说") && ShadowToast.shownToastCount() > 0);
+        click(dialog(), "下次再说");
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(UserManager.getInstance().needRefresh);
+    }
+
+    @Test
+    public void forcedUpgradeRefusedClosesTheApp() throws InterruptedException {
+        backend.Backend.publish("versions", "{id:'v37',versionNo:'3.2.4',edition:37,fileId:'apk-3-2-4',autoUpdate:true,comment:'必须更新'}");
+        appOnTop();
+        ActivityCar car = home();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        await(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+        click(dialog(), "退出");
+        await(car::isFinishing);
+    }
+
+    @Test
+    public void currentVersionShowsPromotionNotice() throws InterruptedException {
+        appOnTop();
+        home();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        await(() -> ShadowDialog.getLatestDialog() instanceof PromoteDialog);
+        View close = dialog().findViewById(R.id.iv_close);
+        close.performClick();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void tabsSwitchAndDoubleBackExits() throws InterruptedException {
+        ActivityCar car = home();
+        homeScreen(car).llMe.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.meFragment, destination(car));
+        car.onBackPressed();
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
+        assertTrue(!car.isFinishing());
+        car.onBackPressed();
+        assertTrue(car.isFinishing());
+    }
+
+    @Test
+    public void earningsOpenForBossInFlutterPage() throws InterruptedException {
+        ActivityCar car = home();
+        homeScreen(car).tvMoney.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(car).getNextStartedActivity();
+        assertEquals(ActivityHXFlutter.class.getName(), next.getComponent().getClassName());
+        assertEquals("/repairPage", next.getStringExtra("initRoute"));
+    }
+
+    @Test
+    public void shortcutOpensCartOverMainScreen() {
+        PreferenceUtil.getDefaultPrefs().edit().putString("userToken", "token").putString("tenantRoles", "[\"boss\"]").commit();
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class, new Intent("com.galnerel.app.SHOP_CAR")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(ActivityCar.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Intent cart = shadowOf(login).getNextStartedActivity();
+        assertEquals(ActivityMyFind.class.getName(), cart.getComponent().getClassName());
+        assertTrue(cart.getBooleanExtra("fromShop", false));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void homeOfferOpensProductDetail() throws InterruptedException {
+        ActivityCar car = home();
+        row(view(root(car), "空气滤芯")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.discountProductFragment, destination(car));
+        await(() -> shows(root(car), "5Q0129620D"));
     }
 }

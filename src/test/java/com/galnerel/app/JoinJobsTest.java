@@ -11,17 +11,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.text.Spannable;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,11 +38,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galnerel.app.activity.main.ActivityCar;
 import com.galnerel.app.activity.main.ActivityLogin;
+import com.galnerel.app.databinding.FragmentAuthEditBinding;
 import com.galnerel.app.databinding.FragmentAuthInfoBinding;
+import com.galnerel.app.databinding.FragmentAuthNextBinding;
 import com.galnerel.app.databinding.FragmentForgetPwdBinding;
 import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.galnerel.app.databinding.FragmentResetPwdBinding;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -249,6 +262,7 @@ public class JoinJobsTest {
         // the shop of this mobile was rejected
         await(() -> destination(login) == R.id.authFailFragment);
         assertTrue(PreferenceUtil.getBoolean2(login, "firstPwdLogin", true, true));
+        UserManager.getInstance().logout();
         ActivityLogin again = passwordLogin("13800123456", "123456");
         await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.loginFragment, destination(again));
@@ -353,5 +367,113 @@ public class JoinJobsTest {
         click(login, R.id.tv_cancel);
         assertTrue(login.isFinishing());
         assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    // ---- jobs 8 and 9: join application with shop authentication, invoice and agreement ----------
+
+    /** Clicks the row that shows text (its nearest clickable ancestor). */
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+                if (at.hasOnClickListeners()) return at.performClick();
+            }
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Picks 广东省 广州市 天河区 石牌街道 in the address sheet the view opens. */
+    private static void pickAddress(View opener) throws InterruptedException {
+        opener.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String name : new String[]{"广东省", "广州市", "天河区", "石牌街道"}) {
+            await(() -> clickText(sheet, name));
+        }
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void joinApplicationIsFilledWithOcrAndSubmittedForReview() throws Exception {
+        acceptPrivacy();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityLogin login = passwordLogin("13800000004", "join2024");
+        await(() -> destination(login) == R.id.checkinFragment);
+        click(login, R.id.tv_check_in);
+        assertEquals(R.id.authEditFragment, destination(login));
+        FragmentAuthEditBinding e = DataBindingUtil.getBinding(view(login));
+        await(() -> "13800000004".contentEquals(e.editText2.getText()));
+        assertFalse(e.textView25.isEnabled());
+
+        // the business licence from the album; OCR fills company, legal person and credit code
+        File photo = new File(login.getCacheDir(), "license.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri u, String[] columns, String s, String[] a, String o) {
+                MatrixCursor album = new MatrixCursor(columns);
+                album.addRow(new Object[]{photo.getPath(), "license.png", 1L, "image/png", photo.length(), 1L});
+                return album;
+            }
+            @Override public String getType(Uri u) { return null; }
+            @Override public Uri insert(Uri u, ContentValues v) { return null; }
+            @Override public int delete(Uri u, String s, String[] a) { return 0; }
+            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
+        e.imageView2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.photoSelectFragment, destination(login));
+        GridView grid = view(login).findViewById(R.id.grid);
+        await(() -> grid.getAdapter().getCount() == 2);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.authEditFragment, destination(login));
+        await(() -> "91440101MA5CXXXX1A".contentEquals(e.editText8.getText()));
+        assertEquals("张伟", e.editText5.getText().toString());
+
+        e.editText4.setText("赵敏汽车维修");
+        e.editText7.setText("赵敏汽修");
+        e.editText6.setText("440106199001011234");
+        e.editText3.setText("天河路1号");
+        assertFalse(e.textView25.isEnabled());
+        pickAddress(e.textView9);
+        assertEquals("广东省广州市天河区石牌街道", e.textView9.getText().toString());
+        assertTrue(e.textView25.isEnabled());
+        e.textView25.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.authNextFragment, destination(login));
+
+        // invoice details: the title and tax number come from the shop
+        FragmentAuthNextBinding n = DataBindingUtil.getBinding(view(login));
+        assertEquals("赵敏汽车维修", n.etCompanyName.getText().toString());
+        assertEquals("91440101MA5CXXXX1A", n.etTaxNo.getText().toString());
+        n.tvInvoiceNormal.performClick();
+        n.etAccepter.setText("赵敏");
+        n.etAcceptMobile.setText("13800000004");
+        pickAddress(n.tvArea);
+        n.etAcceptAddress.setText("天河路1号");
+        assertFalse(n.btnSubmit.isEnabled());
+
+        // the user agreement is read, then accepted
+        ClickableSpan[] links = ((Spannable) n.tvAgreement.getText()).getSpans(0, n.tvAgreement.length(), ClickableSpan.class);
+        links[0].onClick(n.tvAgreement);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.webViewFragment, destination(login));
+        assertEquals("https://static.vendor.example/static/user.html", screen(login).getArguments().getString("webUrl"));
+        login.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        n.ivCheck.performClick();
+        assertTrue(n.btnSubmit.isEnabled());
+        n.btnSubmit.performClick();
+        await(() -> destination(login) == R.id.authSubmitFragment);
+
+        // done: the start routes the applicant to "under review"
+        click(login, R.id.tv_check);
+        Intent restart = shadowOf(login).getNextStartedActivity();
+        assertEquals(ActivityLogin.class.getName(), restart.getComponent().getClassName());
+        ActivityLogin again = launch(ActivityLogin.class);
+        await(() -> destination(again) == R.id.authenticFragment);
     }
 }

@@ -154,13 +154,13 @@ public class MeJobsTest {
         openSettings();
         click(car, FragmentSetting.class, R.id.btn_address);
         assertEquals(R.id.addressFragment, destination(car));
-        await(() -> shows(decor(car), "广东省广州市天河区五山路200号仓库"));
+        await(() -> shows(decor(car), "广东省广州市天河区石牌街道天河路385号华南汽修中心"));
         AddressVM addresses = vm(screen(car, FragmentAddress.class), AddressVM.class);
-        DefaultAddress second = addresses.address.getValue().get(1);
-        addresses.onDelete(second);
+        addresses.onDelete(addresses.address.getValue().get(0));
         confirm();
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> !shows(decor(car), "广东省广州市天河区五山路200号仓库"));
+        await(() -> shows(decor(car), "广东省广州市天河区五山街道五山路200号仓库"));
+        assertEquals(1, addresses.address.getValue().size());
     }
 
     @Test
@@ -197,8 +197,8 @@ public class MeJobsTest {
         await(() -> tenants.tenantsLD.size() == 2);
         tenants.onSelect(tenants.tenantsLD.get(1));
         confirm();
-        await(() -> "t2".equals(PreferenceUtil.getDefaultPrefs().getString("tenantId", "")));
-        assertEquals("新开汽车服务部", ((TextView) screen(car, FragmentMe.class).getView().findViewById(R.id.tv_door)).getText().toString());
+        await(() -> "t5".equals(PreferenceUtil.getDefaultPrefs().getString("tenantId", "")));
+        assertEquals("华南汽修二店", ((TextView) screen(car, FragmentMe.class).getView().findViewById(R.id.tv_door)).getText().toString());
     }
 
     @Test
@@ -219,14 +219,15 @@ public class MeJobsTest {
         await(() -> shows(decor(car), "员工管理"));
         clickText(decor(car), "员工管理");
         assertEquals(R.id.employeeFragment, destination(car));
-        await(() -> shows(decor(car), "李娜") && shows(decor(car), "刘洋"));
         EmployeeVM staff = vm(screen(car, FragmentEmployee.class), EmployeeVM.class);
+        await(() -> shows(decor(car), "老板,店长,财务") && staff.itemList.size() == 3);
         ItemEmployee lina = null;
         for (ItemEmployee e : staff.itemList) if ("李娜".equals(e.getUserName())) lina = e;
         staff.delEmployee(screen(car, FragmentEmployee.class).getView(), lina);
         confirm();
         await(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> !shows(decor(car), "李娜"));
+        assertEquals(2, staff.itemList.size());
+        assertTrue(!staff.itemList.contains(lina));
     }
 
     @Test
@@ -253,10 +254,10 @@ public class MeJobsTest {
         await(() -> shows(decor(car), "我的商机"));
         clickText(decor(car), "我的商机");
         assertEquals(R.id.moneyFragment, destination(car));
-        await(() -> shows(decor(car), "刹车片多少钱？能预约吗"));
+        await(() -> shows(decor(car), "请问冬天机油换几号的？"));
         assertTrue(!PreferenceUtil.getDefaultPrefs().getString("userToken", "").isEmpty());
         MoneyVM leads = vm(screen(car, FragmentMoney.class), MoneyVM.class);
-        leads.saveFollow(leads.itemVM.getValue().get(1), "已约周六到店");
+        leads.saveFollow(leads.itemVM.getValue().get(0), "已约周六到店");
         await(() -> shows(decor(car), "已约周六到店"));
     }
 
