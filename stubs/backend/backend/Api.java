@@ -186,8 +186,15 @@ final class Api extends Dispatcher {
     private static void complete(JsonObject into, JsonObject from) {
         for (Map.Entry<String, JsonElement> e : from.entrySet()) {
             JsonElement have = into.get(e.getKey());
-            if (!e.getKey().equals("id") && (have == null || have.isJsonNull())) into.add(e.getKey(), e.getValue().deepCopy());
+            if (!e.getKey().equals("id") && (have == null || have.isJsonNull() || unset(have))) into.add(e.getKey(), e.getValue().deepCopy());
         }
+    }
+
+    /** A Java default the request sends for a field it leaves out: 0 or empty text. */
+    private static boolean unset(JsonElement v) {
+        if (!v.isJsonPrimitive()) return false;
+        JsonPrimitive p = v.getAsJsonPrimitive();
+        return p.isNumber() ? p.getAsDouble() == 0 : p.isString() && p.getAsString().isEmpty();
     }
 
     private static void complete(JsonElement in, String field, JsonObject from) {
@@ -228,6 +235,9 @@ final class Api extends Dispatcher {
     private Map<String, String> filters(Call c) {
         Map<String, String> f = new LinkedHashMap<>(c.params);
         for (Map.Entry<String, String> s : scope(c).entrySet()) f.putIfAbsent(s.getKey(), s.getValue());
+        for (Map.Entry<String, JsonElement> d : store.spec(c.route.collection, "defaults").entrySet()) {
+            if (f.get(d.getKey()) == null || f.get(d.getKey()).isEmpty()) f.put(d.getKey(), d.getValue().getAsString());
+        }
         JsonObject spec = store.specs.get(c.route.collection);
         if (spec != null && spec.has("parent") && c.route.shape != Route.Shape.OBJECT && f.containsKey("id")) {
             f.put(spec.get("parent").getAsString(), f.remove("id"));

@@ -28,9 +28,9 @@ import java.util.Map;
  * ("all", "*" for every value), what a path id means in a list ("parent"), what its verb words
  * set ("on"), which flag only one record of a tenant holds ("unique"), which body list a save
  * splits into records ("unwrap"), which fields copy others ("alias"), which reads keep only some
- * records ("where"), what its summaries count or sum ("views"), what it counts per value
- * ("groups"), which array a count counts ("countOf") and which lists an echoed request gets
- * completed ("fill").
+ * records ("where"), what an empty request value stands for ("defaults"), what its summaries
+ * count or sum ("views"), what it counts per value ("groups"), which array a count counts
+ * ("countOf") and which lists an echoed request gets completed ("fill").
  */
 final class Store {
 

@@ -23,7 +23,7 @@ public class ApiService2 {
     public static String baseUrl = PreferenceUtil.getString4(HXApplication.getContext(), "baseUrl", PRODUCTION_URL);
 
     /** The server this process started with (uploaded files are under BASE_URL + "file/"). */
-    public static final String BASE_URL = baseUrl;
+    public static String BASE_URL = baseUrl;
 
     /** Start of a path that is already on the server rather than a local file. */
     public static final String REMOTE_PREFIX = "http";

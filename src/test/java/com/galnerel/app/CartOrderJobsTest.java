@@ -12,6 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.net.api.ApiService2;
@@ -46,6 +56,7 @@ public class CartOrderJobsTest {
 
     @Before
     public void logIn() throws InterruptedException {
+        backend.Backend.shutdown();
         ApiService2.baseUrl = backend.Backend.start();
         UserManager.getInstance().setUser(null);
         ActivityLogin login = launch(ActivityLogin.class);
@@ -89,6 +100,12 @@ public class CartOrderJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Lets the main looper's clock run on (refresh animations, throttles); true, for use in await. */
+    static boolean later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return true;
+    }
+
     static View root(FragmentActivity a) {
         return a.getWindow().getDecorView();
     }
@@ -113,7 +130,96 @@ public class CartOrderJobsTest {
         FragmentFindConfirmBinding confirm = screen(car);
         await(() -> confirm.getViewModel().payType.getValue() != null);
         confirm.detailText.performClick();
-        for (int i = 0; i < 200; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        System.out.println("TOAST " + toast() + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " next=" + shadowOf(car).peekNextStartedActivity());
+        // The order is made; Alipay cannot complete here, so the payment ends unpaid and the orders open.
+        await(() -> shadowOf(car).peekNextStartedActivity() != null);
+        assertEquals("支付失败", toast());
+        Intent back = shadowOf(car).getNextStartedActivity();
+        assertEquals(1, back.getIntExtra("payResult", 0));
+        car.onNewIntent(back);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(R.id.orderFragment, destination(car));
+        // One new order a supplier, both to pay, next to the one seeded to pay.
+        await(() -> "3".equals(badge(car, 1).getText().toString()));
+    }
+
+    /** The count badge of an order-list tab. */
+    static TextView badge(FragmentActivity a, int tab) {
+        return ((TabLayout) current(a).getView().findViewById(R.id.tab_title)).getTabAt(tab).getCustomView().findViewById(R.id.tv_num);
+    }
+
+    /** The order list page now shown (FragmentOrderChild) of the orders screen. */
+    static View page(FragmentActivity a) {
+        Fragment orders = current(a);
+        ViewPager pager = orders.getView().findViewById(R.id.vp_order);
+        return orders.getParentFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_order + ":" + pager.getCurrentItem()).getView();
+    }
+
+    static View find(View in, String text) {
+        if (in instanceof TextView && text.contentEquals(((TextView) in).getText())) return in;
+        if (in instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) {
+                View v = find(((ViewGroup) in).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list (its item root, a direct child of a RecyclerView) holding the text. */
+    static View row(View in, String text) {
+        View v = find(in, text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private ActivityCar orders(int shortcut) {
+        ActivityCar car = home();
+        click(car, R.id.ll_me);
+        click(car, shortcut);
+        assertEquals(R.id.orderFragment, destination(car));
+        return car;
+    }
+
+    @Test
+    public void receivedOrderIsConfirmedFromTheList() throws InterruptedException {
+        ActivityCar car = orders(R.id.txtReceive);
+        await(() -> later() && "1".equals(badge(car, 3).getText().toString()) && find(page(car), "宏发汽配") != null);
+        View receive = find(row(page(car), "宏发汽配"), "确认收货");
+        receive.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> "确认成功".equals(toast()));
+        await(() -> later() && find(page(car), "宏发汽配") == null);
+        assertEquals(View.GONE, badge(car, 3).getVisibility());
+    }
+
+    @Test
+    public void settlingWithNothingSelectedIsRefused() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_order);
+        FragmentShopHomeBinding cart = screen(car);
+        await(() -> cart.getViewModel().getCoupon() != null);
+        cart.tvSettle.performClick();
+        assertEquals("请先选择商品", toast());
+        assertEquals(R.id.shopHomeFragment, destination(car));
+    }
+
+    @Test
+    public void receivedOrderIsBoughtAgainIntoTheCart() throws InterruptedException {
+        ActivityCar car = orders(R.id.tv_all_order);
+        await(() -> later() && find(page(car), "再次购买") != null);
+        find(page(car), "再次购买").performClick();
+        await(() -> destination(car) == R.id.shopCarFragment);
+        await(() -> shows(current(car).getView(), "机油滤清器"));
+    }
+
+    @Test
+    public void afterSalesAreListedFromMe() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_me);
+        click(car, R.id.txtService);
+        assertEquals(R.id.afterListFragment, destination(car));
+        for (int i = 0; i < 100; i++) { later(); Thread.sleep(10); }
+        dump(current(car).getView(), "");
     }
 }

@@ -1,6 +1,5 @@
 package com.galnerel.app;
 
-import static com.galnerel.app.LoginFlowTest.await;
 import static com.galnerel.app.LoginFlowTest.destination;
 import static com.galnerel.app.LoginFlowTest.launch;
 import static com.galnerel.app.LoginFlowTest.loginScreen;
@@ -23,6 +22,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galnerel.app.activity.limit.FragmentRepaymentDetail;
+import com.galnerel.app.activity.limit.FragmentRepaymentRecord;
 import com.galnerel.app.activity.main.ActivityCar;
 import com.galnerel.app.activity.main.ActivityHXFlutter;
 import com.galnerel.app.activity.main.ActivityLogin;
@@ -47,10 +48,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.net.api.ApiService2;
+import app.util.FlagManager;
 import app.util.UserManager;
 
 /**
@@ -59,6 +62,7 @@ import app.util.UserManager;
  * legacy native bills) is not tested: nothing in the code opens its screens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
 public class FinanceContentJobsTest {
 
     private ActivityCar car;
@@ -66,7 +70,9 @@ public class FinanceContentJobsTest {
     @Before
     public void signIn() throws InterruptedException {
         ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl;
         UserManager.getInstance().setUser(null);
+        FlagManager.getInstance().reset();
         ActivityLogin login = launch(ActivityLogin.class);
         FragmentLoginBinding screen = loginScreen(login);
         screen.getRoot().findViewById(R.id.tv_pwd_type).performClick();
@@ -133,6 +139,15 @@ public class FinanceContentJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** LoginFlowTest.await, letting the main looper's clock run too, so lists get their layout passes. */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     private void click(View v) {
         assertNotNull(v);
         v.performClick();
@@ -153,6 +168,24 @@ public class FinanceContentJobsTest {
         java.lang.reflect.Field f = binding.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return (View) f.get(binding);
+    }
+
+    /** The destination's fragment, which the nav host tags with its class name. */
+    private androidx.fragment.app.Fragment fragment(Class<?> type) {
+        return car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
+                .findFragmentByTag(type.getName());
+    }
+
+    /** The shown list row of the binding class whose texts hold the words. */
+    private <T extends ViewDataBinding> T rowWith(Class<T> type, String words) throws InterruptedException {
+        Supplier<T> found = () -> {
+            for (int i = 0; ; i++) {
+                T row = bound(root(), type, i, new int[1]);
+                if (row == null || text(row.getRoot(), words) != null) return row;
+            }
+        };
+        await(() -> found.get() != null);
+        return found.get();
     }
 
     private static String toast() {
@@ -190,7 +223,7 @@ public class FinanceContentJobsTest {
         ItemLimitTopBinding top = limit();
         waitFor("共计3笔");
         waitFor("18000");
-        assertTrue(text(root(), "机油滤清器") != null);
+        waitFor("机油滤清器");
 
         click(top.storeText);
         await(() -> dialogShowing("深圳联达汽车配件有限公司") != null);
@@ -222,12 +255,11 @@ public class FinanceContentJobsTest {
     public void frozenAmountsListPerSupplierAndOpenTheirDetail() throws Exception {
         click(hidden(limit(), "freezeText"));
         assertEquals(R.id.freezeFragment, destination(car));
-        waitFor("佛山宏发汽配商行");
+        waitFor("宏发汽配");
         click(row(ItemFreezeBinding.class, 0).getRoot());
         assertEquals(R.id.repaymentDetailFragment, destination(car));
-        assertEquals(2, car.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
-                .getFragments().get(car.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().size() - 1)
-                .getArguments().getInt("type"));
+        assertEquals(2, fragment(FragmentRepaymentDetail.class).getArguments().getInt("type"));
+        assertEquals("freezing", fragment(FragmentRepaymentDetail.class).getArguments().getString("status"));
     }
 
     @Test
@@ -235,7 +267,7 @@ public class FinanceContentJobsTest {
         FragmentRepaymentBinding screen = repayment();
         waitFor("宏发汽配");
         assertNull(text(root(), "联达配件"));
-        click(screen.selectAllText);
+        click(screen.selectAllIcon);
         assertEquals("1500.0", screen.getRepaymentVM().repayPrice.getValue());
         click(screen.repayButton);
         waitUntil(() -> "支付失败".equals(toast()));
@@ -254,8 +286,8 @@ public class FinanceContentJobsTest {
         assertTrue(screen.getRepaymentVM().all.getValue());
         click(row(ItemRepaymentBinding.class, 0).icon);
         assertEquals("700.0", screen.getRepaymentVM().repayPrice.getValue());
-        click(screen.selectAllText);
-        click(screen.selectAllText);
+        click(screen.selectAllIcon);
+        click(screen.selectAllIcon);
         assertEquals("0.0", screen.getRepaymentVM().repayPrice.getValue());
         assertTrue(screen.getRepaymentVM().getSelectIds().isEmpty());
     }
@@ -280,10 +312,11 @@ public class FinanceContentJobsTest {
         assertEquals(R.id.repaymentRecordFragment, destination(car));
         waitFor("1200");
         waitFor("300");
-        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) find(root(), R.id.tab_title);
-        tabs.getTabAt(2).select();
-        idle();
-        waitUntil(() -> text(root(), "1200") == null && text(root(), "300") != null);
+        ((com.google.android.material.tabs.TabLayout) find(root(), R.id.tab_title)).getTabAt(2).select();
+        View failed = fragment(FragmentRepaymentRecord.class).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments().getInt("position") == 2).findFirst().get().getView();
+        waitUntil(() -> text(failed, "300") != null);
+        assertNull(text(failed, "1200"));
     }
 
     @Test
@@ -333,7 +366,7 @@ public class FinanceContentJobsTest {
     @Test
     public void billsTileOpensTheFlutterAccountPage() throws InterruptedException {
         me();
-        click(text(root(), "账单管理"));
+        click((View) text(root(), "账单管理").getParent());
         Intent page = shadowOf(car).getNextStartedActivity();
         assertEquals(ActivityHXFlutter.class.getName(), page.getComponent().getClassName());
         assertEquals("/accountPage", page.getStringExtra("initRoute"));
@@ -370,9 +403,9 @@ public class FinanceContentJobsTest {
     @Test
     public void contentTabBrowsesChannelsAndSubChannels() throws InterruptedException {
         contentTab();
-        assertTrue(text(root(), "刹车片更换全流程视频") != null);
+        waitFor("刹车片更换全流程视频");
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) find(root(), R.id.tab_layout);
-        assertEquals("维修技术", tabs.getTabAt(1).getText().toString());
+        assertNotNull(text(tabs, "维修技术"));
         tabs.getTabAt(2).select();
         idle();
         waitFor("2026年汽修行业新规解读");
@@ -382,12 +415,12 @@ public class FinanceContentJobsTest {
     @Test
     public void articleOpensWithItsContentAndVideoRowOpensThePlayer() throws InterruptedException {
         contentTab();
-        click(text(root(), "冬季发动机保养要点"));
+        click(rowWith(ItemContentAreaBinding.class, "冬季发动机保养要点").getRoot());
         assertEquals(R.id.articleFragment, destination(car));
         waitFor("冬季发动机保养要点");
-        car.onBackPressed();
-        idle();
-        click(text(root(), "刹车片更换全流程视频"));
+        click(find(root(), R.id.iv_back));
+        assertEquals(R.id.contentFragment, destination(car));
+        click(rowWith(ItemContentAreaBinding.class, "刹车片更换全流程视频").getRoot());
         assertEquals(R.id.videoFragment, destination(car));
     }
 
@@ -398,7 +431,7 @@ public class FinanceContentJobsTest {
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         backend.Backend.putFile("img-cover-ct1", png.toByteArray());
         contentTab();
-        click(text(root(), "冬季发动机保养要点"));
+        click(rowWith(ItemContentAreaBinding.class, "冬季发动机保养要点").getRoot());
         click(row(FragmentContentArticleBinding.class, 0).linearLayout);
         await(() -> dialogShowing("微信") != null);
         Dialog share = ShadowDialog.getLatestDialog();

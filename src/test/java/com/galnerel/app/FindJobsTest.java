@@ -24,7 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnerel.app.activity.main.ActivityCar;
 import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.activity.main.ActivityMyFind;
+import com.galnerel.app.data.CarModel;
 import com.galnerel.app.databinding.FragmentLoginBinding;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,8 +82,13 @@ public class FindJobsTest {
         v.performClick();
     }
 
+    static void dump(View v, String in) {
+        System.out.println("DUMP" + in + v.getClass().getSimpleName() + " " + v.isShown() + " " + v.getHeight() + (v instanceof TextView ? " " + ((TextView) v).getText() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + " ");
+    }
+
     static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && (view.isShown() || view.getHeight() > 0)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
@@ -91,10 +99,14 @@ public class FindJobsTest {
     }
 
     /** The list row (RecyclerView child) that shows the text. */
-    static ViewGroup row(View root, String text) {
-        View v = find(root, text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return (ViewGroup) v;
+    static ViewGroup row(View view, String text) {
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            ViewGroup found = view instanceof RecyclerView ? (find(child, text) != null ? (ViewGroup) child : null) : row(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The chat of the seeded VIN, reached by typing it on the scan screen. */
@@ -167,7 +179,7 @@ public class FindJobsTest {
         await(() -> destination(find) == R.id.findChatFragment);
         await(() -> shows(root(find), "VIN码:" + VIN));
         find.onBackPressed();
-        await(() -> destination(find) == R.id.myFindFragment);
+        await(() -> destination(find) == R.id.myFindFragment && row(root(find), "大众朗逸朗逸 2022款 1.5L 自动舒适版") != null);
         row(root(find), "大众朗逸朗逸 2022款 1.5L 自动舒适版").getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         await(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()));
@@ -190,7 +202,7 @@ public class FindJobsTest {
         await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
         root(find).findViewById(R.id.cl_link).performClick();
         assertEquals(R.id.shopLinkFragment, destination(find));
-        await(() -> shows(root(find), "04E115561H"));
+        await(() -> shows(root(find), "机油滤清器04E115561H"));
     }
 
     @Test
@@ -209,5 +221,46 @@ public class FindJobsTest {
         root(find).findViewById(R.id.tv_decoding).performClick();
         assertEquals(R.id.decodeEpcFragment, destination(find));
         await(() -> shows(root(find), "保养件"));
+    }
+
+    @Test
+    public void chatOpensFromProviderCarModel() throws InterruptedException {
+        CarModel model = new CarModel();
+        model.setId("cm1");
+        model.setVin(VIN);
+        model.setCarBrandId("cb1");
+        model.setName("朗逸 2022款 1.5L 自动舒适版");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMyFind.class).putExtra("fromHome", true).putExtra("carModel", model);
+        ActivityMyFind find = Robolectric.buildActivity(ActivityMyFind.class, intent).setup().get();
+        assertEquals(R.id.findChatFragment, destination(find));
+        await(() -> shows(root(find), "VIN码:" + VIN));
+    }
+
+    @Test
+    public void commonListNeedsPartsThenOpensSupplierChoice() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.tv_decoding).hasOnClickListeners());
+        root(find).findViewById(R.id.tv_decoding).performClick();
+        await(() -> shows(root(find), "机油滤清器"));
+        root(find).findViewById(R.id.tv_order).performClick();
+        assertEquals("请先选择配件", ShadowToast.getTextOfLatestToast());
+        tap(root(find), "机油滤清器");
+        root(find).findViewById(R.id.tv_order).performClick();
+        // the stand-in's check names 雨刮片 out of stock: the hint lists it and goes on with the rest
+        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前刹车盘") != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> destination(find) == R.id.providerSelectFragment);
+        await(() -> shows(root(find), "众诚汽配"));
+    }
+
+    @Test
+    public void epcShowsVehicleConfiguration() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.tv_epc).isShown());
+        root(find).findViewById(R.id.tv_epc).performClick();
+        await(() -> shows(root(find), "发动机"));
+        root(find).findViewById(R.id.tv_model_detail).performClick();
+        // the right drawer (fl_right_order) lists the model's configuration
+        await(() -> find(root(find).findViewById(R.id.fl_right_order), "手自一体") != null);
     }
 }

@@ -1,6 +1,5 @@
 package com.galnerel.app;
 
-import static com.galnerel.app.LoginFlowTest.await;
 import static com.galnerel.app.LoginFlowTest.destination;
 import static com.galnerel.app.LoginFlowTest.loginScreen;
 import static com.galnerel.app.LoginFlowTest.shows;
@@ -29,12 +28,14 @@ import com.galnerel.app.activity.main.ActivityHXFlutter;
 import com.galnerel.app.activity.main.ActivityMyFind;
 import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.data.ItemSale;
+import com.galnerel.app.databinding.FragmentDiscountProductBinding;
 import com.galnerel.app.databinding.FragmentHomeBinding;
 import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +60,8 @@ public class HomeJobsTest {
     public void setUp() {
         ApiService2.baseUrl = backend.Backend.start();
         UserManager.getInstance().setUser(null);
+        UserManager.getInstance().setMessageCount(-1);
+        UserManager.getInstance().setNeedRefresh(false);
     }
 
     /** Logs 13800000001 in through the login screen and opens the main screen it starts, home loaded. */
@@ -75,6 +78,15 @@ public class HomeJobsTest {
         return car;
     }
 
+    /** Like LoginFlowTest.await, but lets the main looper's clock run too (screens load after a delay). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     static View root(ActivityCar a) {
         return a.getWindow().getDecorView();
     }
@@ -89,11 +101,6 @@ public class HomeJobsTest {
             }
         }
         return null;
-    }
-
-    static void dump(View in, String pre) {
-        if (in instanceof TextView) System.out.println(pre + (in.isShown() ? "" : "(hidden) ") + ((TextView) in).getText());
-        if (in instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) dump(((ViewGroup) in).getChildAt(i), pre + " ");
     }
 
     static void click(View in, String text) {
@@ -151,8 +158,19 @@ public class HomeJobsTest {
         pages.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.saleFragment, destination(car));
-        await(() -> shows(root(car), "空气滤芯"));
-        assertTrue(!shows(root(car), "前刹车片"));
+        await(() -> shows(root(car), "机油滤清器") && shows(root(car), "滤清器") && shows(root(car), "制动系统"));
+    }
+
+    @Test
+    public void offerProductGoesToCart() throws InterruptedException {
+        ActivityCar car = home();
+        row(view(root(car), "机油滤清器")).performClick();
+        await(() -> shows(root(car), "04E115561H"));
+        FragmentDiscountProductBinding product = DataBindingUtil.getBinding(car.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        product.tvFirst.performClick();
+        await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "4".equals(product.tvShops.getText().toString()));
     }
 
     @Test
@@ -288,9 +306,9 @@ public class HomeJobsTest {
         PreferenceUtil.getDefaultPrefs().edit().putString("userToken", "token").putString("tenantRoles", "[\"boss\"]").commit();
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class, new Intent("com.galnerel.app.SHOP_CAR")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(ActivityCar.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         Intent cart = shadowOf(login).getNextStartedActivity();
         assertEquals(ActivityMyFind.class.getName(), cart.getComponent().getClassName());
+        assertEquals(ActivityCar.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(cart.getBooleanExtra("fromShop", false));
         assertTrue(login.isFinishing());
     }

@@ -13,12 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -124,13 +124,13 @@ public class JoinJobsTest {
         assertTrue(dialog instanceof SwipeVerifyDialog);
         Field f = SwipeVerifyDialog.class.getDeclaredField("token");
         f.setAccessible(true);
-        await(() -> f2(f, dialog) != null);
-        int hole = backend.Backend.captchaOffset((String) f2(f, dialog));
-        slide(dialog, solve ? hole : hole + 60);
+        await(() -> valueOf(f, dialog) != null);
+        int hole = backend.Backend.captchaOffset((String) valueOf(f, dialog));
+        slide(dialog, solve ? hole : hole > 150 ? hole - 60 : hole + 60);
         return dialog;
     }
 
-    private static Object f2(Field f, Object o) {
+    private static Object valueOf(Field f, Object o) {
         try {
             return f.get(o);
         } catch (IllegalAccessException e) {
@@ -326,6 +326,7 @@ public class JoinJobsTest {
         await(() -> "新开汽车服务部".contentEquals(b.tvTenantName.getText()));
         assertEquals(login.getString(R.string.tip_authing), b.tvAuthTip.getText().toString());
         assertEquals("陈杰", b.tvContact.getText().toString());
+        assertEquals(View.GONE, b.flBottom.getVisibility());
     }
 
     @Test
@@ -338,10 +339,14 @@ public class JoinJobsTest {
         FragmentAuthInfoBinding b = DataBindingUtil.getBinding(view(login));
         await(() -> "宏运快修店".contentEquals(b.tvTenantName.getText()));
         assertEquals(login.getString(R.string.tip_auth_fail), b.tvAuthTip.getText().toString());
-        click(login, R.id.iv_back);
-        assertEquals(R.id.authFailFragment, destination(login));
-        click(login, R.id.iv_back);
-        assertEquals(R.id.loginFragment, destination(login));
+        // the rejected application is edited again from its info
+        assertEquals(View.VISIBLE, b.flBottom.getVisibility());
+        b.tvEdit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.authEditFragment, destination(login));
+        FragmentAuthEditBinding e = DataBindingUtil.getBinding(view(login));
+        await(() -> "宏运快修店".contentEquals(e.editText4.getText()));
+        assertEquals("91440101MA5CXXXX3C", e.editText8.getText().toString());
     }
 
     // ---- job 11: invitation ---------------------------------------------------------------------
@@ -388,7 +393,8 @@ public class JoinJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (String name : new String[]{"广东省", "广州市", "天河区", "石牌街道"}) {
-            await(() -> clickText(sheet, name));
+            await(() -> shows(sheet, name));
+            clickText(sheet, name);
         }
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
@@ -455,6 +461,15 @@ public class JoinJobsTest {
         pickAddress(n.tvArea);
         n.etAcceptAddress.setText("天河路1号");
         assertFalse(n.btnSubmit.isEnabled());
+        // a picture of the invoice details, uploaded with the application
+        n.ivAddDoor.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView invoices = view(login).findViewById(R.id.grid);
+        await(() -> invoices.getAdapter().getCount() == 2);
+        invoices.performItemClick(invoices.getAdapter().getView(1, null, invoices), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.authNextFragment, destination(login));
+        assertEquals(View.VISIBLE, n.ivDeleteDoor.getVisibility());
 
         // the user agreement is read, then accepted
         ClickableSpan[] links = ((Spannable) n.tvAgreement.getText()).getSpans(0, n.tvAgreement.length(), ClickableSpan.class);
@@ -465,6 +480,11 @@ public class JoinJobsTest {
         login.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         n.ivCheck.performClick();
+        assertTrue(n.btnSubmit.isEnabled());
+        // a special invoice also needs the bank details
+        n.tvInvoiceSpecial.performClick();
+        assertFalse(n.btnSubmit.isEnabled());
+        n.tvInvoiceNormal.performClick();
         assertTrue(n.btnSubmit.isEnabled());
         n.btnSubmit.performClick();
         await(() -> destination(login) == R.id.authSubmitFragment);

@@ -13,7 +13,7 @@ import com.galnerel.app.base.FragmentBase;
 import com.galnerel.app.databinding.FragmentLimitBinding;
 import com.galnerel.app.vm.LimitVM;
 
-import i.e.a.p.f;
+import app.util.HXUtils;
 
 public class FragmentLimit extends FragmentBase {
 
@@ -31,7 +31,7 @@ public class FragmentLimit extends FragmentBase {
         bindRefreshLayout( viewModel , binding.refreshLayout );
 
         // Label is the current device time formatted as yyyy-MM.
-        binding.tvMonth.setText( f.r( System.currentTimeMillis() , "yyyy-MM" ) );
+        binding.tvMonth.setText( HXUtils.formatTime( System.currentTimeMillis() , "yyyy-MM" ) );
         // Called after bindRefreshLayout, so the refresh layout is already tied to the view model.
         binding.refreshLayout.autoRefresh();
 

@@ -24,7 +24,7 @@ import com.galnerel.app.vm.LimitDealVM;
 import com.galnerel.app.widget.GroupItemDecoration;
 
 import com.google.gson.Gson;
-import i.e.a.g.o_2;
+import app.callback.ResultListener;
 
 import java.util.List;
 
@@ -89,8 +89,8 @@ public class FragmentLimitDealArea extends FragmentBase {
                     }
                 }
                 // Absolute value, so a pay sum of -12.5 is shown as 12.5.
-                tvPay.setText( String.format( "使用\t¥%s" , i.e.a.p.f.r0( Math.abs( itemLimit.getPaySum() ) ) ) );
-                tvIncome.setText( String.format( "退还\t¥%s" , i.e.a.p.f.r0( itemLimit.getRevenueSum() ) ) );
+                tvPay.setText( String.format( "使用\t¥%s" , app.util.HXUtils.formatMoney( Math.abs( itemLimit.getPaySum() ) ) ) );
+                tvIncome.setText( String.format( "退还\t¥%s" , app.util.HXUtils.formatMoney( itemLimit.getRevenueSum() ) ) );
                 // %d needs getQuotaFlowCount to return an integer type; a floating value would
                 // throw IllegalFormatConversionException.
                 tvFeeTimes.setText( String.format( "共计%d笔" , itemLimit.getQuotaFlowCount() ) );
@@ -125,7 +125,7 @@ public class FragmentLimitDealArea extends FragmentBase {
     private void showTimePicker() {
         // Picker is built once and reused for both the header and tvTime clicks.
         if (timePicker == null) {
-            timePicker = new DialogPickTypeTime( getContext() , new o_2<String>() {
+            timePicker = new DialogPickTypeTime( getContext() , new ResultListener<String>() {
                 @Override
                 public void onResult(String s) {
                     // The chosen range goes into date first, so the reload and the header text use
