@@ -446,7 +446,9 @@ final class Api extends Dispatcher {
             }
         }
         if (targets.isEmpty() && c.vars.isEmpty() && !c.params.isEmpty()) targets = store.find(r.collection, filters(c), null);
-        targets.removeIf(t -> !Store.matches(t, c.params, new JsonObject()));
+        Map<String, String> rest = new LinkedHashMap<>(c.params);
+        rest.keySet().removeAll(c.vars.keySet());
+        targets.removeIf(t -> !Store.matches(t, rest, new JsonObject()));
         if (targets.isEmpty()) throw new Failure("10012", "记录不存在");
         Set<JsonObject> gone = Collections.newSetFromMap(new IdentityHashMap<>());
         gone.addAll(targets);

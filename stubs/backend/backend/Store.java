@@ -171,13 +171,13 @@ final class Store {
         return out;
     }
 
-    /** Records whose key field (or, lacking it, id) has the value, searched through nested lists too (sub-orders, parcels). */
+    /** Records whose key field or id has the value, searched through nested lists too (sub-orders, parcels). */
     void deepFind(JsonElement in, String key, String value, List<JsonObject> out) {
         if (in.isJsonArray()) {
             for (JsonElement e : in.getAsJsonArray()) deepFind(e, key, value, out);
         } else if (in.isJsonObject()) {
             JsonObject o = in.getAsJsonObject();
-            if (same(o.get(key), value) || same(o.get("id"), value) && !(o.get(key) instanceof JsonPrimitive)) {
+            if (same(o.get(key), value) || same(o.get("id"), value)) {
                 out.add(o);
                 return;
             }

@@ -40,7 +40,7 @@ public class CarJobsTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl = backend.Backend.start();
         UserManager.getInstance().setUser(null);
         car = MeJobsTest.loggedIn("13800000001", "abc12345");
         await(() -> screen(car, FragmentHome.class) != null);
@@ -97,6 +97,12 @@ public class CarJobsTest {
         clickText(decor(car), "客户订单");
         assertEquals(R.id.orderCarFragment, destination(car));
         await(() -> shows(decor(car), "王先生"));
+        clickText(decor(car), "王先生");
+        await(() -> destination(car) == R.id.orderDetailFragment);
+        car.onBackPressed();
+        await(() -> destination(car) == R.id.orderCarFragment);
+        click(car, com.galnerel.app.activity.car.FragmentOrderCar.class, R.id.tv_order);
+        assertEquals(R.id.orderCheckFragment, destination(car));
     }
 
     @Test
@@ -108,6 +114,8 @@ public class CarJobsTest {
         await(() -> destination(car) == R.id.carFragment);
         clickText(decor(car), "我的客户");
         await(() -> shows(decor(car), "王先生"));
+        clickText(decor(car), "王先生");
+        await(() -> destination(car) == R.id.clientDetailFragment);
     }
 
     @Test

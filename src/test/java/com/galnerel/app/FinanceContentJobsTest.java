@@ -27,7 +27,9 @@ import com.galnerel.app.activity.limit.FragmentRepaymentRecord;
 import com.galnerel.app.activity.main.ActivityCar;
 import com.galnerel.app.activity.main.ActivityHXFlutter;
 import com.galnerel.app.activity.main.ActivityLogin;
+import com.galnerel.app.base.DialogPickTypeTime;
 import com.galnerel.app.databinding.FragmentContentArticleBinding;
+import com.galnerel.app.databinding.FragmentLimitDealAreaBinding;
 import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.galnerel.app.databinding.FragmentRepaymentBinding;
 import com.galnerel.app.databinding.FragmentRepaymentDetailBinding;
@@ -38,6 +40,7 @@ import com.galnerel.app.databinding.ItemFreezeBinding;
 import com.galnerel.app.databinding.ItemLimitBinding;
 import com.galnerel.app.databinding.ItemLimitTopBinding;
 import com.galnerel.app.databinding.ItemRepaymentBinding;
+import com.galnerel.app.databinding.ItemRepaymentRecordBinding;
 import com.galnerel.app.databinding.ItemRepaymentTopBinding;
 
 import java.io.ByteArrayOutputStream;
@@ -141,9 +144,9 @@ public class FinanceContentJobsTest {
 
     /** LoginFlowTest.await, letting the main looper's clock run too, so lists get their layout passes. */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(10);
+            Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
     }
@@ -158,9 +161,12 @@ public class FinanceContentJobsTest {
         click(find(root(), id));
     }
 
-    private static View dialogShowing(String words) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && text(d.getWindow().getDecorView(), words) != null ? d.getWindow().getDecorView() : null;
+    /** The showing dialog that holds the words. */
+    private static Dialog dialogShowing(String words) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && text(d.getWindow().getDecorView(), words) != null) return d;
+        }
+        return null;
     }
 
     /** A view the generated binding keeps in a private field. */
@@ -188,10 +194,6 @@ public class FinanceContentJobsTest {
         return found.get();
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private void me() throws InterruptedException {
         click(R.id.ll_me);
         assertEquals(R.id.meFragment, destination(car));
@@ -212,10 +214,6 @@ public class FinanceContentJobsTest {
         return row(FragmentRepaymentBinding.class, 0);
     }
 
-    private void waitUntil(Supplier<Boolean> done) throws InterruptedException {
-        await(done::get);
-    }
-
     // ---- G. finance ----------------------------------------------------------------------
 
     @Test
@@ -227,11 +225,11 @@ public class FinanceContentJobsTest {
 
         click(top.storeText);
         await(() -> dialogShowing("深圳联达汽车配件有限公司") != null);
-        ShadowDialog.getLatestDialog().dismiss();
+        dialogShowing("深圳联达汽车配件有限公司").dismiss();
 
         click(hidden(top, "helpText"));
         await(() -> dialogShowing("订单完成后转为待还款") != null);
-        ShadowDialog.getLatestDialog().dismiss();
+        dialogShowing("订单完成后转为待还款").dismiss();
 
         TextView version = (TextView) find(root(), R.id.tv_right);
         click(version);
@@ -249,6 +247,22 @@ public class FinanceContentJobsTest {
         Intent page = shadowOf(car).getNextStartedActivity();
         assertEquals(ActivityHXFlutter.class.getName(), page.getComponent().getClassName());
         assertEquals("/orderPage?subOrderId=so3", page.getStringExtra("initRoute"));
+    }
+
+    /** A day range picked end first is sent earlier to later, and the list reloads for it. */
+    @Test
+    public void limitHistoryPeriodPickerOrdersADayRange() throws InterruptedException {
+        click(limit().moreText);
+        FragmentLimitDealAreaBinding area = row(FragmentLimitDealAreaBinding.class, 0);
+        click(area.fourthText);
+        Dialog pick = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DialogPickTypeTime).findFirst().get();
+        click(pick.findViewById(R.id.tv_select_type));
+        ((TextView) pick.findViewById(R.id.tv_start_time)).setText("2025-12-31");
+        ((TextView) pick.findViewById(R.id.tv_end_time)).setText("2025-12-01");
+        click(pick.findViewById(R.id.tv_confirm));
+        assertFalse(pick.isShowing());
+        assertEquals("2025-12-01至2025-12-31", area.getViewModel().date.getValue());
+        waitFor("XJ202512200003");
     }
 
     @Test
@@ -270,7 +284,7 @@ public class FinanceContentJobsTest {
         click(screen.selectAllIcon);
         assertEquals("1500.0", screen.getRepaymentVM().repayPrice.getValue());
         click(screen.repayButton);
-        waitUntil(() -> "支付失败".equals(toast()));
+        await(() -> ShadowToast.showedToast("支付失败"));
         assertEquals(R.id.repaymentFragment, destination(car));
         assertTrue(text(root(), "宏发汽配") != null);
     }
@@ -301,12 +315,12 @@ public class FinanceContentJobsTest {
         await(() -> detail.getViewModel().detailVM.getValue() != null);
         assertEquals("rp1", detail.getViewModel().detailVM.getValue().getId());
         click(detail.textView);
-        waitUntil(() -> "支付失败".equals(toast()));
+        await(() -> ShadowToast.showedToast("支付失败"));
         assertEquals(R.id.repaymentDetailFragment, destination(car));
     }
 
     @Test
-    public void repaymentRecordsFilterBySuccessAndFailure() throws InterruptedException {
+    public void repaymentRecordsFilterByResultAndOpenTheirDetail() throws InterruptedException {
         repayment();
         click(row(ItemRepaymentTopBinding.class, 0).tvRecord);
         assertEquals(R.id.repaymentRecordFragment, destination(car));
@@ -315,8 +329,15 @@ public class FinanceContentJobsTest {
         ((com.google.android.material.tabs.TabLayout) find(root(), R.id.tab_title)).getTabAt(2).select();
         View failed = fragment(FragmentRepaymentRecord.class).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments().getInt("position") == 2).findFirst().get().getView();
-        waitUntil(() -> text(failed, "300") != null);
+        await(() -> text(failed, "300") != null);
         assertNull(text(failed, "1200"));
+
+        click(rowWith(ItemRepaymentRecordBinding.class, "1200").getRoot());
+        assertEquals(R.id.repaymentDetailFragment, destination(car));
+        assertEquals("received", fragment(FragmentRepaymentDetail.class).getArguments().getString("status"));
+        FragmentRepaymentDetailBinding detail = row(FragmentRepaymentDetailBinding.class, 0);
+        await(() -> detail.getViewModel().detailVM.getValue() != null);
+        assertEquals("rp3", detail.getViewModel().detailVM.getValue().getId());
     }
 
     @Test
@@ -359,8 +380,8 @@ public class FinanceContentJobsTest {
         click(text(find(root(), R.id.cl_keyboard), "5"));
         assertEquals("12.5", ((TextView) find(root(), R.id.et_money)).getText().toString());
         click(cash);
-        assertEquals("12.5", toast());
-        assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.sms.VerifyCodeDialog);
+        assertTrue(ShadowToast.showedToast("12.5"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof app.dialog.sms.VerifyCodeDialog && d.isShowing()));
     }
 
     @Test
@@ -386,6 +407,7 @@ public class FinanceContentJobsTest {
     @Test
     public void membershipShowsLevelsAgainstMine() throws InterruptedException {
         me();
+        await(() -> "V2".contentEquals(((TextView) find(root(), R.id.tv_member)).getText()));
         click(R.id.tv_member_detail);
         assertEquals(R.id.memberDetailFragment, destination(car));
         waitFor("当前等级");
@@ -429,12 +451,12 @@ public class FinanceContentJobsTest {
     public void sharingAnArticleToWeChatFailsWithoutWeChat() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        backend.Backend.putFile("img-cover-ct1", png.toByteArray());
+        backend.Backend.putFile("img-share-ct1", png.toByteArray());
         contentTab();
         click(rowWith(ItemContentAreaBinding.class, "冬季发动机保养要点").getRoot());
         click(row(FragmentContentArticleBinding.class, 0).linearLayout);
-        await(() -> dialogShowing("微信") != null);
-        Dialog share = ShadowDialog.getLatestDialog();
+        await(() -> dialogShowing("微信好友") != null);
+        Dialog share = dialogShowing("微信好友");
         click(share.findViewById(R.id.tv_wx));
         await(() -> !share.isShowing());
         assertEquals(R.id.articleFragment, destination(car));

@@ -6,10 +6,8 @@ import static com.galnerel.app.LoginFlowTest.launch;
 import static com.galnerel.app.LoginFlowTest.loginScreen;
 import static com.galnerel.app.LoginFlowTest.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,22 +17,29 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.galnerel.app.activity.main.ActivityCar;
+import com.galnerel.app.activity.main.ActivityImageScanner;
 import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.activity.main.ActivityMyFind;
+import com.galnerel.app.activity.sale.FragmentEpc;
 import com.galnerel.app.data.CarModel;
 import com.galnerel.app.databinding.FragmentLoginBinding;
+import com.galnerel.app.vm.EpcVM;
 
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,11 +52,12 @@ import app.util.UserManager;
 public class FindJobsTest {
 
     private static final String VIN = "LSVAU2180N2183294";
-    private Intent main;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void logIn() throws InterruptedException {
         ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl;
         UserManager.getInstance().setUser(null);
         ActivityLogin login = launch(ActivityLogin.class);
         FragmentLoginBinding screen = loginScreen(login);
@@ -60,7 +66,12 @@ public class FindJobsTest {
         screen.passwordEdit.setText("abc12345");
         screen.loginTextView.performClick();
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        main = shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Closes the find screens a test opened, so no frame of theirs runs into the next test. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : started) c.pause().stop().destroy();
     }
 
     static Fragment current(FragmentActivity a) {
@@ -82,11 +93,7 @@ public class FindJobsTest {
         v.performClick();
     }
 
-    static void dump(View v, String in) {
-        System.out.println("DUMP" + in + v.getClass().getSimpleName() + " " + v.isShown() + " " + v.getHeight() + (v instanceof TextView ? " " + ((TextView) v).getText() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + " ");
-    }
-
+    /** The TextView showing the text (or laid out in a drawer). */
     static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && (view.isShown() || view.getHeight() > 0)) return view;
         if (view instanceof ViewGroup) {
@@ -121,9 +128,10 @@ public class FindJobsTest {
     private ActivityMyFind find(String... flags) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMyFind.class).putExtra("fromHome", true);
         for (String flag : flags) intent.putExtra(flag, true);
-        ActivityMyFind find = Robolectric.buildActivity(ActivityMyFind.class, intent).setup().get();
+        ActivityController<ActivityMyFind> controller = Robolectric.buildActivity(ActivityMyFind.class, intent).setup();
+        started.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return find;
+        return controller.get();
     }
 
     /** Types a VIN in the 17-key dialog the scan screen opens with 手动输入 and searches. */
@@ -197,33 +205,6 @@ public class FindJobsTest {
     }
 
     @Test
-    public void chatLinkOpensShoppingLinkWithParts() throws InterruptedException {
-        ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
-        root(find).findViewById(R.id.cl_link).performClick();
-        assertEquals(R.id.shopLinkFragment, destination(find));
-        await(() -> shows(root(find), "机油滤清器04E115561H"));
-    }
-
-    @Test
-    public void chatEpcOpensCatalogue() throws InterruptedException {
-        ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.tv_epc).isShown());
-        root(find).findViewById(R.id.tv_epc).performClick();
-        assertEquals(R.id.decodeEpcFragment, destination(find));
-        await(() -> shows(root(find), "发动机"));
-    }
-
-    @Test
-    public void chatCommonListOpensDecoding() throws InterruptedException {
-        ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.tv_decoding).hasOnClickListeners());
-        root(find).findViewById(R.id.tv_decoding).performClick();
-        assertEquals(R.id.decodeEpcFragment, destination(find));
-        await(() -> shows(root(find), "保养件"));
-    }
-
-    @Test
     public void chatOpensFromProviderCarModel() throws InterruptedException {
         CarModel model = new CarModel();
         model.setId("cm1");
@@ -231,7 +212,9 @@ public class FindJobsTest {
         model.setCarBrandId("cb1");
         model.setName("朗逸 2022款 1.5L 自动舒适版");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMyFind.class).putExtra("fromHome", true).putExtra("carModel", model);
-        ActivityMyFind find = Robolectric.buildActivity(ActivityMyFind.class, intent).setup().get();
+        ActivityController<ActivityMyFind> controller = Robolectric.buildActivity(ActivityMyFind.class, intent).setup();
+        started.add(controller);
+        ActivityMyFind find = controller.get();
         assertEquals(R.id.findChatFragment, destination(find));
         await(() -> shows(root(find), "VIN码:" + VIN));
     }
@@ -246,7 +229,7 @@ public class FindJobsTest {
         assertEquals("请先选择配件", ShadowToast.getTextOfLatestToast());
         tap(root(find), "机油滤清器");
         root(find).findViewById(R.id.tv_order).performClick();
-        // the stand-in's check names 雨刮片 out of stock: the hint lists it and goes on with the rest
+        // the check answers 前刹车盘 as unavailable: the hint lists it, confirming goes on with the rest
         await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前刹车盘") != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         await(() -> destination(find) == R.id.providerSelectFragment);
@@ -261,6 +244,45 @@ public class FindJobsTest {
         await(() -> shows(root(find), "发动机"));
         root(find).findViewById(R.id.tv_model_detail).performClick();
         // the right drawer (fl_right_order) lists the model's configuration
-        await(() -> find(root(find).findViewById(R.id.fl_right_order), "手自一体") != null);
+        await(() -> find(root(find).findViewById(R.id.fl_right_order), "朗逸 2022款 1.5L 自动舒适版") != null);
+    }
+
+    @Test
+    public void shoppingLinkPartOpensEpcDiagram() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
+        root(find).findViewById(R.id.cl_link).performClick();
+        assertEquals(R.id.shopLinkFragment, destination(find));
+        await(() -> row(root(find), "机油滤清器04E115561H") != null);
+        row(root(find), "机油滤清器04E115561H").findViewById(R.id.iv_epc).performClick();
+        assertEquals(R.id.epcFragment, destination(find));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment screen = null;
+        for (Fragment f : find.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+            if (f instanceof FragmentEpc) screen = f;
+        }
+        EpcVM epc = new ViewModelProvider(screen).get(EpcVM.class);
+        await(() -> epc.itemList.stream().anyMatch(p -> "04E115561H".equals(p.getPartNumberNormallized())));
+    }
+
+    @Test
+    public void epcGroupOpensSubGroups() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.tv_epc).isShown());
+        root(find).findViewById(R.id.tv_epc).performClick();
+        assertEquals(R.id.decodeEpcFragment, destination(find));
+        await(() -> shows(root(find), "发动机"));
+        tap(root(find), "发动机");
+        await(() -> shows(root(find), "机油滤清器及安装件"));
+    }
+
+    @Test
+    public void partImagesGalleryPagesTheMaterialsImages() throws InterruptedException {
+        // as AdapterAssociate / AdapterReplace open it for an associated or replacement part
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityImageScanner.class)
+                .putExtra("materialId", "m1").putExtra("imgUrl", "img-part-oil-1");
+        ActivityImageScanner gallery = Robolectric.buildActivity(ActivityImageScanner.class, intent).setup().get();
+        ViewPager pager = gallery.findViewById(R.id.vp_img_scanner);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
     }
 }

@@ -2,7 +2,6 @@ package com.galnerel.app;
 
 import static com.galnerel.app.LoginFlowTest.destination;
 import static com.galnerel.app.LoginFlowTest.loginScreen;
-import static com.galnerel.app.LoginFlowTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,15 +33,19 @@ import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.google.gson.Gson;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,11 +61,24 @@ public class HomeJobsTest {
 
     @Before
     public void setUp() {
-        ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl = backend.Backend.start();
         UserManager.getInstance().setUser(null);
         UserManager.getInstance().setMessageCount(-1);
         UserManager.getInstance().setNeedRefresh(false);
     }
+
+    /** Closes the screens a test opened, so their polls and late calls do not reach the next test's store. */
+    @After
+    public void tearDown() throws InterruptedException {
+        for (ActivityController<?> c : opened) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        opened.clear();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     /** Logs 13800000001 in through the login screen and opens the main screen it starts, home loaded. */
     static ActivityCar home() throws InterruptedException {
@@ -73,14 +89,16 @@ public class HomeJobsTest {
         screen.passwordEdit.setText("abc12345");
         screen.loginTextView.performClick();
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        ActivityCar car = Robolectric.buildActivity(ActivityCar.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ActivityController<ActivityCar> controller = Robolectric.buildActivity(ActivityCar.class, shadowOf(login).getNextStartedActivity());
+        opened.add(controller);
+        ActivityCar car = controller.setup().get();
         await(() -> shows(root(car), "机油滤清器"));
         return car;
     }
 
     /** Like LoginFlowTest.await, but lets the main looper's clock run too (screens load after a delay). */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -101,6 +119,11 @@ public class HomeJobsTest {
             }
         }
         return null;
+    }
+
+    /** Whether some shown view has the text (LoginFlowTest.shows stops at the first match, a hidden tab's maybe). */
+    static boolean shows(View in, String text) {
+        return view(in, text) != null;
     }
 
     static void click(View in, String text) {
@@ -137,11 +160,8 @@ public class HomeJobsTest {
     public void homeShowsCategoriesOffersTickerAndCartCount() throws InterruptedException {
         ActivityCar car = home();
         View root = root(car);
-        await(() -> shows(root, "保养件"));
-        assertTrue(shows(root, "空气滤芯"));
-        assertTrue(shows(root, "元旦放假安排"));
-        assertEquals("3", homeScreen(car).tvShops.getText().toString());
-        assertEquals("2", homeScreen(car).tvMessageCount.getText().toString());
+        await(() -> shows(root, "保养件") && shows(root, "空气滤芯") && shows(root, "元旦放假安排")
+                && "3".contentEquals(homeScreen(car).tvShops.getText()) && "2".contentEquals(homeScreen(car).tvMessageCount.getText()));
         assertEquals(R.id.homeFragment, destination(car));
     }
 

@@ -43,7 +43,7 @@ public class LoginFlowTest {
 
     @Before
     public void setUp() {
-        ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl = backend.Backend.start();
         UserManager.getInstance().setUser(null);
     }
 

@@ -29,7 +29,6 @@ import com.galnerel.app.activity.me.FragmentMyself;
 import com.galnerel.app.activity.me.FragmentSetting;
 import com.galnerel.app.activity.home.FragmentMoney;
 import com.galnerel.app.activity.login.FragmentResetPwd;
-import com.galnerel.app.data.DefaultAddress;
 import com.galnerel.app.data.ItemEmployee;
 import com.galnerel.app.databinding.FragmentResetPwdBinding;
 import com.galnerel.app.vm.AddressVM;
@@ -59,7 +58,7 @@ public class MeJobsTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl = backend.Backend.start();
         UserManager.getInstance().setUser(null);
         car = loggedIn("13800000001", "abc12345");
     }
@@ -87,11 +86,6 @@ public class MeJobsTest {
     static void click(FragmentActivity a, Class<? extends Fragment> on, int id) {
         screen(a, on).getView().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void dump(View v, String p) {
-        if (v instanceof TextView) System.out.println("DUMP " + p + " " + ((TextView) v).getText() + " " + v.isShown());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), p + "/" + v.getClass().getSimpleName());
     }
 
     static View decor(FragmentActivity a) {
@@ -202,6 +196,15 @@ public class MeJobsTest {
     }
 
     @Test
+    public void addEnterpriseOpensCheckIn() throws InterruptedException {
+        openSettings();
+        click(car, FragmentSetting.class, R.id.tv_check_in);
+        await(() -> shows(decor(car), "华南汽修中心"));
+        click(car, FragmentEnterprise.class, R.id.fl_bottom);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof com.galnerel.app.activity.me.DialogCheckIn && d.isShowing()));
+    }
+
+    @Test
     public void enterpriseRowOpensItsAuthenticationData() throws InterruptedException {
         openSettings();
         click(car, FragmentSetting.class, R.id.tv_check_in);
@@ -246,6 +249,19 @@ public class MeJobsTest {
         ((TextView) form.findViewById(R.id.edit_mobile)).setText("13800000009");
         form.findViewById(R.id.tv_save).performClick();
         assertEquals("请选择角色", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.tv_role).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.galnerel.app.activity.me.FragmentRoles roles = (com.galnerel.app.activity.me.FragmentRoles) screen(car, FragmentEmployee.class)
+                .getParentFragmentManager().findFragmentByTag("FragmentRoles");
+        com.galnerel.app.vm.RolesVM pick = vm(roles, com.galnerel.app.vm.RolesVM.class);
+        await(() -> pick.roles.getValue() != null && !pick.roles.getValue().isEmpty());
+        for (com.galnerel.app.data.Role r : pick.roles.getValue()) if ("员工".equals(r.getName())) pick.onSelect(r);
+        ((com.galnerel.app.databinding.FragmentRolesBinding) DataBindingUtil.getBinding(roles.getView())).confirmButton.performClick();
+        form.findViewById(R.id.tv_save).performClick();
+        await(() -> destination(car) == R.id.employeeFragment);
+        EmployeeVM staff = vm(screen(car, FragmentEmployee.class), EmployeeVM.class);
+        staff.onLoading(); // pull to refresh
+        await(() -> staff.itemList.size() == 4);
     }
 
     @Test

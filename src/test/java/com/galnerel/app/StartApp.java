@@ -3,6 +3,7 @@ package com.galnerel.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -18,11 +19,11 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.net.api.ApiService2;
 
 /**
  * The start command (mvn -B test -Dtest=StartApp): starts the backend stand-in, points baseUrl at it,
@@ -46,7 +47,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        ApiService2.baseUrl = backend.Backend.start();
+        // the "baseUrl" setting is read when the network layer first loads
+        RuntimeEnvironment.getApplication().getSharedPreferences("personal_relative_info", Context.MODE_PRIVATE)
+                .edit().putString("baseUrl", backend.Backend.start()).commit();
         ActivityLogin login = LoginFlowTest.launch(ActivityLogin.class);
         save(login.getWindow().getDecorView(), "screen-login");
         // on a first start the privacy terms follow a second later
