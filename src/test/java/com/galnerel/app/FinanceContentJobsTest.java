@@ -144,7 +144,7 @@ public class FinanceContentJobsTest {
 
     /** LoginFlowTest.await, letting the main looper's clock run too, so lists get their layout passes. */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }

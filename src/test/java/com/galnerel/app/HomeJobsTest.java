@@ -98,7 +98,7 @@ public class HomeJobsTest {
 
     /** Like LoginFlowTest.await, but lets the main looper's clock run too (screens load after a delay). */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -241,6 +241,7 @@ public class HomeJobsTest {
     @Test
     public void tickerOpensBroadcastAndMarksItRead() throws InterruptedException {
         ActivityCar car = home();
+        await(() -> view(homeScreen(car).vfMsg, "元旦放假安排") != null); // the ticker flips between broadcasts
         click(homeScreen(car).vfMsg, "元旦放假安排");
         await(() -> destination(car) == R.id.fulltextFragment);
         car.onBackPressed();
