@@ -100,9 +100,12 @@ public class HXUtils {
         return id > 0 ? c.getResources().getDimensionPixelSize(id) : 0;
     }
 
+    /** The height a bottom sheet may take: the screen's height above the navigation bar (0 where unknown). */
     public static int getNavBarHeight() {
+        DisplayMetrics screen = new DisplayMetrics();
+        ((WindowManager) app().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(screen);
         int id = app().getResources().getIdentifier("navigation_bar_height", "dimen", "android");
-        return id > 0 ? app().getResources().getDimensionPixelSize(id) : 0;
+        return Math.max(0, screen.heightPixels - (id > 0 ? app().getResources().getDimensionPixelSize(id) : 0));
     }
 
     public static int dp2px(Context context, int dp) {
