@@ -25,6 +25,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galnerel.app.activity.limit.FragmentRepaymentDetail;
 import com.galnerel.app.activity.limit.FragmentRepaymentRecord;
 import com.galnerel.app.activity.main.ActivityCar;
+import com.galnerel.app.activity.main.ActivityFlutterContainer;
 import com.galnerel.app.activity.main.ActivityHXFlutter;
 import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.base.DialogPickTypeTime;
@@ -62,7 +63,7 @@ import app.util.UserManager;
 /**
  * Jobs 65-81: credit limit, repayment, wallet, bills, coupons, membership and the content tab, from
  * the password login through the Me and Content tabs, against the backend stand-in. Job 75 (the
- * legacy native bills) is not tested: nothing in the code opens its screens.
+ * legacy native bills) is reached from the Flutter bills page's "billDetail" call.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -381,7 +382,22 @@ public class FinanceContentJobsTest {
         assertEquals("12.5", ((TextView) find(root(), R.id.et_money)).getText().toString());
         click(cash);
         assertTrue(ShadowToast.showedToast("12.5"));
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof app.dialog.sms.VerifyCodeDialog && d.isShowing()));
+        Dialog verify = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.dialog.sms.VerifyCodeDialog && d.isShowing()).findFirst().get();
+        idle();
+        View code = find(verify.getWindow().getDecorView(), android.widget.EditText.class);
+        assertTrue(code.isShown() && code.getWidth() > 0);
+        assertEquals("短信验证码", ((TextView) code).getHint().toString());
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -391,6 +407,24 @@ public class FinanceContentJobsTest {
         Intent page = shadowOf(car).getNextStartedActivity();
         assertEquals(ActivityHXFlutter.class.getName(), page.getComponent().getClassName());
         assertEquals("/accountPage", page.getStringExtra("initRoute"));
+    }
+
+    /** The Flutter bills page's "billDetail" call opens the native bills: unbilled orders, then history. */
+    @Test
+    public void legacyBillsShowUnbilledOrdersAndHistory() throws InterruptedException {
+        me();
+        click((View) text(root(), "账单管理").getParent());
+        ActivityHXFlutter flutter = Robolectric.buildActivity(ActivityHXFlutter.class, shadowOf(car).getNextStartedActivity()).setup().get();
+        flutter.getFlutterEngine().getDartExecutor().getBinaryMessenger()
+                .send("com.honexun.app.com/mall2s", new io.flutter.plugin.common.MethodCall("billDetail", null), null);
+        ActivityFlutterContainer bills = Robolectric.buildActivity(ActivityFlutterContainer.class, shadowOf(flutter).getNextStartedActivity()).setup().get();
+        View screen = bills.getWindow().getDecorView();
+        assertEquals(R.id.financeFragment, destination(bills));
+        await(() -> text(screen, "未收货1笔") != null);
+        await(() -> text(screen, "XJ202512200003-1") != null);
+        click(find(screen, R.id.iv_right));
+        assertEquals(R.id.historyBillFragment, destination(bills));
+        await(() -> text(screen, "2025-11") != null);
     }
 
     @Test
