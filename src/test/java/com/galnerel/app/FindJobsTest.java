@@ -277,6 +277,50 @@ public class FindJobsTest {
     }
 
     @Test
+    public void brandListThatCannotBeReadOffersReload() throws InterruptedException {
+        // a brand store whose brand list is not a list cannot be read: the screen shows its failure view
+        backend.Backend.publish("brandStore", "{id:'bs0',brand:'大众'}");
+        ActivityMyFind find = find("isScan");
+        click(find, R.id.tv_brand);
+        await(() -> destination(find) == R.id.brandFragment);
+        await(() -> shows(root(find), "重新加载"));
+    }
+
+    @Test
+    public void supplierWithoutDeliveryTimeTakesInventoryReport() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
+        root(find).findViewById(R.id.cl_link).performClick();
+        await(() -> row(root(find), "众诚汽配") != null);
+        // the suppliers give no expected delivery time, so + opens the inventory report instead of adding one
+        row(root(find), "众诚汽配").findViewById(R.id.tv_jia).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog report = ShadowDialog.getLatestDialog();
+        assertEquals("库存登记", ((TextView) find(report.getWindow().getDecorView(), "库存登记")).getText().toString());
+        report.findViewById(R.id.tv_submit).performClick();
+        // the report closes once the backend has taken it
+        await(() -> !report.isShowing());
+    }
+
+    @Test
+    public void supplierChoiceSheetSwitchesTheSupplier() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.tv_decoding).hasOnClickListeners());
+        root(find).findViewById(R.id.tv_decoding).performClick();
+        await(() -> shows(root(find), "机油滤清器"));
+        tap(root(find), "机油滤清器");
+        root(find).findViewById(R.id.tv_order).performClick();
+        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前刹车盘") != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> destination(find) == R.id.providerSelectFragment && shows(root(find), "众诚汽配"));
+        root(find).findViewById(R.id.tv_label1).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        await(() -> find(sheet.getWindow().getDecorView(), "联达配件") != null);
+        tap(sheet.getWindow().getDecorView(), "联达配件");
+        await(() -> !sheet.isShowing() && shows(root(find), "联达配件"));
+    }
+
+    @Test
     public void partImagesGalleryPagesTheMaterialsImages() throws InterruptedException {
         // as AdapterAssociate / AdapterReplace open it for an associated or replacement part
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityImageScanner.class)
