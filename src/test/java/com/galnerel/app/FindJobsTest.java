@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -318,6 +319,16 @@ public class FindJobsTest {
         await(() -> find(sheet.getWindow().getDecorView(), "联达配件") != null);
         tap(sheet.getWindow().getDecorView(), "联达配件");
         await(() -> !sheet.isShowing() && shows(root(find), "联达配件"));
+    }
+
+    @Test
+    public void carPickShowsTheBrandsSeries() throws InterruptedException {
+        ActivityMyFind find = find("isScan");
+        // no screen leads to the hand pick any more (legacy): it is opened as its graph's destination
+        Navigation.findNavController(find, R.id.nav_host_fragment).navigate(R.id.carsFragment);
+        await(() -> shows(root(find), "大众"));
+        tap(root(find), "大众");
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朗逸") != null);
     }
 
     @Test
