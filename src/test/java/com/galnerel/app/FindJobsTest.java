@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -274,6 +275,60 @@ public class FindJobsTest {
         await(() -> shows(root(find), "发动机"));
         tap(root(find), "发动机");
         await(() -> shows(root(find), "机油滤清器及安装件"));
+    }
+
+    @Test
+    public void brandListThatCannotBeReadOffersReload() throws InterruptedException {
+        // a brand store whose brand list is not a list cannot be read: the screen shows its failure view
+        backend.Backend.publish("brandStore", "{id:'bs0',brand:'大众'}");
+        ActivityMyFind find = find("isScan");
+        click(find, R.id.tv_brand);
+        await(() -> destination(find) == R.id.brandFragment);
+        await(() -> shows(root(find), "重新加载"));
+    }
+
+    @Test
+    public void supplierWithoutDeliveryTimeTakesInventoryReport() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
+        root(find).findViewById(R.id.cl_link).performClick();
+        await(() -> row(root(find), "众诚汽配") != null);
+        // the suppliers give no expected delivery time, so + opens the inventory report instead of adding one
+        row(root(find), "众诚汽配").findViewById(R.id.tv_jia).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog report = ShadowDialog.getLatestDialog();
+        assertEquals("库存登记", ((TextView) find(report.getWindow().getDecorView(), "库存登记")).getText().toString());
+        report.findViewById(R.id.tv_submit).performClick();
+        // the report closes once the backend has taken it
+        await(() -> !report.isShowing());
+    }
+
+    @Test
+    public void supplierChoiceSheetSwitchesTheSupplier() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.tv_decoding).hasOnClickListeners());
+        root(find).findViewById(R.id.tv_decoding).performClick();
+        await(() -> shows(root(find), "机油滤清器"));
+        tap(root(find), "机油滤清器");
+        root(find).findViewById(R.id.tv_order).performClick();
+        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前刹车盘") != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> destination(find) == R.id.providerSelectFragment && shows(root(find), "众诚汽配"));
+        root(find).findViewById(R.id.tv_label1).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        await(() -> find(sheet.getWindow().getDecorView(), "联达配件") != null);
+        tap(sheet.getWindow().getDecorView(), "联达配件");
+        await(() -> !sheet.isShowing() && shows(root(find), "联达配件"));
+    }
+
+    @Test
+    public void carPickShowsTheBrandsSeries() throws InterruptedException {
+        ActivityMyFind find = find("isScan");
+        // no screen leads to the hand pick any more (legacy): it is opened as its graph's destination
+        Navigation.findNavController(find, R.id.nav_host_fragment).navigate(R.id.carsFragment);
+        await(() -> shows(root(find), "大众"));
+        tap(root(find), "大众");
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朗逸") != null);
     }
 
     @Test
