@@ -53,8 +53,9 @@ import app.net.api.ApiService2;
 import app.util.UserManager;
 
 /**
- * Jobs 45-50, 55-57, 61 and 64: cart, check-out, payment (Alipay cannot complete here: it ends unpaid),
- * orders by status, delete, confirm receipt, buy again, after-sales and logistics fees, against the backend stand-in.
+ * Jobs 45-51, 55-57, 61 and 64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it ends
+ * unpaid), orders by status, their filter and export, delete, confirm receipt, buy again, after-sales and their filter
+ * and logistics fees, against the backend stand-in.
  */
 // The backend stand-in keeps its store for the whole run: the check-out runs before buy-again adds to the cart.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -246,6 +247,50 @@ public class CartOrderJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "删除成功".equals(toast()));
         await(() -> later() && count(page(car), "删除订单") == before - 1);
+    }
+
+    @Test
+    public void ordersAreFilteredByTypeAndExported() throws InterruptedException {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityCar car = orders(R.id.tv_all_order);
+        await(() -> later() && find(page(car), "宏发汽配") != null);
+        click(car, R.id.iv_choose);
+        View filter = ((ViewGroup) car.findViewById(R.id.fl_right_order)).getChildAt(0);
+        filter.findViewById(R.id.tv_sale).performClick();
+        find(filter, "下载到本地").performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        // Only the activity order stays listed, and the filtered orders are saved as a file.
+        await(() -> later() && find(page(car), "宏发汽配") == null && count(page(car), "众诚汽配") == 1);
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下载完成") != null);
+    }
+
+    @Test
+    public void afterSaleFilterPicksOneStateAndResets() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_me);
+        click(car, R.id.txtService);
+        current(car).getView().findViewById(R.id.iv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View filter = ((ViewGroup) current(car).getView().findViewById(R.id.fl_right)).getChildAt(0);
+        filter.findViewById(R.id.tv_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(filter.findViewById(R.id.tv_three).isSelected());
+        assertTrue(!filter.findViewById(R.id.tv_one).isSelected());
+        filter.findViewById(R.id.tv_reset).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(filter.findViewById(R.id.tv_one).isSelected() && !filter.findViewById(R.id.tv_three).isSelected());
+    }
+
+    @Test
+    public void cartCouponPanelOpensAndCloses() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_order);
+        FragmentShopHomeBinding cart = screen(car);
+        await(() -> cart.getViewModel().getCoupon() != null);
+        cart.tvCoupon.performClick();
+        await(() -> later() && shows(cart.flCoupon, "优惠明细"));
+        cart.tvCoupon.performClick();
+        await(() -> later() && cart.flCoupon.getVisibility() == View.GONE && cart.flCoupon.getChildCount() == 0);
     }
 
     static int count(View in, String text) {
