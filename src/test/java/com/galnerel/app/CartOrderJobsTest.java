@@ -53,9 +53,9 @@ import app.net.api.ApiService2;
 import app.util.UserManager;
 
 /**
- * Jobs 45-51, 55-57, 61 and 64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it ends
- * unpaid), orders by status, their filter and export, delete, confirm receipt, buy again, after-sales and their filter
- * and logistics fees, against the backend stand-in.
+ * Jobs 45-52, 55-57, 61, 62 and 64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
+ * ends unpaid), orders by status, their filter, export and search, delete, confirm receipt, buy again, after-sales,
+ * their filter and detail, and logistics fees, against the backend stand-in.
  */
 // The backend stand-in keeps its store for the whole run: the check-out runs before buy-again adds to the cart.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -291,6 +291,31 @@ public class CartOrderJobsTest {
         await(() -> later() && shows(cart.flCoupon, "优惠明细"));
         cart.tvCoupon.performClick();
         await(() -> later() && cart.flCoupon.getVisibility() == View.GONE && cart.flCoupon.getChildCount() == 0);
+    }
+
+    @Test
+    public void ordersAreSearchedByKeyword() throws InterruptedException {
+        ActivityCar car = orders(R.id.tv_all_order);
+        click(car, R.id.tv_search);
+        assertEquals(R.id.searchOrderFragment, destination(car));
+        com.galnerel.app.databinding.FragmentSearchOrderBinding search = screen(car);
+        search.searchConfirm.setText("宏发");
+        await(() -> later() && shows(current(car).getView(), "宏发汽配"));
+        assertEquals(null, find(current(car).getView(), "众诚汽配"));
+    }
+
+    @Test
+    public void afterSaleDetailShowsAndCopiesItsNumber() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_me);
+        click(car, R.id.txtService);
+        await(() -> later() && find(current(car).getView(), "查看详情") != null);
+        find(current(car).getView(), "查看详情").performClick();
+        await(() -> destination(car) == R.id.afterDetailFragment);
+        await(() -> later() && shows(current(car).getView(), "SH202512210001") && shows(current(car).getView(), "质量问题"));
+        find(current(car).getView(), "复制").performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) car.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("SH202512210001", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
     }
 
     static int count(View in, String text) {
