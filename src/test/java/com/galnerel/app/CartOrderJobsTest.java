@@ -53,9 +53,9 @@ import app.net.api.ApiService2;
 import app.util.UserManager;
 
 /**
- * Jobs 45-52, 55-57, 61, 62 and 64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
+ * Jobs 45-52, 55-57, 59, 61, 62 and 64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
  * ends unpaid), orders by status, their filter, export and search, delete, confirm receipt, buy again, after-sales,
- * their filter and detail, and logistics fees, against the backend stand-in.
+ * their filter and detail, orders to receive opened from the Flutter finance page, and logistics fees, against the backend stand-in.
  */
 // The backend stand-in keeps its store for the whole run: the check-out runs before buy-again adds to the cart.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -316,6 +316,15 @@ public class CartOrderJobsTest {
         find(current(car).getView(), "复制").performClick();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) car.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("SH202512210001", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
+    public void receivingOrdersOpenFromTheFlutterFinancePage() throws InterruptedException {
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.galnerel.app.activity.main.ActivityFlutterContainer.class)
+                .putExtra("type", "financeToReceive");
+        FragmentActivity page = Robolectric.buildActivity(com.galnerel.app.activity.main.ActivityFlutterContainer.class, open).setup().get();
+        assertEquals(R.id.receiveOrderFragment, destination(page));
+        await(() -> later() && shows(current(page).getView(), "宏发汽配"));
     }
 
     static int count(View in, String text) {
