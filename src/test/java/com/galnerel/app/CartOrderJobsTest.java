@@ -32,6 +32,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import com.galnerel.app.activity.main.ActivityCar;
+import com.galnerel.app.activity.main.ActivityHXFlutter;
 import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.galnerel.app.databinding.FragmentFindConfirmBinding;
@@ -53,8 +54,8 @@ import app.net.api.ApiService2;
 import app.util.UserManager;
 
 /**
- * Jobs 45-52, 55-57, 59, 61, 62 and 64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
- * ends unpaid), orders by status, their filter, export and search, delete, confirm receipt, buy again, after-sales,
+ * Jobs 45-53, 55-57, 59, 61, 62 and 64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
+ * ends unpaid), orders by status, their filter, export and search, the order page, delete, confirm receipt, buy again, after-sales,
  * their filter and detail, orders to receive opened from the Flutter finance page, and logistics fees, against the backend stand-in.
  */
 // The backend stand-in keeps its store for the whole run: the check-out runs before buy-again adds to the cart.
@@ -325,6 +326,17 @@ public class CartOrderJobsTest {
         FragmentActivity page = Robolectric.buildActivity(com.galnerel.app.activity.main.ActivityFlutterContainer.class, open).setup().get();
         assertEquals(R.id.receiveOrderFragment, destination(page));
         await(() -> later() && shows(current(page).getView(), "宏发汽配"));
+    }
+
+    @Test
+    public void orderRowOpensTheFlutterOrderPage() throws InterruptedException {
+        ActivityCar car = orders(R.id.tv_all_order);
+        await(() -> later() && find(page(car), "宏发汽配") != null);
+        row(page(car), "宏发汽配").performClick();
+        await(() -> later() && shadowOf(car).peekNextStartedActivity() != null);
+        Intent open = shadowOf(car).getNextStartedActivity();
+        assertEquals(ActivityHXFlutter.class.getName(), open.getComponent().getClassName());
+        assertEquals("/orderPage?subOrderId=so2", open.getStringExtra("initRoute"));
     }
 
     static int count(View in, String text) {
