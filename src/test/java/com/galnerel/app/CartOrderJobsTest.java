@@ -54,9 +54,9 @@ import app.net.api.ApiService2;
 import app.util.UserManager;
 
 /**
- * Jobs 45-53, 55-57, 59, 61, 62 and 64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
+ * Jobs 45-53, 55-57, 59 and 61-64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
  * ends unpaid), orders by status, their filter, export and search, the order page, delete, confirm receipt, buy again, after-sales,
- * their filter and detail, orders to receive opened from the Flutter finance page, and logistics fees, against the backend stand-in.
+ * their filter, detail and editing, orders to receive opened from the Flutter finance page, and logistics fees, against the backend stand-in.
  */
 // The backend stand-in keeps its store for the whole run: the check-out runs before buy-again adds to the cart.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -337,6 +337,22 @@ public class CartOrderJobsTest {
         Intent open = shadowOf(car).getNextStartedActivity();
         assertEquals(ActivityHXFlutter.class.getName(), open.getComponent().getClassName());
         assertEquals("/orderPage?subOrderId=so2", open.getStringExtra("initRoute"));
+    }
+
+    @Test
+    public void afterSaleRequestIsEditedAndSubmitted() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_me);
+        click(car, R.id.txtService);
+        await(() -> later() && find(current(car).getView(), "查看详情") != null);
+        find(current(car).getView(), "查看详情").performClick();
+        await(() -> later() && shows(current(car).getView(), "SH202512210001"));
+        find(current(car).getView(), "修改申请").performClick();
+        await(() -> destination(car) == R.id.afterSaleFragment);
+        await(() -> later() && shows(current(car).getView(), "张伟"));
+        find(current(car).getView(), "提交").performClick();
+        await(() -> later() && "提交成功!".equals(toast()));
+        await(() -> destination(car) == R.id.afterDetailFragment);
     }
 
     static int count(View in, String text) {
