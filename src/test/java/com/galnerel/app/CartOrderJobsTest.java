@@ -80,8 +80,22 @@ public class CartOrderJobsTest {
         main = shadowOf(login).getNextStartedActivity();
     }
 
+    /** The main screens a test opened; after it their cart's stock polling stops, so no poll of theirs outlives the session. */
+    private final java.util.List<ActivityCar> opened = new java.util.ArrayList<>();
+
     private ActivityCar home() {
-        return Robolectric.buildActivity(ActivityCar.class, main).setup().get();
+        ActivityCar car = Robolectric.buildActivity(ActivityCar.class, main).setup().get();
+        opened.add(car);
+        return car;
+    }
+
+    @org.junit.After
+    public void stopStockPolling() {
+        for (ActivityCar car : opened) {
+            for (Fragment f : car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+                if (f instanceof com.galnerel.app.activity.find.FragmentShopHome) ((com.galnerel.app.activity.find.FragmentShopHome) f).setRefreshPaused(true);
+            }
+        }
     }
 
     static Fragment current(FragmentActivity a) {
@@ -353,6 +367,16 @@ public class CartOrderJobsTest {
         find(current(car).getView(), "提交").performClick();
         await(() -> later() && "提交成功!".equals(toast()));
         await(() -> destination(car) == R.id.afterDetailFragment);
+    }
+
+    @Test
+    public void paySuccessLeadsToMyOrders() {
+        com.galnerel.app.activity.main.ActivityPaySuccess done = Robolectric.buildActivity(com.galnerel.app.activity.main.ActivityPaySuccess.class).setup().get();
+        assertTrue(shows(done.getWindow().getDecorView(), "支付成功"));
+        find(done.getWindow().getDecorView(), "查看订单").performClick();
+        Intent open = shadowOf(done).getNextStartedActivity();
+        assertEquals(ActivityCar.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("payResult", 0));
     }
 
     static int count(View in, String text) {
