@@ -93,7 +93,9 @@ public class CartOrderJobsTest {
     public void stopStockPolling() {
         for (ActivityCar car : opened) {
             for (Fragment f : car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
-                if (f instanceof com.galnerel.app.activity.find.FragmentShopHome) ((com.galnerel.app.activity.find.FragmentShopHome) f).setRefreshPaused(true);
+                if (f instanceof com.galnerel.app.activity.find.FragmentShopHome || f instanceof com.galnerel.app.activity.find.FragmentShopCar) {
+                    new androidx.lifecycle.ViewModelProvider(f).get(com.galnerel.app.vm.ShopCarVM.class).pauseRefresh(true);
+                }
             }
         }
     }
