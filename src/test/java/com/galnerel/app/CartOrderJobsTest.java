@@ -32,6 +32,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import com.galnerel.app.activity.main.ActivityCar;
+import com.galnerel.app.activity.main.ActivityHXFlutter;
 import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.galnerel.app.databinding.FragmentFindConfirmBinding;
@@ -53,8 +54,9 @@ import app.net.api.ApiService2;
 import app.util.UserManager;
 
 /**
- * Jobs 45-50, 55-57, 61 and 64: cart, check-out, payment (Alipay cannot complete here: it ends unpaid),
- * orders by status, delete, confirm receipt, buy again, after-sales and logistics fees, against the backend stand-in.
+ * Jobs 45-53, 55-57, 59 and 61-64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
+ * ends unpaid), orders by status, their filter, export and search, the order page, delete, confirm receipt, buy again, after-sales,
+ * their filter, detail and editing, orders to receive opened from the Flutter finance page, and logistics fees, against the backend stand-in.
  */
 // The backend stand-in keeps its store for the whole run: the check-out runs before buy-again adds to the cart.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -78,8 +80,24 @@ public class CartOrderJobsTest {
         main = shadowOf(login).getNextStartedActivity();
     }
 
+    /** The main screens a test opened; after it their cart's stock polling stops, so no poll of theirs outlives the session. */
+    private final java.util.List<ActivityCar> opened = new java.util.ArrayList<>();
+
     private ActivityCar home() {
-        return Robolectric.buildActivity(ActivityCar.class, main).setup().get();
+        ActivityCar car = Robolectric.buildActivity(ActivityCar.class, main).setup().get();
+        opened.add(car);
+        return car;
+    }
+
+    @org.junit.After
+    public void stopStockPolling() {
+        for (ActivityCar car : opened) {
+            for (Fragment f : car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+                if (f instanceof com.galnerel.app.activity.find.FragmentShopHome || f instanceof com.galnerel.app.activity.find.FragmentShopCar) {
+                    new androidx.lifecycle.ViewModelProvider(f).get(com.galnerel.app.vm.ShopCarVM.class).pauseRefresh(true);
+                }
+            }
+        }
     }
 
     static Fragment current(FragmentActivity a) {
@@ -246,6 +264,121 @@ public class CartOrderJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "删除成功".equals(toast()));
         await(() -> later() && count(page(car), "删除订单") == before - 1);
+    }
+
+    @Test
+    public void ordersAreFilteredByTypeAndExported() throws InterruptedException {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityCar car = orders(R.id.tv_all_order);
+        await(() -> later() && find(page(car), "宏发汽配") != null);
+        click(car, R.id.iv_choose);
+        View filter = ((ViewGroup) car.findViewById(R.id.fl_right_order)).getChildAt(0);
+        filter.findViewById(R.id.tv_sale).performClick();
+        find(filter, "下载到本地").performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        // Only the activity order stays listed, and the filtered orders are saved as a file.
+        await(() -> later() && find(page(car), "宏发汽配") == null && count(page(car), "众诚汽配") == 1);
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下载完成") != null);
+    }
+
+    @Test
+    public void afterSaleFilterPicksOneStateAndResets() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_me);
+        click(car, R.id.txtService);
+        current(car).getView().findViewById(R.id.iv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View filter = ((ViewGroup) current(car).getView().findViewById(R.id.fl_right)).getChildAt(0);
+        filter.findViewById(R.id.tv_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(filter.findViewById(R.id.tv_three).isSelected());
+        assertTrue(!filter.findViewById(R.id.tv_one).isSelected());
+        filter.findViewById(R.id.tv_reset).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(filter.findViewById(R.id.tv_one).isSelected() && !filter.findViewById(R.id.tv_three).isSelected());
+    }
+
+    @Test
+    public void cartCouponPanelOpensAndCloses() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_order);
+        FragmentShopHomeBinding cart = screen(car);
+        await(() -> cart.getViewModel().getCoupon() != null);
+        cart.tvCoupon.performClick();
+        await(() -> later() && shows(cart.flCoupon, "优惠明细"));
+        cart.tvCoupon.performClick();
+        await(() -> later() && cart.flCoupon.getVisibility() == View.GONE && cart.flCoupon.getChildCount() == 0);
+    }
+
+    @Test
+    public void ordersAreSearchedByKeyword() throws InterruptedException {
+        ActivityCar car = orders(R.id.tv_all_order);
+        click(car, R.id.tv_search);
+        assertEquals(R.id.searchOrderFragment, destination(car));
+        com.galnerel.app.databinding.FragmentSearchOrderBinding search = screen(car);
+        search.searchConfirm.setText("宏发");
+        await(() -> later() && shows(current(car).getView(), "宏发汽配"));
+        assertEquals(null, find(current(car).getView(), "众诚汽配"));
+    }
+
+    @Test
+    public void afterSaleDetailShowsAndCopiesItsNumber() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_me);
+        click(car, R.id.txtService);
+        await(() -> later() && find(current(car).getView(), "查看详情") != null);
+        find(current(car).getView(), "查看详情").performClick();
+        await(() -> destination(car) == R.id.afterDetailFragment);
+        await(() -> later() && shows(current(car).getView(), "SH202512210001") && shows(current(car).getView(), "质量问题"));
+        find(current(car).getView(), "复制").performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) car.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("SH202512210001", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
+    public void receivingOrdersOpenFromTheFlutterFinancePage() throws InterruptedException {
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.galnerel.app.activity.main.ActivityFlutterContainer.class)
+                .putExtra("type", "financeToReceive");
+        FragmentActivity page = Robolectric.buildActivity(com.galnerel.app.activity.main.ActivityFlutterContainer.class, open).setup().get();
+        assertEquals(R.id.receiveOrderFragment, destination(page));
+        await(() -> later() && shows(current(page).getView(), "宏发汽配"));
+    }
+
+    @Test
+    public void orderRowOpensTheFlutterOrderPage() throws InterruptedException {
+        ActivityCar car = orders(R.id.tv_all_order);
+        await(() -> later() && find(page(car), "宏发汽配") != null);
+        row(page(car), "宏发汽配").performClick();
+        await(() -> later() && shadowOf(car).peekNextStartedActivity() != null);
+        Intent open = shadowOf(car).getNextStartedActivity();
+        assertEquals(ActivityHXFlutter.class.getName(), open.getComponent().getClassName());
+        assertEquals("/orderPage?subOrderId=so2", open.getStringExtra("initRoute"));
+    }
+
+    @Test
+    public void afterSaleRequestIsEditedAndSubmitted() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_me);
+        click(car, R.id.txtService);
+        await(() -> later() && find(current(car).getView(), "查看详情") != null);
+        find(current(car).getView(), "查看详情").performClick();
+        await(() -> later() && shows(current(car).getView(), "SH202512210001"));
+        find(current(car).getView(), "修改申请").performClick();
+        await(() -> destination(car) == R.id.afterSaleFragment);
+        await(() -> later() && shows(current(car).getView(), "张伟"));
+        find(current(car).getView(), "提交").performClick();
+        await(() -> later() && "提交成功!".equals(toast()));
+        await(() -> destination(car) == R.id.afterDetailFragment);
+    }
+
+    @Test
+    public void paySuccessLeadsToMyOrders() {
+        com.galnerel.app.activity.main.ActivityPaySuccess done = Robolectric.buildActivity(com.galnerel.app.activity.main.ActivityPaySuccess.class).setup().get();
+        assertTrue(shows(done.getWindow().getDecorView(), "支付成功"));
+        find(done.getWindow().getDecorView(), "查看订单").performClick();
+        Intent open = shadowOf(done).getNextStartedActivity();
+        assertEquals(ActivityCar.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("payResult", 0));
     }
 
     static int count(View in, String text) {
