@@ -15,7 +15,22 @@ import android.os.Looper;
 import java.time.Duration;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galnerel.app.activity.car.FragmentCarRecommend;
+import com.galnerel.app.activity.car.FragmentDriveAccept;
+import com.galnerel.app.databinding.FragmentCarBinding;
+import com.galnerel.app.databinding.ItemDriverAreaBinding;
+import com.galnerel.app.service.XiaoMiMessageReceiver;
+import com.galnerel.app.vm.CarRecommendVM;
+import com.galnerel.app.vm.CarVM;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import com.galnerel.app.activity.car.FragmentCar;
 import com.galnerel.app.activity.car.FragmentCarHint;
@@ -126,5 +141,106 @@ public class CarJobsTest {
         assertEquals(R.id.carEarningFragment, destination(car));
         click(car, com.galnerel.app.activity.car.FragmentCarEarning.class, R.id.tv_search);
         assertEquals("请先选择开始时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An ACN_NEW_BOOK push while the car home shows raises the test-drive tile's badge; the tile opens the list. */
+    @Test
+    public void bookPushRaisesTestDriveBadgeAndTileOpensList() throws InterruptedException {
+        openCarHome();
+        FragmentCar home = screen(car, FragmentCar.class);
+        new XiaoMiMessageReceiver().onReceivePassThroughMessage(car, new MiPushMessage("新的试驾预约", "王先生预约了试驾",
+                "{\"TYPE\":\"ACN_NEW_BOOK\",\"TENANTID\":\"t1\"}", 1));
+        await(() -> Integer.valueOf(1).equals(new ViewModelProvider(home).get(CarVM.class).functionList.get(4).count.getValue()));
+        FragmentCarBinding binding = DataBindingUtil.getBinding(home.getView());
+        assertTrue(shows(binding.recyclerFunction, "1"));
+        clickText(decor(car), "试驾");
+        assertEquals(R.id.driverTestFragment, destination(car));
+        await(() -> driverRow(2) != null);
+    }
+
+    @Test
+    public void acceptingATestDriveReturnsToTheList() throws InterruptedException {
+        openTestDriveToHandle();
+        click(car, FragmentDriveAccept.class, R.id.tv_confirm);
+        await(() -> "受理成功".equals(CartOrderJobsTest.toast()));
+        await(() -> destination(car) == R.id.driverTestFragment);
+    }
+
+    @Test
+    public void abandoningATestDriveReturnsToTheList() throws InterruptedException {
+        openTestDriveToHandle();
+        click(car, FragmentDriveAccept.class, R.id.tv_quite);
+        await(() -> "您已放弃试驾".equals(CartOrderJobsTest.toast()));
+        await(() -> destination(car) == R.id.driverTestFragment);
+    }
+
+    /** Job 104 has no way in from the app (legacy): the screen is opened by its destination id. */
+    @Test
+    public void configuredCarIsSentAsWeChatCard() throws InterruptedException {
+        openCarHome();
+        androidx.navigation.Navigation.findNavController(car, R.id.nav_host_fragment).navigate(R.id.carRecommendFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentCarRecommend screen = screen(car, FragmentCarRecommend.class);
+        CarRecommendVM vm = new ViewModelProvider(screen).get(CarRecommendVM.class);
+        String[] steps = {"朗逸 2022款 1.5L 自动舒适版", "极地白", "16寸铝合金轮毂", "黑色织物内饰"};
+        for (int step = 0; step < steps.length; step++) {
+            String choice = steps[step];
+            await(() -> shows(decor(car), choice));
+            clickText(decor(car), choice);
+            click(car, FragmentCarRecommend.class, R.id.tv_next);
+            int next = step + 1;
+            await(() -> Integer.valueOf(next).equals(vm.typeVM.getValue()));
+        }
+        View form = screen.getView();
+        ((EditText) withHint(form, "请输入客户姓名")).setText("王先生");
+        ((EditText) withHint(form, "请输入客户电话号码")).setText("13700000003");
+        ((EditText) withHint(form, "请输入客户身份证号码")).setText("440106199001011234");
+        java.util.List<Object> states = new java.util.ArrayList<>();
+        vm.isShowPtrDialog.observeForever(states::add);
+        click(car, FragmentCarRecommend.class, R.id.tv_next);
+        // the order is made (the dialog opens and closes on its answer), then the card goes to WeChat
+        await(() -> states.contains(1) && Integer.valueOf(0).equals(states.get(states.size() - 1)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.carRecommendFragment, destination(car));
+    }
+
+    private void openTestDriveToHandle() throws InterruptedException {
+        openCarHome();
+        clickText(decor(car), "试驾");
+        await(() -> driverRow(2) != null);
+        driverRow(2).driverNameText.performClick();   // 受理
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.driveAcceptFragment, destination(car));
+    }
+
+    /** A shown row of the test-drive list whose drive has the status. */
+    private ItemDriverAreaBinding driverRow(int status) {
+        return driverRow(decor(car), status);
+    }
+
+    private static ItemDriverAreaBinding driverRow(View view, int status) {
+        ViewDataBinding b = DataBindingUtil.getBinding(view);
+        if (b instanceof ItemDriverAreaBinding && view.isShown() && ((ItemDriverAreaBinding) b).getDriver() != null
+                && Integer.valueOf(status).equals(((ItemDriverAreaBinding) b).getDriver().getStatus())) {
+            return (ItemDriverAreaBinding) b;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ItemDriverAreaBinding row = driverRow(((ViewGroup) view).getChildAt(i), status);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    private static View withHint(View view, String hint) {
+        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -71,7 +71,7 @@ public class CarVM extends BasePtrViewModel<ItemDynamicHome> {
 
     @Override
     public void getData() {
-        // The tiles are built once per view model. The counts on the two tiles are read at that
+        // The tiles are built once per view model. The counts on the three tiles are read at that
         // moment and not refreshed on later calls.
         if (functionList.size() == 0) {
             Resources resources = HXApplication.getContext().getResources();
@@ -98,10 +98,17 @@ public class CarVM extends BasePtrViewModel<ItemDynamicHome> {
             item3.setPosition(3);
             item3.setCount(UserManager.getInstance().getAcnCustomerCount());
 
+            ItemTxtPic item4 = new ItemTxtPic();
+            item4.setTxt("试驾");
+            item4.setDrawable(resources.getDrawable(R.drawable.sj));
+            item4.setPosition(4);
+            item4.setCount(UserManager.getInstance().getAcnBookCount());
+
             list.add(item);
             list.add(item1);
             list.add(item2);
             list.add(item3);
+            list.add(item4);
 
             functionList.addAll(list);
         }
