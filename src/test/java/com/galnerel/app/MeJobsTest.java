@@ -22,6 +22,7 @@ import com.galnerel.app.activity.main.ActivityLoginAgain;
 import com.galnerel.app.activity.me.FragmentMe;
 import com.galnerel.app.activity.me.FragmentAbout;
 import com.galnerel.app.activity.me.FragmentAddress;
+import com.galnerel.app.activity.me.FragmentAddressEdit;
 import com.galnerel.app.activity.me.FragmentEmployee;
 import com.galnerel.app.activity.me.FragmentEmployeeAdd;
 import com.galnerel.app.activity.me.FragmentEnterprise;
@@ -30,6 +31,7 @@ import com.galnerel.app.activity.me.FragmentSetting;
 import com.galnerel.app.activity.home.FragmentMoney;
 import com.galnerel.app.activity.login.FragmentResetPwd;
 import com.galnerel.app.data.ItemEmployee;
+import com.galnerel.app.databinding.FragmentAddressEditBinding;
 import com.galnerel.app.databinding.FragmentResetPwdBinding;
 import com.galnerel.app.vm.AddressVM;
 import com.galnerel.app.vm.EmployeeVM;
@@ -150,11 +152,39 @@ public class MeJobsTest {
         assertEquals(R.id.addressFragment, destination(car));
         await(() -> shows(decor(car), "广东省广州市天河区石牌街道天河路385号华南汽修中心"));
         AddressVM addresses = vm(screen(car, FragmentAddress.class), AddressVM.class);
-        addresses.onDelete(addresses.address.getValue().get(0));
+        clickText(decor(car), "删除"); // the first row's delete
         confirm();
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> shows(decor(car), "广东省广州市天河区五山街道五山路200号仓库"));
-        assertEquals(1, addresses.address.getValue().size());
+        await(() -> addresses.address.getValue().size() == 1);
+        assertTrue(shows(decor(car), "广东省广州市天河区五山街道五山路200号仓库"));
+        assertTrue(!shows(decor(car), "广东省广州市天河区石牌街道天河路385号华南汽修中心"));
+    }
+
+    @Test
+    public void addAddressWithRegionPickedThenListed() throws InterruptedException {
+        openSettings();
+        click(car, FragmentSetting.class, R.id.btn_address);
+        await(() -> shows(decor(car), "广东省广州市天河区石牌街道天河路385号华南汽修中心"));
+        clickText(decor(car), "新增收货地址");
+        assertEquals(R.id.addressEditFragment, destination(car));
+        FragmentAddressEditBinding form = DataBindingUtil.getBinding(screen(car, FragmentAddressEdit.class).getView());
+        assertTrue(shows(decor(car), "新增地址"));
+        form.etName.setText("周杰");
+        form.etMobile.setText("13800000009");
+        form.secondAddress.setText("五山路1号");
+        // the region comes from the city sheet, level by level
+        clickText(decor(car), "选择");
+        android.app.Dialog city = ShadowDialog.getLatestDialog();
+        View sheet = city.getWindow().getDecorView();
+        for (String name : new String[]{"广东省", "广州市", "天河区", "五山街道"}) {
+            await(() -> shows(sheet, name));
+            clickText(sheet, name);
+        }
+        await(() -> !city.isShowing());
+        assertEquals("广东省广州市天河区五山街道", form.tvAddress.getText().toString());
+        clickText(decor(car), "保存");
+        await(() -> "新增成功".equals(ShadowToast.getTextOfLatestToast()) && destination(car) == R.id.addressFragment);
+        await(() -> shows(decor(car), "广东省广州市天河区五山街道五山路1号"));
     }
 
     @Test
@@ -202,6 +232,26 @@ public class MeJobsTest {
         await(() -> shows(decor(car), "华南汽修中心"));
         click(car, FragmentEnterprise.class, R.id.fl_bottom);
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof com.galnerel.app.activity.me.DialogCheckIn && d.isShowing()));
+    }
+
+    @Test
+    public void addEnterpriseUnderAStoreOpensItsAuthentication() throws InterruptedException {
+        openSettings();
+        click(car, FragmentSetting.class, R.id.tv_check_in);
+        await(() -> shows(decor(car), "华南汽修中心"));
+        click(car, FragmentEnterprise.class, R.id.fl_bottom);
+        android.app.Dialog checkIn = ShadowDialog.getLatestDialog();
+        View sheet = checkIn.getWindow().getDecorView();
+        checkIn.findViewById(R.id.tv_label2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(checkIn.findViewById(R.id.tv_label2).isSelected());
+        await(() -> shows(sheet, "华南汽修二店"));
+        clickText(sheet, "华南汽修二店");
+        assertEquals("t5", vm(screen(car, FragmentEnterprise.class), com.galnerel.app.vm.CheckInVM.class).getTenant().getId());
+        checkIn.findViewById(R.id.tv_confirm).performClick();
+        await(() -> destination(car) == R.id.authEditFragment);
+        assertTrue(!checkIn.isShowing());
+        assertTrue(!"t1".equals(screen(car, com.galnerel.app.activity.login.FragmentAuthEdit.class).getArguments().getString("tenantId")));
     }
 
     @Test
@@ -272,9 +322,37 @@ public class MeJobsTest {
         assertEquals(R.id.moneyFragment, destination(car));
         await(() -> shows(decor(car), "请问冬天机油换几号的？"));
         assertTrue(!PreferenceUtil.getDefaultPrefs().getString("userToken", "").isEmpty());
-        MoneyVM leads = vm(screen(car, FragmentMoney.class), MoneyVM.class);
-        leads.saveFollow(leads.itemVM.getValue().get(0), "已约周六到店");
+        View screen = screen(car, FragmentMoney.class).getView();
+        clickText(decor(car), "跟进"); // the first lead's follow-up
+        ((TextView) screen.findViewById(R.id.et_follow)).setText("已约周六到店");
+        screen.findViewById(R.id.tv_confirm).performClick();
         await(() -> shows(decor(car), "已约周六到店"));
+    }
+
+    @Test
+    public void businessLeadsFilterByDate() throws InterruptedException {
+        openMe();
+        await(() -> shows(decor(car), "我的商机"));
+        clickText(decor(car), "我的商机");
+        await(() -> shows(decor(car), "请问冬天机油换几号的？"));
+        View screen = screen(car, FragmentMoney.class).getView();
+        MoneyVM leads = vm(screen(car, FragmentMoney.class), MoneyVM.class);
+        assertTrue(screen.findViewById(R.id.tv_seven_days).isSelected());
+        screen.findViewById(R.id.tv_today).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.findViewById(R.id.tv_today).isSelected() && !screen.findViewById(R.id.tv_seven_days).isSelected());
+        await(() -> shows(decor(car), "请问冬天机油换几号的？"));
+        // a chosen range: the date sheet starts on today; the end is taken from the wheel
+        screen.findViewById(R.id.tv_other_day).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dates = ShadowDialog.getLatestDialog();
+        dates.findViewById(R.id.tv_end_time).performClick();
+        dates.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!dates.isShowing());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today + " 至 " + today, ((TextView) screen.findViewById(R.id.tv_other_day)).getText().toString());
+        assertEquals(Integer.valueOf(3), leads.typeVM.getValue());
     }
 
     @Test
