@@ -315,6 +315,30 @@ public class MeJobsTest {
     }
 
     @Test
+    public void editEmployeeNameThenSaved() throws InterruptedException {
+        openMe();
+        await(() -> shows(decor(car), "员工管理"));
+        clickText(decor(car), "员工管理");
+        await(() -> shows(decor(car), "李娜"));
+        androidx.recyclerview.widget.RecyclerView list = screen(car, FragmentEmployee.class).getView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "李娜")) clickText(list.getChildAt(i), "停用账号");
+        }
+        assertEquals(R.id.employeeEditFragment, destination(car));
+        click(car, com.galnerel.app.activity.me.FragmentEmployeeEdit.class, R.id.edit_name);
+        View input = screen(car, com.galnerel.app.base.FragmentInput.class).getView();
+        ((TextView) input.findViewById(R.id.et_input)).setText("李娜娜");
+        input.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.employeeEditFragment, destination(car));
+        View form = screen(car, com.galnerel.app.activity.me.FragmentEmployeeEdit.class).getView();
+        assertEquals("李娜娜", ((TextView) form.findViewById(R.id.edit_name)).getText().toString());
+        form.findViewById(R.id.tv_save).performClick();
+        await(() -> destination(car) == R.id.employeeFragment);
+        assertEquals("修改成功!", ((TextView) ((android.view.ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void businessLeadsListAndFollowUp() throws InterruptedException {
         openMe();
         await(() -> shows(decor(car), "我的商机"));
