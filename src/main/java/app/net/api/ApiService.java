@@ -750,12 +750,14 @@ public interface ApiService {
 
     /**
      * The absolute URL in the annotation overrides the base URL, so this request goes straight to
-     * that host. The response has no BaseEntity envelope and maps directly to OcrToken.
+     * that host (or to the "ocrUrl" setting's host, see UrlSwitchInterceptor). The response has no BaseEntity envelope and maps directly to OcrToken.
      */
     @POST("https://aip.baidubce.com/oauth/2.0/token")
+    @Headers("url_name:url_ocr")
     Observable<OcrToken> getAccessToken(@Query("grant_type") String grant, @Query("client_id") String id, @Query("client_secret") String secret);
 
     @POST("https://aip.baidubce.com/oauth/2.0/token")
+    @Headers("url_name:url_ocr")
     Observable<OcrToken> getOcrToken(@Query("grant_type") String grant, @Query("client_id") String id, @Query("client_secret") String secret);
 
     /**
@@ -763,9 +765,11 @@ public interface ApiService {
      * The result is a bare DataWords, not a BaseEntity.
      */
     @POST("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate_basic")
+    @Headers("url_name:url_ocr")
     Observable<DataWords> recognizeWords(@Query("access_token") String accessToken, @Body RequestBody requestBody);
 
     @POST("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate_basic")
+    @Headers("url_name:url_ocr")
     Observable<DataWords> recognizeText(@Query("access_token") String accessToken, @Body RequestBody requestBody);
 
     @GET("rbac/ocr/idCard/front/{fileId}")

@@ -1,5 +1,9 @@
 package app.net.api;
 
+import com.galnerel.app.base.HXApplication;
+
+import app.util.PreferenceUtil;
+
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -11,6 +15,8 @@ import java.util.List;
 
 /**
  * 根据请求头 url_name 切换 baseUrl
+ * The settings "otcUrl", "aliUrl" and "ocrUrl" (like "baseUrl") replace those hosts when saved;
+ * url_ocr requests keep their own host when "ocrUrl" is not saved.
  */
 public class UrlSwitchInterceptor implements Interceptor {
     @Override
@@ -25,9 +31,11 @@ public class UrlSwitchInterceptor implements Interceptor {
             String headerValue = headerValues.get(0);
             HttpUrl newBaseUrl;
             if ("url_otc".equals(headerValue)) {
-                newBaseUrl = HttpUrl.parse("http://www.otc-service.example/");
+                newBaseUrl = HttpUrl.parse(setting("otcUrl", "http://www.otc-service.example/"));
             } else if ("url_ali".equals(headerValue)) {
-                newBaseUrl = HttpUrl.parse("https://oss-bucket.example/");
+                newBaseUrl = HttpUrl.parse(setting("aliUrl", "https://oss-bucket.example/"));
+            } else if ("url_ocr".equals(headerValue)) {
+                newBaseUrl = HttpUrl.parse(setting("ocrUrl", oldHttpUrl.toString()));
             } else {
                 newBaseUrl = oldHttpUrl;
             }
@@ -42,5 +50,9 @@ public class UrlSwitchInterceptor implements Interceptor {
         } else {
             return chain.proceed(request);
         }
+    }
+
+    private static String setting(String name, String host) {
+        return PreferenceUtil.getString4(HXApplication.getContext(), name, host);
     }
 }

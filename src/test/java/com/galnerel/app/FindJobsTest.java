@@ -8,19 +8,30 @@ import static com.galnerel.app.LoginFlowTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.PictureDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galnerel.app.activity.find.FragmentEpcShop;
 import com.galnerel.app.activity.main.ActivityImageScanner;
 import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.activity.main.ActivityMyFind;
@@ -28,7 +39,10 @@ import com.galnerel.app.activity.sale.FragmentEpc;
 import com.galnerel.app.data.CarModel;
 import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.galnerel.app.vm.EpcVM;
+import com.tencent.qcloud.tuikit.tuichat.component.photoview.view.PhotoView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,7 +71,7 @@ public class FindJobsTest {
 
     @Before
     public void logIn() throws InterruptedException {
-        ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.baseUrl = LoginFlowTest.backend();
         ApiService2.BASE_URL = ApiService2.baseUrl;
         UserManager.getInstance().setUser(null);
         ActivityLogin login = launch(ActivityLogin.class);
@@ -284,5 +299,74 @@ public class FindJobsTest {
         ActivityImageScanner gallery = Robolectric.buildActivity(ActivityImageScanner.class, intent).setup().get();
         ViewPager pager = gallery.findViewById(R.id.vp_img_scanner);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+    }
+
+    /** The EPC page (FragmentEpcShop) of a sub-group, wherever it is nested. */
+    static FragmentEpcShop epcPage(FragmentManager fm, String childIds) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof FragmentEpcShop && childIds.equals(f.getArguments().getString("childIds"))) return (FragmentEpcShop) f;
+            FragmentEpcShop inner = f.isAdded() ? epcPage(f.getChildFragmentManager(), childIds) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void firstEpcSubGroupLoadsItsPartsAndDiagram() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.tv_epc).isShown());
+        root(find).findViewById(R.id.tv_epc).performClick();
+        await(() -> shows(root(find), "发动机"));
+        tap(root(find), "发动机");
+        await(() -> shows(root(find), "机油滤清器及安装件"));
+        tap(root(find), "机油滤清器及安装件");
+        await(() -> epcPage(find.getSupportFragmentManager(), "ec1") != null);
+        FragmentEpcShop page = epcPage(find.getSupportFragmentManager(), "ec1");
+        await(() -> page.currentViewModel() != null && !page.currentViewModel().itemEpcDetailList.isEmpty());
+        // the sub-group's diagram is an SVG: decoded by the Glide module, drawn as a picture
+        PhotoView diagram = page.getView().findViewById(R.id.iv_epc);
+        await(() -> diagram.getDrawable() instanceof PictureDrawable);
+    }
+
+    @Test
+    public void brandListShowsTheSupportedBrands() throws InterruptedException {
+        ActivityMyFind find = find("isScan");
+        click(find, R.id.tv_brand);
+        assertEquals(R.id.brandFragment, destination(find));
+        RecyclerView brands = root(find).findViewById(R.id.recycler_view);
+        await(() -> brands.getAdapter() != null && brands.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void partLabelPhotoGoesToOcr() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityMyFind find = find("isScan");
+        click(find, R.id.tv_part_num);
+        shadowOf(Looper.getMainLooper()).idle();
+        current(find).getParentFragmentManager().findFragmentById(R.id.fl_scan).getView().findViewById(R.id.iv_camera).performClick();
+        await(() -> destination(find) == R.id.partScanFragment);
+        // a photo of a part label in the album
+        File photo = new File(find.getCacheDir(), "label.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri u, String[] columns, String s, String[] a, String o) {
+                MatrixCursor album = new MatrixCursor(columns);
+                album.addRow(new Object[]{photo.getPath(), "label.png", 1L, "image/png", photo.length(), 1L});
+                return album;
+            }
+            @Override public String getType(Uri u) { return null; }
+            @Override public Uri insert(Uri u, ContentValues v) { return null; }
+            @Override public int delete(Uri u, String s, String[] a) { return 0; }
+            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
+        click(find, R.id.tv_album);
+        await(() -> root(find).findViewById(R.id.grid) != null && ((GridView) root(find).findViewById(R.id.grid)).getCount() > 0);
+        GridView grid = root(find).findViewById(R.id.grid);
+        grid.performItemClick(grid.getAdapter().getView(grid.getCount() - 1, null, grid), grid.getCount() - 1, 1);
+        // the stand-in's OCR reads no words from it
+        await(() -> "未识别到零件号，请重新拍照识别".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -2,6 +2,7 @@ package com.galnerel.app;
 
 import static com.galnerel.app.LoginFlowTest.destination;
 import static com.galnerel.app.LoginFlowTest.loginScreen;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,11 @@ import com.galnerel.app.databinding.FragmentDiscountProductBinding;
 import com.galnerel.app.databinding.FragmentHomeBinding;
 import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.google.gson.Gson;
+import com.tencent.tinker.lib.service.TinkerPatchService;
+import com.tencent.tinker.lib.tinker.Tinker;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -341,5 +346,25 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.discountProductFragment, destination(car));
         await(() -> shows(root(car), "5Q0129620D"));
+    }
+
+    @Test
+    public void goingToBackgroundHandsTheLatestPatchToTinker() throws Exception {
+        byte[] patch = {'P', 'K', 3, 4, 1, 2};
+        backend.Backend.publish("patches", "{id:'p1',patchId:'p1',basePackageId:'base-3.2.3',fileId:'patch-1',beenRecall:false,beenDevelopDevice:false}");
+        backend.Backend.putFile("patch-1", patch);
+        home();
+        assertTrue(Tinker.isTinkerInstalled());
+        // no process of the app in the foreground any more: the user left it
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.emptyList());
+        opened.get(0).pause().stop();
+        BooleanSupplier received = () -> shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
+                .anyMatch(i -> TinkerPatchService.class.getName().equals(i.getComponent().getClassName()));
+        await(received);
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
+                .filter(i -> TinkerPatchService.class.getName().equals(i.getComponent().getClassName())).findFirst().get();
+        assertArrayEquals(patch, Files.readAllBytes(new File(service.getStringExtra("patch_path_extra")).toPath()));
+        opened.get(0).destroy();
     }
 }

@@ -72,7 +72,7 @@ public class JoinJobsTest {
 
     @Before
     public void setUp() {
-        ApiService2.BASE_URL = ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl = LoginFlowTest.backend();
         UserManager.getInstance().setUser(null);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -43,8 +44,16 @@ public class LoginFlowTest {
 
     @Before
     public void setUp() {
-        ApiService2.BASE_URL = ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl = backend();
         UserManager.getInstance().setUser(null);
+    }
+
+    /** Starts the backend stand-in and points the outside hosts' settings (OSS, OTC, Baidu OCR) at it; returns its URL. */
+    static String backend() {
+        String url = backend.Backend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("personal_relative_info", Context.MODE_PRIVATE).edit()
+                .putString("aliUrl", url).putString("otcUrl", url).putString("ocrUrl", url).commit();
+        return url;
     }
 
     /** Runs the main looper until done holds (network answers arrive on other threads). */

@@ -58,7 +58,7 @@ public class MeJobsTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        ApiService2.BASE_URL = ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl = LoginFlowTest.backend();
         UserManager.getInstance().setUser(null);
         car = loggedIn("13800000001", "abc12345");
     }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * The start command (mvn -B test -Dtest=StartApp): starts the backend stand-in, points baseUrl at it,
+ * The start command (mvn -B test -Dtest=StartApp): starts the backend stand-in, points baseUrl and the outside hosts at it,
  * launches the launcher activity and saves a PNG of each screen it shows under target/ (with no stored
  * session the loading screen hands on to the login screen at once; the privacy terms follow).
  */
@@ -47,9 +47,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // the "baseUrl" setting is read when the network layer first loads
+        // the "baseUrl" setting is read when the network layer first loads; the outside hosts' settings at each request
         RuntimeEnvironment.getApplication().getSharedPreferences("personal_relative_info", Context.MODE_PRIVATE)
-                .edit().putString("baseUrl", backend.Backend.start()).commit();
+                .edit().putString("baseUrl", LoginFlowTest.backend()).commit();
         ActivityLogin login = LoginFlowTest.launch(ActivityLogin.class);
         save(login.getWindow().getDecorView(), "screen-login");
         // on a first start the privacy terms follow a second later

@@ -166,6 +166,8 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
             }
         });
         viewModel.imageLoad.observe(this, aBoolean -> onImageUrlChanged(aBoolean));
+        // The pager marks its first page visible before that page's view exists.
+        loadIfVisible();
         return binding.getRoot();
     }
 
