@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galnerel.app.activity.find.FragmentEpcShop;
+import com.galnerel.app.activity.find.FragmentPartScan;
 import com.galnerel.app.activity.main.ActivityImageScanner;
 import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.activity.main.ActivityMyFind;
@@ -301,11 +302,11 @@ public class FindJobsTest {
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
     }
 
-    /** The EPC page (FragmentEpcShop) of a sub-group, wherever it is nested. */
-    static FragmentEpcShop epcPage(FragmentManager fm, String childIds) {
+    /** The EPC page (FragmentEpcShop) showing a diagram, wherever it is nested. */
+    static FragmentEpcShop epcPage(FragmentManager fm, String imgUrl) {
         for (Fragment f : fm.getFragments()) {
-            if (f instanceof FragmentEpcShop && childIds.equals(f.getArguments().getString("childIds"))) return (FragmentEpcShop) f;
-            FragmentEpcShop inner = f.isAdded() ? epcPage(f.getChildFragmentManager(), childIds) : null;
+            if (f instanceof FragmentEpcShop && imgUrl.equals(f.getArguments().getString("imgUrl"))) return (FragmentEpcShop) f;
+            FragmentEpcShop inner = f.isAdded() ? epcPage(f.getChildFragmentManager(), imgUrl) : null;
             if (inner != null) return inner;
         }
         return null;
@@ -317,15 +318,21 @@ public class FindJobsTest {
         await(() -> root(find).findViewById(R.id.tv_epc).isShown());
         root(find).findViewById(R.id.tv_epc).performClick();
         await(() -> shows(root(find), "发动机"));
+        // a sub-group whose diagram is an SVG on the stand-in, listed first
+        backend.Backend.putFile("epc-oil.svg", "<svg xmlns='http://www.w3.org/2000/svg' viewBox='0 0 400 300'><rect x='100' y='60' width='60' height='40'/></svg>".getBytes());
+        String svg = ApiService2.baseUrl + "file/epc-oil.svg";
+        backend.Backend.publish("epcChildren", "{id:'ec0',childIds:'ec1',code:'10-0',groupIds:'10',name:'机油滤清器爆炸图',imgId:'img-epc-oil',imgurl:'"
+                + svg + "',position:0,brandName:'大众'}");
         tap(root(find), "发动机");
-        await(() -> shows(root(find), "机油滤清器及安装件"));
-        tap(root(find), "机油滤清器及安装件");
-        await(() -> epcPage(find.getSupportFragmentManager(), "ec1") != null);
-        FragmentEpcShop page = epcPage(find.getSupportFragmentManager(), "ec1");
+        await(() -> shows(root(find), "机油滤清器爆炸图"));
+        tap(root(find), "机油滤清器爆炸图");
+        await(() -> epcPage(find.getSupportFragmentManager(), svg) != null);
+        FragmentEpcShop page = epcPage(find.getSupportFragmentManager(), svg);
         await(() -> page.currentViewModel() != null && !page.currentViewModel().itemEpcDetailList.isEmpty());
-        // the sub-group's diagram is an SVG: decoded by the Glide module, drawn as a picture
+        // decoded by the Glide module at the drawing's own size, drawn as a picture
         PhotoView diagram = page.getView().findViewById(R.id.iv_epc);
         await(() -> diagram.getDrawable() instanceof PictureDrawable);
+        assertEquals(400, diagram.getDrawable().getIntrinsicWidth());
     }
 
     @Test
@@ -333,8 +340,10 @@ public class FindJobsTest {
         ActivityMyFind find = find("isScan");
         click(find, R.id.tv_brand);
         assertEquals(R.id.brandFragment, destination(find));
-        RecyclerView brands = root(find).findViewById(R.id.recycler_view);
-        await(() -> brands.getAdapter() != null && brands.getAdapter().getItemCount() > 0);
+        await(() -> {
+            RecyclerView brands = root(find).findViewById(R.id.recycler_view);
+            return brands != null && brands.getAdapter() != null && brands.getAdapter().getItemCount() > 0;
+        });
     }
 
     @Test
@@ -345,6 +354,7 @@ public class FindJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         current(find).getParentFragmentManager().findFragmentById(R.id.fl_scan).getView().findViewById(R.id.iv_camera).performClick();
         await(() -> destination(find) == R.id.partScanFragment);
+        shadowOf(Looper.getMainLooper()).idle();
         // a photo of a part label in the album
         File photo = new File(find.getCacheDir(), "label.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -362,7 +372,7 @@ public class FindJobsTest {
             @Override public int delete(Uri u, String s, String[] a) { return 0; }
             @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
         });
-        click(find, R.id.tv_album);
+        current(find).getParentFragmentManager().findFragmentByTag(FragmentPartScan.class.getName()).getView().findViewById(R.id.tv_album).performClick();
         await(() -> root(find).findViewById(R.id.grid) != null && ((GridView) root(find).findViewById(R.id.grid)).getCount() > 0);
         GridView grid = root(find).findViewById(R.id.grid);
         grid.performItemClick(grid.getAdapter().getView(grid.getCount() - 1, null, grid), grid.getCount() - 1, 1);
