@@ -125,7 +125,7 @@ public class PatchDownloader {
     public void downloadPatch(String url, @Nullable String fileName) {
         if (disposable == null) {
             retrofit.create(ApiService.class)
-                    .downloadFromUrl(ApiService2.BASE_URL+"file/"+url).subscribeOn(Schedulers.io())
+                    .downloadFromUrl(ApiService2.BASE_URL+"/file/"+url).subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .map(new Function<ResponseBody,InputStream>() {
                         @Override
