@@ -51,6 +51,8 @@ final class Api extends Dispatcher {
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, Integer> captchas = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /** This server as the app reaches it ("http://host:port/"), put where the data writes "{server}/". */
+    private String server = "";
 
     /** One call: its route, path variables, parameters (query, form and body scalars), body and session. */
     private static final class Call {
@@ -83,7 +85,9 @@ final class Api extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
-        String path = url.encodedPath().substring(1);
+        String host = request.getHeader("Host");
+        server = url.scheme() + "://" + (host != null ? host : url.host() + ":" + url.port()) + "/";
+        String path = url.encodedPath().replaceAll("/{2,}", "/").substring(1);
         Call c = new Call();
         for (Route r : routes) {
             if (r.match(request.getMethod(), path, c.vars) != null) {
@@ -92,7 +96,8 @@ final class Api extends Dispatcher {
             }
             c.vars.clear();
         }
-        if (c.route == null) return new MockResponse().setResponseCode(404);
+        // an empty path id reaches only a collection that answers it with an empty record ("blank")
+        if (c.route == null || c.vars.containsValue("") && (c.route.collection == null || !store.specs.get(c.route.collection).has("blank"))) return new MockResponse().setResponseCode(404);
         try {
             return respond(request, url, c);
         } catch (Failure f) {
@@ -122,14 +127,16 @@ final class Api extends Dispatcher {
         if (userId != null) c.user = user("id", userId);
         Route.Op op = c.route.op;
         boolean open = op == Route.Op.LOGIN || op == Route.Op.SMS || op == Route.Op.CAPTCHA
-                || op == Route.Op.FILE || op == Route.Op.PASSWORD && !c.params.containsKey("oldPassword");
+                || op == Route.Op.FILE || c.route.outside || op == Route.Op.PASSWORD && !c.params.containsKey("oldPassword");
         if (c.user == null && !open) {
             return json(401, envelope(c.route, "401", "请重新登录", JsonNull.INSTANCE));
         }
         if (op == Route.Op.FILE) {
-            byte[] file = files.get(c.vars.get("id"));
+            String id = c.vars.get("id");
+            byte[] file = files.containsKey(id) ? files.get(id) : store.file(id);
             return file == null ? new MockResponse().setResponseCode(404)
-                    : new MockResponse().setBody(new Buffer().write(file));
+                    : new MockResponse().setHeader("Content-Type", id.endsWith(".svg") ? "image/svg+xml" : "application/octet-stream")
+                    .setBody(new Buffer().write(file));
         }
         if (op == Route.Op.EXPORT && !c.params.containsKey("mailTos")) {
             return new MockResponse().setHeader("Content-Type", "text/csv; charset=utf-8").setBody(csv(read(c)));
@@ -161,7 +168,15 @@ final class Api extends Dispatcher {
             case PASSWORD: return password(c);
             case SWITCH:
                 String tenant = c.vars.values().iterator().next();
-                if (!Store.same(c.user.get("tenants"), tenant)) throw new Failure("10012", "无权进入该企业");
+                JsonArray invites = c.user.has("invites") ? c.user.getAsJsonArray("invites") : new JsonArray();
+                boolean invited = false;
+                for (int i = invites.size() - 1; i >= 0; i--) {
+                    if (Store.same(invites.get(i).getAsJsonObject().get("tenantId"), tenant)) invited = invites.remove(i) != null;
+                }
+                if (!Store.same(c.user.get("tenants"), tenant)) {
+                    if (!invited) throw new Failure("10012", "无权进入该企业");
+                    c.user.getAsJsonArray("tenants").add(tenant);
+                }
                 c.user.addProperty("preferTenantId", tenant);
                 return JsonNull.INSTANCE;
             case UPLOAD: return upload(c);
@@ -169,7 +184,10 @@ final class Api extends Dispatcher {
             case DELETE: return delete(c);
             case UPDATE:
             case SAVE: return write(c);
-            default: return c.route.echo ? echo(c, read(c)) : answer(c, read(c));
+            default:
+                if (r.shape == Route.Shape.OBJECT && c.vars.containsValue("")) return new JsonObject();
+                if (store.specs.containsKey(r.collection) && store.specs.get(r.collection).has("check")) return check(c);
+                return c.route.echo ? echo(c, read(c)) : answer(c, read(c));
         }
     }
 
@@ -352,6 +370,14 @@ final class Api extends Dispatcher {
         if (targets.isEmpty() && r.op == Route.Op.UPDATE) throw new Failure("10012", "记录不存在");
         if (targets.isEmpty()) {
             for (JsonObject record : parts(c)) {
+                renamed(record, r.collection);
+                JsonObject lookup = store.spec(r.collection, "lookup");
+                if (lookup.size() > 0 && record.has(lookup.get("key").getAsString())) {
+                    // a new record takes what it leaves out from the record it refers to (an order's material)
+                    List<JsonObject> found = new ArrayList<>();
+                    store.deepFind(store.records.get(lookup.get("in").getAsString()), lookup.get("key").getAsString(), record.get(lookup.get("key").getAsString()).getAsString(), found);
+                    if (!found.isEmpty()) complete(record, found.get(0));
+                }
                 for (Map.Entry<String, String> p : c.params.entrySet()) if (!record.has(p.getKey())) record.addProperty(p.getKey(), p.getValue());
                 for (String s : store.list(r.collection, "scope")) if (!record.has(s) && session(c, s) != null) record.addProperty(s, session(c, s));
                 List<JsonObject> same = new ArrayList<>();
@@ -361,13 +387,18 @@ final class Api extends Dispatcher {
                     for (String s : store.list(r.collection, "scope")) if (record.has(s) && record.get(s).isJsonPrimitive()) owner.put(s, record.get(s).getAsString());
                     for (JsonObject o : store.find(r.collection, owner, null)) if (Store.same(o.get(k), record.get(k).getAsString())) same.add(o);
                 }
+                lines(record, same.isEmpty() ? null : same.get(0), r.collection);
                 if (!same.isEmpty()) {
                     merge(same.get(0), record, true);
                     targets.add(same.get(0));
                     continue;
                 }
-                if (!record.has("id") || record.get("id").isJsonNull()) record.addProperty("id", store.newId(r.collection));
+                JsonObject spec = store.specs.get(r.collection);
+                JsonElement own = spec.has("idFrom") ? record.get(spec.get("idFrom").getAsString()) : null;
+                if (!record.has("id") || record.get("id").isJsonNull()) record.addProperty("id", own != null && own.isJsonPrimitive() ? own.getAsString() : store.newId(r.collection));
                 store.records.get(r.collection).add(record);
+                if (spec.has("expand")) expand(record, r.collection);
+                totals(record, spec, targets.isEmpty() ? null : targets.get(0));
                 JsonElement owned = c.user == null ? null : c.user.get(r.collection);
                 if (owned != null && owned.isJsonArray()) owned.getAsJsonArray().add(record.get("id"));
                 targets.add(record);
@@ -377,13 +408,38 @@ final class Api extends Dispatcher {
             for (Map.Entry<String, String> p : c.params.entrySet()) {
                 if (!c.vars.containsKey(p.getKey()) && !changes.has(p.getKey())) changes.addProperty(p.getKey(), p.getValue());
             }
-            for (JsonObject t : targets) merge(t, changes, r.op == Route.Op.SAVE);
+            renamed(changes, r.collection);
+            for (JsonObject t : targets) {
+                for (String f : store.list(r.collection, "replace")) if (changes.has(f)) t.add(f, changes.get(f).deepCopy());
+                merge(t, changes, r.op == Route.Op.SAVE && store.list(r.collection, "replace").isEmpty());
+            }
         }
         for (Map.Entry<String, JsonElement> e : store.spec(r.collection, "on").entrySet()) {
             if (!r.word.contains(e.getKey().toLowerCase())) continue;
             for (JsonObject t : targets) {
-                for (Map.Entry<String, JsonElement> set : e.getValue().getAsJsonObject().entrySet()) t.add(set.getKey(), set.getValue().deepCopy());
+                for (Map.Entry<String, JsonElement> set : e.getValue().getAsJsonObject().entrySet()) {
+                    boolean now = set.getValue().isJsonPrimitive() && set.getValue().getAsString().equals("{now}");
+                    t.add(set.getKey(), now ? new JsonPrimitive(java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Shanghai")).withNano(0).toString().replace('T', ' ')) : set.getValue().deepCopy());
+                }
             }
+        }
+        for (Map.Entry<String, JsonElement> st : store.spec(r.collection, "states").entrySet()) {
+            // the labels that go with a stored state
+            for (JsonObject t : targets) {
+                JsonElement v = t.get(st.getKey());
+                JsonObject labels = st.getValue().getAsJsonObject();
+                if (v != null && v.isJsonPrimitive() && labels.has(v.getAsString())) merge(t, labels.getAsJsonObject(v.getAsString()), false);
+            }
+        }
+        JsonObject settle = store.spec(r.collection, "settle");
+        if (settle.size() > 0 && Store.meets(Store.toObject(c.params), settle.getAsJsonObject("when"))) {
+            // a payment the backend settles itself (wallet, credit): its orders take the paid state
+            List<JsonObject> paid = new ArrayList<>();
+            for (JsonElement m : settle.getAsJsonArray("match")) {
+                String v = c.params.get(m.getAsString());
+                if (v != null && !v.isEmpty()) store.deepFind(store.records.get(settle.get("in").getAsString()), m.getAsString(), v, paid);
+            }
+            for (JsonObject o : paid) merge(o, settle.getAsJsonObject("set"), false);
         }
         for (Map.Entry<String, JsonElement> u : store.spec(r.collection, "unique").entrySet()) {
             JsonArray flag = u.getValue().getAsJsonArray();
@@ -396,6 +452,55 @@ final class Api extends Dispatcher {
             }
         }
         return written(c, targets);
+    }
+
+    /** Several numbers in one field (split on commas and new lines): the ones the collection holds and the ones it lacks. */
+    private JsonElement check(Call c) {
+        JsonObject spec = store.specs.get(c.route.collection).getAsJsonObject("check");
+        String field = spec.get("field").getAsString();
+        List<String> right = new ArrayList<>(), wrong = new ArrayList<>();
+        for (String n : String.valueOf(c.params.get(field)).split("[\\n,]")) {
+            if (n.trim().isEmpty()) continue;
+            boolean known = false;
+            for (JsonElement e : store.records.get(c.route.collection)) known |= Store.same(e.getAsJsonObject().get(field), n.trim().replace(" ", ""));
+            (known ? right : wrong).add(n.trim());
+        }
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> a : spec.getAsJsonObject("from").entrySet()) out.addProperty(a.getKey(), c.params.get(a.getValue().getAsString()));
+        out.addProperty(spec.get("right").getAsString(), String.join(",", right));
+        out.addProperty(spec.get("wrong").getAsString(), String.join(",", wrong));
+        return out;
+    }
+
+    /**
+     * A new search of several numbers: one result record per number the catalogue holds, copied
+     * from the catalogue's seed result and tied to the search, which also joins the seed's categories.
+     */
+    private void expand(JsonObject search, String collection) {
+        JsonObject spec = store.specs.get(collection).getAsJsonObject("expand");
+        String field = spec.get("field").getAsString(), key = spec.get("key").getAsString(), link = spec.get("linkField").getAsString();
+        String id = search.get("id").getAsString();
+        search.addProperty(spec.get("parent").getAsString(), "");
+        if (!search.has(field)) return;
+        for (String n : search.get(field).getAsString().split("[\\n,]")) {
+            for (JsonElement part : store.records.get(spec.get("catalog").getAsString())) {
+                JsonObject p = part.getAsJsonObject();
+                if (n.trim().isEmpty() || !Store.same(p.get(key), n.trim().replace(" ", ""))) continue;
+                List<JsonObject> seeds = new ArrayList<>();
+                store.deepFind(store.records.get(collection), "id", p.get("searchId").getAsString(), seeds);
+                for (JsonObject seed : seeds) {
+                    JsonObject copy = seed.deepCopy();
+                    copy.addProperty("id", store.newId(collection));
+                    copy.addProperty(spec.get("parent").getAsString(), id);
+                    copy.add("tenantId", search.get("tenantId"));
+                    store.records.get(collection).add(copy);
+                }
+                for (JsonElement l : store.records.get(spec.get("link").getAsString())) {
+                    JsonArray to = l.getAsJsonObject().getAsJsonArray(link);
+                    if (Store.same(to, p.get("searchId").getAsString()) && !Store.same(to, id)) to.add(id);
+                }
+            }
+        }
     }
 
     /** The new records a save makes: its body, or one per element of the body list the collection names as "unwrap". */
@@ -415,6 +520,72 @@ final class Api extends Dispatcher {
         return out;
     }
 
+    /**
+     * The lines of a saved record (a supplier's cart lines, "lines" in the spec): a line of a key the
+     * stored record already holds raises that line's amount, a new line gets its ids.
+     */
+    private void lines(JsonObject record, JsonObject into, String collection) {
+        JsonObject spec = store.spec(collection, "lines");
+        if (spec.size() == 0 || !record.has(spec.get("field").getAsString()) || !record.get(spec.get("field").getAsString()).isJsonArray()) return;
+        String field = spec.get("field").getAsString(), key = spec.get("key").getAsString(), sum = spec.get("sum").getAsString();
+        JsonArray have = into != null && into.has(field) && into.get(field).isJsonArray() ? into.getAsJsonArray(field) : null;
+        JsonArray fresh = new JsonArray();
+        for (JsonElement e : record.getAsJsonArray(field)) {
+            if (!e.isJsonObject()) continue;
+            JsonObject line = e.getAsJsonObject(), old = null;
+            if (have != null) for (JsonElement h : have) if (line.has(key) && Store.same(h.getAsJsonObject().get(key), line.get(key).getAsString())) old = h.getAsJsonObject();
+            if (old != null) {
+                double n = number(old.get(sum)) + number(line.get(sum));
+                String total = n == Math.floor(n) ? String.valueOf((long) n) : String.valueOf(n);
+                if (old.has(sum) && old.get(sum).getAsJsonPrimitive().isString()) old.addProperty(sum, total);
+                else old.addProperty(sum, n);
+                continue;
+            }
+            String id = store.newId(collection);
+            for (JsonElement f : spec.getAsJsonArray("ids")) if (!line.has(f.getAsString()) || line.get(f.getAsString()).isJsonNull()) line.addProperty(f.getAsString(), id);
+            fresh.add(line);
+        }
+        record.add(field, fresh);
+    }
+
+    /**
+     * A new order's figures ("totals" in the spec): its lines' sum and count; the parts one save
+     * splits into share the first part's id as their group id.
+     */
+    private static void totals(JsonObject record, JsonObject spec, JsonObject first) {
+        if (!spec.has("totals")) return;
+        JsonObject t = spec.getAsJsonObject("totals");
+        String group = t.get("group").getAsString();
+        if (!record.has(group) || record.get(group).isJsonNull()) record.add(group, (first == null ? record : first).get("id"));
+        for (JsonElement copy : t.getAsJsonArray("copyId")) if (!record.has(copy.getAsString())) record.add(copy.getAsString(), record.get("id"));
+        JsonArray lines = record.has(t.get("lines").getAsString()) && record.get(t.get("lines").getAsString()).isJsonArray()
+                ? record.getAsJsonArray(t.get("lines").getAsString()) : new JsonArray();
+        double sum = 0;
+        for (JsonElement l : lines) {
+            if (!l.isJsonObject()) continue;
+            double price = 0;
+            for (JsonElement p : t.getAsJsonArray("price")) if (price == 0) price = number(l.getAsJsonObject().get(p.getAsString()));
+            sum += price * number(l.getAsJsonObject().get(t.get("quantity").getAsString()));
+        }
+        if (!record.has(t.get("sum").getAsString())) record.addProperty(t.get("sum").getAsString(), String.format("%.2f", sum));
+        if (!record.has(t.get("count").getAsString())) record.addProperty(t.get("count").getAsString(), lines.size());
+    }
+
+    private static double number(JsonElement e) {
+        try {
+            return e == null || e.isJsonNull() ? 0 : Double.parseDouble(e.getAsString());
+        } catch (RuntimeException x) {
+            return 0;
+        }
+    }
+
+    /** A request's field stored under the name the collection's readers use ("rename"). */
+    private void renamed(JsonObject o, String collection) {
+        for (Map.Entry<String, JsonElement> n : store.spec(collection, "rename").entrySet()) {
+            if (o.has(n.getKey())) o.add(n.getValue().getAsString(), o.remove(n.getKey()));
+        }
+    }
+
     /** Sets the changed fields; a save adds list elements to the lists it already holds. */
     private static void merge(JsonObject target, JsonObject changes, boolean append) {
         for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
@@ -427,7 +598,11 @@ final class Api extends Dispatcher {
 
     private JsonElement written(Call c, List<JsonObject> targets) {
         switch (c.route.shape) {
-            case STRING: return targets.isEmpty() ? JsonNull.INSTANCE : targets.get(0).get("id");
+            case STRING: {
+                // the id of what was written, or the field the collection answers with ("answer")
+                JsonObject spec = store.specs.get(c.route.collection);
+                return targets.isEmpty() ? JsonNull.INSTANCE : targets.get(0).get(spec != null && spec.has("answer") ? spec.get("answer").getAsString() : "id");
+            }
             case OBJECT: return targets.isEmpty() ? JsonNull.INSTANCE : Store.fit(store.present(c.route.collection, targets.get(0)), c.route.item);
             case LIST: return out(c.route, targets);
             case COUNT: return new JsonPrimitive(targets.size());
@@ -453,6 +628,15 @@ final class Api extends Dispatcher {
         Set<JsonObject> gone = Collections.newSetFromMap(new IdentityHashMap<>());
         gone.addAll(targets);
         remove(store.records.get(r.collection), gone);
+        JsonObject spec = store.specs.get(r.collection);
+        if (spec.has("countOf")) {
+            String of = spec.get("countOf").getAsString();
+            JsonArray all = store.records.get(r.collection);
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject o = all.get(i).getAsJsonObject();
+                if (o.has(of) && o.get(of).isJsonArray() && o.getAsJsonArray(of).size() == 0) all.remove(i);
+            }
+        }
         return written(c, targets);
     }
 
@@ -654,9 +838,9 @@ final class Api extends Dispatcher {
         return out;
     }
 
-    private static MockResponse json(int status, JsonElement body) {
+    private MockResponse json(int status, JsonElement body) {
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(body.toString());
+                .setBody(body.toString().replace("{server}/", server));
     }
 }

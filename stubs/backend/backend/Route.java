@@ -42,6 +42,8 @@ final class Route {
     final Op op;
     /** A detail answer of the class the request body has: the request, completed from the store. */
     final boolean echo;
+    /** A call the app sends to an outside host (absolute URL or url_name header), which a setting points here. */
+    boolean outside;
     String collection;
 
     private Route(String verb, String template, Type answer, Class<?> body) {
@@ -51,7 +53,7 @@ final class Route {
         Matcher m = VAR.matcher(template);
         int at = 0;
         while (m.find()) {
-            regex.append(Pattern.quote(template.substring(at, m.start()))).append("([^/&]+)");
+            regex.append(Pattern.quote(template.substring(at, m.start()))).append("([^/&]*)");
             vars.add(m.group(1));
             at = m.end();
         }
@@ -122,7 +124,9 @@ final class Route {
         try {
             for (Method m : Class.forName("app.net.api.ApiService").getMethods()) {
                 String verb = null, path = null;
+                boolean outside = false;
                 for (Annotation a : m.getAnnotations()) {
+                    if (a.annotationType().getSimpleName().equals("Headers")) outside = java.util.Arrays.toString((String[]) a.annotationType().getMethod("value").invoke(a)).contains("url_name");
                     String name = a.annotationType().getSimpleName();
                     if (name.matches("GET|POST|PUT|DELETE")) {
                         verb = name;
@@ -134,7 +138,10 @@ final class Route {
                 }
                 if (verb == null || !(m.getGenericReturnType() instanceof ParameterizedType)) continue;
                 if (path.isEmpty()) path = "file/{id}";
-                if (path.startsWith("http")) continue;
+                if (path.startsWith("http")) {
+                    path = path.replaceFirst("^https?://[^/]+/", "");
+                    outside = true;
+                }
                 Type answer = ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
                 Class<?> body = null;
                 for (int i = 0; i < m.getParameterCount(); i++) {
@@ -142,7 +149,9 @@ final class Route {
                         if (a.annotationType().getSimpleName().equals("Body")) body = raw(m.getGenericParameterTypes()[i]);
                     }
                 }
-                routes.add(new Route(verb, path, answer, body));
+                Route route = new Route(verb, path, answer, body);
+                route.outside = outside;
+                routes.add(route);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("the backend stand-in reads its paths from app.net.api.ApiService", e);

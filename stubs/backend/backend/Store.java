@@ -24,31 +24,66 @@ import java.util.Map;
 /**
  * The in-memory store, seeded from data.json. Each collection names the path prefixes it serves
  * ("paths") and holds its "records"; optional members say which fields identify a record for a
- * write ("key"), which session values scope it ("scope"), which request values mean "any"
- * ("all", "*" for every value), what a path id means in a list ("parent"), what its verb words
- * set ("on"), which flag only one record of a tenant holds ("unique"), which body list a save
- * splits into records ("unwrap"), which fields copy others ("alias"), which reads keep only some
- * records ("where"), what an empty request value stands for ("defaults"), what its summaries
- * count or sum ("views"), what it counts per value ("groups"), which array a count counts
- * ("countOf") and which lists an echoed request gets completed ("fill").
+ * write ("key"), which session values scope it ("scope"), which request values mean "any" ("all",
+ * "*" for every value), which request values stand for several stored ones ("codes"), what a path
+ * id means in a list ("parent"), what its verb words set ("on"), which flag only one record of a
+ * tenant holds ("unique"), which body list a save splits into records ("unwrap"), which field a
+ * new record takes its id from ("idFrom"), which fields copy others ("alias"), which request
+ * fields are stored under another name ("rename"), which lists a write replaces ("replace"), which
+ * labels go with a state ("states"), which text joins the names of a list ("names"), which reads
+ * keep only some records ("where"), what an empty request value stands for ("defaults"), what its
+ * summaries count or sum ("views"), what it counts per value ("groups"), which array a count
+ * counts ("countOf") and which lists an echoed request gets completed ("fill"); a few say how a
+ * write goes on: a save's lines merged by key ("lines"), a new order's sums ("totals"), payments
+ * that settle orders ("settle"), what a new record copies from the record it names ("lookup"),
+ * searches split into one result per number ("expand"), numbers checked against the records
+ * ("check"), the field a write answers with ("answer") and an empty record for an empty path id
+ * ("blank"). Dates in the seed are moved by the days from its settings' "seedDay" to today;
+ * "{start}" there is the time of seeding.
  */
 final class Store {
 
     static final String[] KEYWORDS = {"keyword", "keywords", "keyWords", "searchName", "childName", "key"};
 
     final JsonObject settings;
+    /** Files the data holds as text (an SVG diagram, the hot-fix patch), by file id. */
+    final JsonObject files;
     final Map<String, JsonObject> specs = new HashMap<>();
     final Map<String, JsonArray> records = new HashMap<>();
     private int next = 1000;
 
     Store() {
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(open(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(shifted(read())).getAsJsonObject();
         settings = data.getAsJsonObject("settings");
+        files = data.getAsJsonObject("files");
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("collections").entrySet()) {
             JsonObject spec = e.getValue().getAsJsonObject();
             specs.put(e.getKey(), spec);
             records.put(e.getKey(), spec.has("records") ? spec.getAsJsonArray("records") : new JsonArray());
         }
+    }
+
+    private static String read() {
+        try (java.util.Scanner in = new java.util.Scanner(new InputStreamReader(open(), StandardCharsets.UTF_8))) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    /** The seed with its dates (and millisecond times) moved by the days from its "seedDay" to today. */
+    private static String shifted(String text) {
+        java.util.regex.Matcher day = java.util.regex.Pattern.compile("\"seedDay\": *\"([0-9-]{10})\"").matcher(text);
+        if (!day.find()) return text;
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(day.group(1)), java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")));
+        StringBuffer out = new StringBuffer();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?<=\")(20\\d\\d-\\d\\d-\\d\\d)|(?<=\": ?)(1[67]\\d{11})(?=[,}])").matcher(text);
+        while (m.find()) {
+            String to = m.group(1) != null ? java.time.LocalDate.parse(m.group(1)).plusDays(days).toString()
+                    : String.valueOf(Long.parseLong(m.group(2)) + days * 86_400_000L);
+            m.appendReplacement(out, to);
+        }
+        // a time the app counts down from (an order waiting for payment) is the time of seeding
+        String start = java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Shanghai")).withNano(0).toString().replace('T', ' ');
+        return m.appendTail(out).toString().replace("{start}", start);
     }
 
     private static InputStream open() {
@@ -77,6 +112,45 @@ final class Store {
         return best;
     }
 
+    /**
+     * A file by id: one the data holds, or, for an id a record names in a picture field the
+     * settings list ("pictures") or as a file URL, a small placeholder PNG of one colour taken
+     * from the id; null for any other id.
+     */
+    byte[] file(String id) {
+        if (files.has(id)) return files.get(id).getAsString().getBytes(StandardCharsets.UTF_8);
+        java.util.Set<String> fields = new java.util.HashSet<>();
+        for (JsonElement f : settings.getAsJsonArray("pictures")) fields.add(f.getAsString());
+        boolean named = false;
+        for (JsonArray a : records.values()) named |= names(a, null, id, fields);
+        if (!named) return null;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((id.hashCode() & 0xff) / 255f, 0.35f, 0.85f));
+        g.fillRect(0, 0, 48, 48);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** Whether a field of the given names (or a file URL anywhere) names the file id. */
+    private static boolean names(JsonElement in, String field, String id, java.util.Set<String> fields) {
+        if (in.isJsonPrimitive()) {
+            String v = in.getAsString();
+            return v.endsWith("file/" + id) || field != null && fields.contains(field) && v.equals(id);
+        }
+        if (in.isJsonArray()) {
+            for (JsonElement e : in.getAsJsonArray()) if (names(e, field, id, fields)) return true;
+        } else if (in.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : in.getAsJsonObject().entrySet()) if (names(e.getValue(), e.getKey(), id, fields)) return true;
+        }
+        return false;
+    }
+
     JsonObject spec(String collection, String member) {
         JsonObject spec = specs.get(collection);
         return spec != null && spec.has(member) ? spec.getAsJsonObject(member) : new JsonObject();
@@ -98,10 +172,28 @@ final class Store {
         JsonObject all = spec(collection, "all");
         JsonObject spec = specs.get(collection);
         String parent = spec.has("parent") ? spec.get("parent").getAsString() : "id";
+        // a request value that stands for several stored values ("codes": a tab's title or number)
+        JsonObject codes = spec(collection, "codes");
+        Map<String, JsonArray> coded = new HashMap<>();
+        filter = new java.util.LinkedHashMap<>(filter);
+        for (Map.Entry<String, JsonElement> c : codes.entrySet()) {
+            String v = filter.get(c.getKey());
+            if (v != null && c.getValue().getAsJsonObject().has(v)) {
+                filter.remove(c.getKey());
+                JsonElement to = c.getValue().getAsJsonObject().get(v);
+                if (to.isJsonArray()) coded.put(c.getKey(), to.getAsJsonArray());
+            }
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : records.get(collection)) {
             JsonObject r = e.getAsJsonObject();
-            if (matches(r, filter, all) && matchesAny(r, body, parent)) out.add(r);
+            boolean in = true;
+            for (Map.Entry<String, JsonArray> c : coded.entrySet()) {
+                boolean any = false;
+                for (JsonElement w : c.getValue()) any |= same(r.get(c.getKey()), w.getAsString());
+                in &= any;
+            }
+            if (in && matches(r, filter, all) && matchesAny(r, body, parent)) out.add(r);
         }
         return out;
     }
@@ -144,7 +236,14 @@ final class Store {
     static boolean same(JsonElement x, String v) {
         if (x == null || x.isJsonNull()) return false;
         if (x.isJsonArray()) {
-            for (JsonElement e : x.getAsJsonArray()) if (same(e, v)) return true;
+            for (JsonElement e : x.getAsJsonArray()) for (String part : v.split(",")) if (same(e, part)) return true;
+            return false;
+        }
+        if (x.isJsonObject()) {
+            // an element record (a material of a sub-order) is named by its id fields
+            for (Map.Entry<String, JsonElement> e : x.getAsJsonObject().entrySet()) {
+                if (e.getKey().toLowerCase().endsWith("id") && e.getValue().isJsonPrimitive() && same(e.getValue(), v)) return true;
+            }
             return false;
         }
         if (!x.isJsonPrimitive()) return false;
@@ -211,6 +310,26 @@ final class Store {
                 if (expanded.size() == v.getAsJsonArray().size()) v = expanded;
             }
             out.add(e.getKey(), v);
+        }
+        for (Map.Entry<String, JsonElement> n : spec(collection, "names").entrySet()) {
+            // a text field that names the records a list refers to, e.g. an employee's roles
+            JsonElement refs = out.get(n.getValue().getAsString());
+            if (refs == null || !refs.isJsonArray()) continue;
+            List<String> names = new ArrayList<>();
+            for (JsonElement x : refs.getAsJsonArray()) if (x.isJsonObject() && x.getAsJsonObject().has("name")) names.add(x.getAsJsonObject().get("name").getAsString());
+            out.addProperty(n.getKey(), String.join(",", names));
+        }
+        if (collection.equals(Api.USERS) && out.has("tenants") && out.get("tenants").isJsonArray()) {
+            // a user's roles in each of its tenants: the codes of the tenant's roles that name the user
+            for (JsonElement t : out.getAsJsonArray("tenants")) {
+                if (!t.isJsonObject()) continue;
+                JsonArray codes = new JsonArray();
+                for (JsonElement role : records.get("roles")) {
+                    JsonObject o = role.getAsJsonObject();
+                    if (same(o.get("tenantId"), t.getAsJsonObject().get("id").getAsString()) && same(o.get("userId"), r.get("id").getAsString())) codes.add(o.get("code"));
+                }
+                t.getAsJsonObject().add("roles", codes);
+            }
         }
         return out;
     }
@@ -280,6 +399,12 @@ final class Store {
         JsonArray out = new JsonArray();
         for (JsonObject g : groups.values()) out.add(g);
         return out;
+    }
+
+    static JsonObject toObject(Map<String, String> values) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> e : values.entrySet()) o.addProperty(e.getKey(), e.getValue());
+        return o;
     }
 
     static boolean meets(JsonObject r, JsonObject criteria) {

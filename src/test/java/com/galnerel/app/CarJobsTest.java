@@ -57,7 +57,7 @@ public class CarJobsTest {
     public void sellCarHomeShowsTilesAndOpensHelp() throws InterruptedException {
         openCarHome();
         assertTrue(shows(decor(car), "拉新试驾") && shows(decor(car), "朋友圈") && shows(decor(car), "我的客户"));
-        await(() -> shows(decor(car), "签订了奥迪A4L购车合同  +1200") && shows(decor(car), "最新价格政策  2025-12-01 更新"));
+        await(() -> shows(decor(car), "签订了奥迪A4L购车合同  +1200") && shows(decor(car), "最新价格政策  " + java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).minusDays(29) + " 更新"));
         click(car, FragmentCar.class, R.id.tv_right);
         assertEquals(R.id.webViewFragment, destination(car));
     }
@@ -116,6 +116,16 @@ public class CarJobsTest {
         await(() -> shows(decor(car), "王先生"));
         clickText(decor(car), "王先生");
         await(() -> destination(car) == R.id.clientDetailFragment);
+    }
+
+    /** My clients are listed under the tab of their status (the app asks by the tab's title). */
+    @Test
+    public void clientsListUnderTheirStatusTab() throws InterruptedException {
+        openCarHome();
+        clickText(decor(car), "我的客户");
+        await(() -> decor(car).findViewById(R.id.vp_client) != null);
+        ((androidx.viewpager.widget.ViewPager) decor(car).findViewById(R.id.vp_client)).setCurrentItem(3);
+        await(() -> shows(decor(car), "周先生"));
     }
 
     @Test

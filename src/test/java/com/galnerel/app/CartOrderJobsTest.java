@@ -184,6 +184,23 @@ public class CartOrderJobsTest {
         return car;
     }
 
+    /** Deleted cart lines leave the stored cart: the cart opened again no longer lists them. */
+    @Test
+    public void deletedCartLinesStayDeleted() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_order);
+        FragmentShopHomeBinding cart = screen(car);
+        await(() -> later() && row(current(car).getView(), "宏发汽配") != null);
+        ItemShopCarBinding shop = DataBindingUtil.getBinding(row(current(car).getView(), "宏发汽配"));
+        shop.selectAllImage.performClick();
+        cart.tvAll.performClick();
+        await(() -> later() && "删除成功！".equals(toast()));
+        ActivityCar again = home();
+        click(again, R.id.ll_order);
+        await(() -> later() && row(current(again).getView(), "众诚汽配") != null);
+        assertTrue(row(current(again).getView(), "宏发汽配") == null);
+    }
+
     @Test
     public void receivedOrderIsConfirmedFromTheList() throws InterruptedException {
         ActivityCar car = orders(R.id.txtReceive);
@@ -223,6 +240,7 @@ public class CartOrderJobsTest {
         click(car, R.id.txtService);
         assertEquals(R.id.afterListFragment, destination(car));
         await(() -> later() && shows(current(car).getView(), "机油滤清器") && shows(current(car).getView(), "空气滤芯"));
+        assertTrue(shows(current(car).getView(), "处理中") && shows(current(car).getView(), "已通过"));
     }
 
     @Test

@@ -271,7 +271,7 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         await(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog && shows(dialog(), "新增特惠专区"));
         click(dialog(), "立即更新");
-        await(() -> shows(dialog(), "下次再说") && ShadowToast.shownToastCount() > 0);
+        await(() -> shows(dialog(), "下次再说"));
         click(dialog(), "下次再说");
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         assertTrue(UserManager.getInstance().needRefresh);

@@ -364,6 +364,21 @@ public class JoinJobsTest {
         assertTrue(login.isFinishing());
     }
 
+    /** The accepted invitation is kept: the next login opens the store without asking again. */
+    @Test
+    public void acceptedInvitationIsNotAskedAgain() throws Exception {
+        acceptPrivacy();
+        ActivityLogin login = passwordLogin("13800000007", "join8888");
+        await(() -> destination(login) == R.id.inviteFragment);
+        click(login, R.id.tv_join);
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        PreferenceUtil.getDefaultPrefs().edit().remove("userToken").commit();
+        UserManager.getInstance().setUser(null);
+        ActivityLogin again = passwordLogin("13800000007", "join8888");
+        await(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(ActivityCar.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void declinedInvitationClosesTheApp() throws Exception {
         acceptPrivacy();
