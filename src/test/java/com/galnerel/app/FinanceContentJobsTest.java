@@ -365,6 +365,21 @@ public class FinanceContentJobsTest {
         waitFor("JYDL2");
     }
 
+    /** The 支出 tab of the balance history holds the payments only, not the recharge. */
+    @Test
+    public void balanceHistoryExpenseTabListsPaymentsOnly() throws InterruptedException {
+        me();
+        click(R.id.tv_money);
+        click(row(FragmentWalletBinding.class, 0).tvBalance);
+        ((com.google.android.material.tabs.TabLayout) find(root(), R.id.tab_title)).getTabAt(1).select();
+        idle();
+        View pay = fragment(com.galnerel.app.activity.me.FragmentDeals.class).getChildFragmentManager().getFragments().stream()
+                .filter(f -> "1".equals(f.getArguments().getString("categoryId"))).findFirst().get().getView();
+        await(() -> bound(pay, ItemDealBinding.class, 0, new int[1]) != null);
+        assertNull(text(pay, "充值-招商银行(1234)"));
+        assertNull(bound(pay, ItemDealBinding.class, 1, new int[1]));
+    }
+
     /** The screen asks for an SMS code; the code holds no withdraw call (the job is incomplete). */
     @Test
     public void withdrawTakesAnAmountOnTheKeypadThenAsksForTheCode() throws InterruptedException {

@@ -217,6 +217,24 @@ public class JoinJobsTest {
         assertTrue(!PreferenceUtil.getDefaultPrefs().getString("userToken", "").isEmpty());
     }
 
+    /** A mobile registered by SMS has no store yet; its join form still loads, as an empty application. */
+    @Test
+    public void smsRegisteredMobileLoadsAnEmptyJoinForm() throws Exception {
+        acceptPrivacy();
+        ActivityLogin login = launch(ActivityLogin.class);
+        FragmentLoginBinding s = loginScreen(login);
+        s.accountEdit.setText("13900000042");
+        Dialog dialog = captcha(s.codeActionTextView, true);
+        await(() -> !dialog.isShowing());
+        s.codeEdit.setText(backend.Backend.smsCode("13900000042"));
+        s.loginTextView.performClick();
+        await(() -> destination(login) == R.id.checkinFragment);
+        click(login, R.id.tv_check_in);
+        assertEquals(R.id.authEditFragment, destination(login));
+        FragmentAuthEditBinding e = DataBindingUtil.getBinding(view(login));
+        await(() -> e.getViewModel().auth.getValue() != null);
+    }
+
     @Test
     public void missedCaptchaSendsNoCodeAndLoadsANewPicture() throws Exception {
         acceptPrivacy();
@@ -374,9 +392,18 @@ public class JoinJobsTest {
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         PreferenceUtil.getDefaultPrefs().edit().remove("userToken").commit();
         UserManager.getInstance().setUser(null);
-        ActivityLogin again = passwordLogin("13800000007", "join8888");
+        org.robolectric.android.controller.ActivityController<ActivityLogin> next =
+                org.robolectric.Robolectric.buildActivity(ActivityLogin.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityLogin again = next.get();
+        FragmentLoginBinding s = loginScreen(again);
+        s.getRoot().findViewById(R.id.tv_pwd_type).performClick();
+        s.accountEdit.setText("13800000007");
+        s.passwordEdit.setText("join8888");
+        s.loginTextView.performClick();
         await(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(ActivityCar.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        next.pause().stop().destroy();
     }
 
     @Test
