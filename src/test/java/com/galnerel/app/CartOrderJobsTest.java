@@ -231,6 +231,8 @@ public class CartOrderJobsTest {
         find(page(car), "重新下单").performClick();
         await(() -> destination(car) == R.id.shopCarFragment);
         await(() -> shows(current(car).getView(), "机油滤清器"));
+        // the part already in the cart of that supplier gets a larger quantity, not a second supplier
+        assertEquals(2, ((RecyclerView) row(current(car).getView(), "众诚汽配").getParent()).getAdapter().getItemCount());
     }
 
     @Test
