@@ -10,14 +10,19 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.app.activity.home.DialogShopCar;
@@ -26,10 +31,14 @@ import com.galnerel.app.activity.main.ActivityCar;
 import com.galnerel.app.activity.main.ActivityHXFlutter;
 import com.galnerel.app.activity.main.ActivityMyFind;
 import com.galnerel.app.activity.main.ActivityLogin;
+import com.galnerel.app.activity.sale.FragmentSaleArea;
+import com.galnerel.app.data.ItemHome;
 import com.galnerel.app.data.ItemSale;
 import com.galnerel.app.databinding.FragmentDiscountProductBinding;
 import com.galnerel.app.databinding.FragmentHomeBinding;
 import com.galnerel.app.databinding.FragmentLoginBinding;
+import com.galnerel.app.databinding.FragmentProductBinding;
+import com.galnerel.app.databinding.FragmentSearchBinding;
 import com.google.gson.Gson;
 
 import java.time.Duration;
@@ -156,6 +165,54 @@ public class HomeJobsTest {
                 .setTasks(Collections.singletonList(top));
     }
 
+    /** The cart icon of a home offer card: the last view of its price row. */
+    static View cartButton(ViewGroup card) {
+        ViewGroup column = (ViewGroup) card.getChildAt(0);
+        ViewGroup priceRow = (ViewGroup) column.getChildAt(column.getChildCount() - 1);
+        return priceRow.getChildAt(priceRow.getChildCount() - 1);
+    }
+
+    /** Scrolls a list on by a few rows; false, so an await keeps waiting. */
+    static boolean scrollOn(RecyclerView list) {
+        list.scrollBy(0, 300);
+        return false;
+    }
+
+    /** Opens the special-offer zone through the home banner that points at it. */
+    static void openSaleZone(ActivityCar car) throws InterruptedException {
+        ViewGroup pages = homeScreen(car).banner.findViewById(R.id.bannerViewPager);
+        await(() -> pages.getChildCount() == 2);
+        pages.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> shows(root(car), "制动系统") && currentSalePage(car) != null && shows(currentSalePage(car), "空气滤芯"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the filter button is set up after the list
+    }
+
+    static View screen(ActivityCar car) {
+        return car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
+                .getPrimaryNavigationFragment().getView();
+    }
+
+    /** Taps the zone's filter button and returns the drawer it opens. */
+    static View openFilter(ActivityCar car) {
+        screen(car).findViewById(R.id.iv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View drawer = screen(car).findViewById(R.id.fl_right);
+        DrawerLayout drawers = screen(car).findViewById(R.id.drawerLayout);
+        assertEquals(1, ((ViewGroup) drawer).getChildCount()); // the tap put the filter in the drawer
+        drawers.openDrawer(drawer, false); // the slide is animated on draw, which Robolectric does not run
+        shadowOf(Looper.getMainLooper()).idle();
+        return drawer;
+    }
+
+    /** The offer page the zone's tab strip has selected. */
+    static View currentSalePage(ActivityCar car) {
+        for (Fragment f : car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+            if (f instanceof FragmentSaleArea && f.isMenuVisible() && f.getView() != null) return f.getView();
+        }
+        return null;
+    }
+
     @Test
     public void homeShowsCategoriesOffersTickerAndCartCount() throws InterruptedException {
         ActivityCar car = home();
@@ -196,7 +253,7 @@ public class HomeJobsTest {
     @Test
     public void offerGoesToCartWithKeypadQuantity() throws InterruptedException {
         ActivityCar car = home();
-        ((ViewGroup) row(view(root(car), "机油滤清器")).getChildAt(0)).getChildAt(5).performClick();
+        cartButton(row(view(root(car), "机油滤清器"))).performClick();
         await(() -> shows(dialog(), "预计今日18:00前送达"));
         assertTrue(shows(dialog(), "库存120"));
         click(dialog(), "＋");
@@ -341,5 +398,57 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.discountProductFragment, destination(car));
         await(() -> shows(root(car), "5Q0129620D"));
+    }
+
+    @Test
+    public void saleZoneFiltersBySupplierInDrawer() throws InterruptedException {
+        ActivityCar car = home();
+        openSaleZone(car);
+        assertTrue(shows(currentSalePage(car), "机油滤清器"));
+        View drawer = openFilter(car);
+        await(() -> shows(drawer, "联达配件") && shows(drawer, "重置"));
+        row(view(drawer, "联达配件")).performClick();
+        click(drawer, "确定");
+        await(() -> !shows(currentSalePage(car), "机油滤清器") && shows(currentSalePage(car), "空气滤芯"));
+    }
+
+    @Test
+    public void saleSearchFindsOffers() throws InterruptedException {
+        ActivityCar car = home();
+        openSaleZone(car);
+        View drawer = openFilter(car);
+        await(() -> shows(drawer, "搜索"));
+        click(drawer, "搜索");
+        await(() -> destination(car) == R.id.searchFragment);
+        FragmentSearchBinding search = DataBindingUtil.getBinding(car.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        search.searchInput.setText("刹车");
+        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shows(search.recyclerView, "前刹车片"));
+        assertTrue(!shows(search.recyclerView, "机油滤清器"));
+    }
+
+    @Test
+    public void activityProductRemindsAndOrders() throws InterruptedException {
+        ActivityCar car = home();
+        // no screen opens the first activity product yet (issue 14); its recommendations open the others
+        Bundle args = new Bundle();
+        args.putParcelable("activityItem", new Gson().fromJson("{id:'a1',name:'机油滤清器团购'}", ItemHome.class));
+        Navigation.findNavController(car, R.id.nav_host_fragment).navigate(R.id.productFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = DataBindingUtil.<FragmentProductBinding>getBinding(screen(car)).rvProducts;
+        await(() -> shows(list, "刹车片拼团") || scrollOn(list)); // recommendations follow the detail
+        row(view(list, "刹车片拼团")).performClick();
+        await(() -> shows(screen(car).findViewById(R.id.fl_bottom), "提醒我"));
+        click(screen(car).findViewById(R.id.fl_bottom), "提醒我");
+        await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()) && shows(screen(car).findViewById(R.id.fl_bottom), "取消提醒"));
+        RecyclerView list2 = DataBindingUtil.<FragmentProductBinding>getBinding(screen(car)).rvProducts;
+        await(() -> shows(list2, "机油滤清器团购") || scrollOn(list2));
+        row(view(list2, "机油滤清器团购")).performClick();
+        await(() -> shows(screen(car).findViewById(R.id.fl_bottom), "立即参团"));
+        click(screen(car).findViewById(R.id.fl_bottom), "立即参团");
+        await(() -> destination(car) == R.id.orderConfirmFragment && shows(root(car), "提交订单"));
+        click(root(car), "提交订单");
+        await(() -> destination(car) == R.id.payFragment);
     }
 }
