@@ -246,7 +246,7 @@ public class HomeJobsTest {
         FragmentDiscountProductBinding product = DataBindingUtil.getBinding(car.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView());
         product.tvFirst.performClick();
-        await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("加入购物车成功"));
         await(() -> "4".equals(product.tvShops.getText().toString()));
     }
 
