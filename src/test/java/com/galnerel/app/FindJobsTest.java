@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -45,6 +46,8 @@ import com.tencent.qcloud.tuikit.tuichat.component.photoview.view.PhotoView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -294,23 +297,45 @@ public class FindJobsTest {
     }
 
     @Test
-    public void brandListThatCannotBeReadOffersReload() throws InterruptedException {
-        // a brand store whose brand list is not a list cannot be read: the screen shows its failure view
-        backend.Backend.publish("brandStore", "{id:'bs0',brand:'大众'}");
+    public void brandListThatCannotBeLoadedOffersReload() throws Exception {
+        // the brand list's host (the "aliUrl" setting) does not answer: the screen shows its failure view
+        int closed;
+        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            closed = s.getLocalPort();
+        }
+        aliUrl("http://127.0.0.1:" + closed + "/");
         ActivityMyFind find = find("isScan");
         click(find, R.id.tv_brand);
         await(() -> destination(find) == R.id.brandFragment);
         await(() -> shows(root(find), "重新加载"));
+        // once the host answers again, 重新加载 loads the brands
+        aliUrl(ApiService2.baseUrl);
+        tap(root(find), "重新加载");
+        RecyclerView brands = root(find).findViewById(R.id.recycler_view);
+        await(() -> brands.getAdapter().getItemCount() > 0);
+    }
+
+    private static void aliUrl(String url) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("personal_relative_info", Context.MODE_PRIVATE)
+                .edit().putString("aliUrl", url).commit();
     }
 
     @Test
     public void supplierWithoutDeliveryTimeTakesInventoryReport() throws InterruptedException {
         ActivityMyFind find = chat();
         await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
+        // the quote now holds the front brake disc, which 联达配件 has out of stock with no expected delivery time
+        backend.Backend.publish("decodingDetails", "{id:'d1',mainId:'mc-1',brandName:'大众',name:'前刹车盘',materialDecodingDetailDTOList:[{"
+                + "decodingId:'dd4',materialCode:'5QD615301',brandName:'大众',specifications:'前刹车盘',materialPrice:'460.00',type:'1',parentId:'0',"
+                + "materialName:'前刹车盘',materialPartNum:'5QD615301',materielAssociatedDecodingDTOList:[],materielReplaceDecodingDTOList:[],"
+                + "materialDecodingInventoryDTOList:[{id:'iv5',supplierId:'s2',tenantId:'s2',"
+                + "tenantName:'深圳联达汽车配件有限公司',tenantShortName:'联达配件',materialId:'m4',materialDecodingId:'d1',materialPartNum:'5QD615301',"
+                + "brandName:'大众',orderPrice:'460.00',sellInventoryNum:0,miniOrderNum:1,miniOrderType:1,unit:'个',quality:'原厂件',"
+                + "existStatusEnum:'NOT_EXIST',materialInventoryStatusEnum:'OUT_OF_STOCK'}]}]}");
         root(find).findViewById(R.id.cl_link).performClick();
-        await(() -> row(root(find), "众诚汽配") != null);
-        // the suppliers give no expected delivery time, so + opens the inventory report instead of adding one
-        row(root(find), "众诚汽配").findViewById(R.id.tv_jia).performClick();
+        await(() -> row(root(find), "联达配件") != null);
+        // without an expected delivery time, + opens the inventory report instead of adding one
+        row(root(find), "联达配件").findViewById(R.id.tv_jia).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog report = ShadowDialog.getLatestDialog();
         assertEquals("库存登记", ((TextView) find(report.getWindow().getDecorView(), "库存登记")).getText().toString());
