@@ -23,6 +23,9 @@ import com.galnerel.app.activity.main.ActivityLoginAgain;
 import com.galnerel.app.databinding.FragmentLoginBinding;
 
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -37,6 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 import app.net.api.ApiService2;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** Jobs 1, 3 and 12: the start, the password login and an expired session, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +54,27 @@ public class LoginFlowTest {
         UserManager.getInstance().setUser(null);
     }
 
+    /** The app's calls on RxJava's io threads that have not ended yet (counted from when they are handed over). */
+    private static final AtomicInteger calls = new AtomicInteger();
+    private static final ExecutorService callThreads = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "app-io");
+        t.setDaemon(true);
+        return t;
+    });
+    private static final Scheduler IO = Schedulers.from(r -> {
+        calls.incrementAndGet();
+        callThreads.execute(() -> {
+            try {
+                r.run();
+            } finally {
+                calls.decrementAndGet();
+            }
+        });
+    });
+
     /** Starts the backend stand-in and points the outside hosts' settings (OSS, OTC, Baidu OCR) at it; returns its URL. */
     static String backend() {
+        RxJavaPlugins.setIoSchedulerHandler(io -> IO);
         String url = backend.Backend.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("personal_relative_info", Context.MODE_PRIVATE).edit()
                 .putString("aliUrl", url).putString("otcUrl", url).putString("ocrUrl", url).commit();
@@ -63,6 +88,17 @@ public class LoginFlowTest {
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Lets the calls a test left running end and their answers land within that test: one answered by the
+     * next test's fresh store would be refused (401) and log that test's session out.
+     */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 500 && (calls.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     static <T extends FragmentActivity> T launch(Class<T> activity) {

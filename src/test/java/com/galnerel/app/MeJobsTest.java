@@ -39,6 +39,7 @@ import com.galnerel.app.vm.EnterpriseVM;
 import com.galnerel.app.vm.MoneyVM;
 import com.galnerel.app.vm.TenantsVM;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class MeJobsTest {
         ApiService2.BASE_URL = ApiService2.baseUrl = LoginFlowTest.backend();
         UserManager.getInstance().setUser(null);
         car = loggedIn("13800000001", "abc12345");
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        LoginFlowTest.settle();
     }
 
     /** Logs in through the login screen and opens the main screen it starts. */
