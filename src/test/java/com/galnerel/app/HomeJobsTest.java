@@ -456,9 +456,15 @@ public class HomeJobsTest {
     @Test
     public void activityProductRemindsAndOrders() throws InterruptedException {
         ActivityCar car = home();
-        // no screen opens the first activity product yet (issue 14); its recommendations open the others
+        // no screen opens the first activity product yet (issue 14); its recommendations open the others.
+        // It is handed on as a row hands it (ItemHome.onDetail): in its window, its countdown started by the
+        // row's price binding; the header's ticking countdown lays out the recommendations that arrive later.
+        long now = System.currentTimeMillis();
+        ItemHome a1 = new Gson().fromJson("{id:'a1',name:'机油滤清器团购',inProgress:true,startDate:" + (now - 86_400_000L)
+                + ",endDate:" + (now + 86_400_000L) + "}", ItemHome.class);
+        a1.getPrice();
         Bundle args = new Bundle();
-        args.putParcelable("activityItem", new Gson().fromJson("{id:'a1',name:'机油滤清器团购'}", ItemHome.class));
+        args.putParcelable("activityItem", a1);
         Navigation.findNavController(car, R.id.nav_host_fragment).navigate(R.id.productFragment, args);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = DataBindingUtil.<FragmentProductBinding>getBinding(screen(car)).rvProducts;
