@@ -247,7 +247,8 @@ public class HomeJobsTest {
     public void offerProductGoesToCart() throws InterruptedException {
         ActivityCar car = home();
         row(view(root(car), "机油滤清器")).performClick();
-        await(() -> shows(root(car), "04E115561H"));
+        // the button adds nothing before the stock arrives (DisCountProductVM.onShopCar)
+        await(() -> shows(root(car), "04E115561H") && shows(root(car), "库存：120"));
         FragmentDiscountProductBinding product = DataBindingUtil.getBinding(car.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView());
         product.tvFirst.performClick();
