@@ -37,6 +37,7 @@ import com.galnerel.app.activity.car.FragmentCarHint;
 import com.galnerel.app.activity.home.FragmentHome;
 import com.galnerel.app.activity.main.ActivityCar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,10 +56,16 @@ public class CarJobsTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        ApiService2.BASE_URL = ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl = LoginFlowTest.backend();
         UserManager.getInstance().setUser(null);
         car = MeJobsTest.loggedIn("13800000001", "abc12345");
         await(() -> screen(car, FragmentHome.class) != null);
+    }
+
+    /** Lets the calls a test left running end within it (see LoginFlowTest.settle). */
+    @After
+    public void settle() throws InterruptedException {
+        LoginFlowTest.settle();
     }
 
     private void openCarHome() throws InterruptedException {

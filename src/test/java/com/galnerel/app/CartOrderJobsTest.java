@@ -68,7 +68,7 @@ public class CartOrderJobsTest {
 
     @Before
     public void logIn() throws InterruptedException {
-        ApiService2.BASE_URL = ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl = LoginFlowTest.backend();
         UserManager.getInstance().setUser(null);
         ActivityLogin login = launch(ActivityLogin.class);
         FragmentLoginBinding screen = loginScreen(login);
@@ -90,7 +90,7 @@ public class CartOrderJobsTest {
     }
 
     @org.junit.After
-    public void stopStockPolling() {
+    public void stopStockPolling() throws InterruptedException {
         for (ActivityCar car : opened) {
             for (Fragment f : car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
                 if (f instanceof com.galnerel.app.activity.find.FragmentShopHome || f instanceof com.galnerel.app.activity.find.FragmentShopCar) {
@@ -98,6 +98,7 @@ public class CartOrderJobsTest {
                 }
             }
         }
+        LoginFlowTest.settle();
     }
 
     static Fragment current(FragmentActivity a) {

@@ -47,6 +47,7 @@ import com.galnerel.app.databinding.ItemRepaymentTopBinding;
 import java.io.ByteArrayOutputStream;
 import java.util.function.Supplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +74,7 @@ public class FinanceContentJobsTest {
 
     @Before
     public void signIn() throws InterruptedException {
-        ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.baseUrl = LoginFlowTest.backend();
         ApiService2.BASE_URL = ApiService2.baseUrl;
         UserManager.getInstance().setUser(null);
         FlagManager.getInstance().reset();
@@ -86,6 +87,12 @@ public class FinanceContentJobsTest {
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         car = Robolectric.buildActivity(ActivityCar.class, shadowOf(login).getNextStartedActivity()).setup().get();
         await(() -> find(root(), R.id.ll_me) != null);
+    }
+
+    /** Lets the calls a test left running end within it (see LoginFlowTest.settle). */
+    @After
+    public void settle() throws InterruptedException {
+        LoginFlowTest.settle();
     }
 
     private View root() {

@@ -90,7 +90,8 @@ public class FindJobsTest {
 
     /** Closes the find screens a test opened, so no frame of theirs runs into the next test. */
     @After
-    public void close() {
+    public void close() throws InterruptedException {
+        LoginFlowTest.settle();
         for (ActivityController<?> c : started) c.pause().stop().destroy();
     }
 

@@ -75,7 +75,7 @@ public class HomeJobsTest {
 
     @Before
     public void setUp() {
-        ApiService2.BASE_URL = ApiService2.baseUrl = backend.Backend.start();
+        ApiService2.BASE_URL = ApiService2.baseUrl = LoginFlowTest.backend();
         UserManager.getInstance().setUser(null);
         UserManager.getInstance().setMessageCount(-1);
         UserManager.getInstance().setNeedRefresh(false);
@@ -84,12 +84,11 @@ public class HomeJobsTest {
     /** Closes the screens a test opened, so their polls and late calls do not reach the next test's store. */
     @After
     public void tearDown() throws InterruptedException {
+        LoginFlowTest.settle();
         for (ActivityController<?> c : opened) {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }
         opened.clear();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();

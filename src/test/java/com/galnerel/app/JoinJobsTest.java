@@ -52,6 +52,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,12 @@ public class JoinJobsTest {
     public void setUp() {
         ApiService2.BASE_URL = ApiService2.baseUrl = LoginFlowTest.backend();
         UserManager.getInstance().setUser(null);
+    }
+
+    /** Lets the calls a test left running end within it (see LoginFlowTest.settle). */
+    @After
+    public void settle() throws InterruptedException {
+        LoginFlowTest.settle();
     }
 
     private static void acceptPrivacy() {

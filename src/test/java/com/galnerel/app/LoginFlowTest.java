@@ -28,6 +28,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class LoginFlowTest {
     public void setUp() {
         ApiService2.BASE_URL = ApiService2.baseUrl = backend();
         UserManager.getInstance().setUser(null);
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        settle();
     }
 
     /** The app's calls on RxJava's io threads that have not ended yet (counted from when they are handed over). */
@@ -99,6 +105,8 @@ public class LoginFlowTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        // The next test's app installs its CrashHandler again: it must not find this one as the default to hand on to.
+        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     static <T extends FragmentActivity> T launch(Class<T> activity) {
