@@ -10,15 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.drawable.PictureDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,8 +38,6 @@ import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.galnerel.app.vm.EpcVM;
 import com.tencent.qcloud.tuikit.tuichat.component.photoview.view.PhotoView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -59,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -437,22 +428,7 @@ public class FindJobsTest {
         await(() -> destination(find) == R.id.partScanFragment);
         shadowOf(Looper.getMainLooper()).idle();
         // a photo of a part label in the album
-        File photo = new File(find.getCacheDir(), "label.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri u, String[] columns, String s, String[] a, String o) {
-                MatrixCursor album = new MatrixCursor(columns);
-                album.addRow(new Object[]{photo.getPath(), "label.png", 1L, "image/png", photo.length(), 1L});
-                return album;
-            }
-            @Override public String getType(Uri u) { return null; }
-            @Override public Uri insert(Uri u, ContentValues v) { return null; }
-            @Override public int delete(Uri u, String s, String[] a) { return 0; }
-            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-        });
+        JoinJobsTest.albumPhoto(find, "label.png");
         current(find).getParentFragmentManager().findFragmentByTag(FragmentPartScan.class.getName()).getView().findViewById(R.id.tv_album).performClick();
         await(() -> root(find).findViewById(R.id.grid) != null && ((GridView) root(find).findViewById(R.id.grid)).getCount() > 0);
         GridView grid = root(find).findViewById(R.id.grid);

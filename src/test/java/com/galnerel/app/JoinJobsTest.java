@@ -15,6 +15,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -47,6 +48,7 @@ import com.galnerel.app.databinding.FragmentResetPwdBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -461,22 +463,7 @@ public class JoinJobsTest {
         assertFalse(e.textView25.isEnabled());
 
         // the business licence from the album; OCR fills company, legal person and credit code
-        File photo = new File(login.getCacheDir(), "license.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri u, String[] columns, String s, String[] a, String o) {
-                MatrixCursor album = new MatrixCursor(columns);
-                album.addRow(new Object[]{photo.getPath(), "license.png", 1L, "image/png", photo.length(), 1L});
-                return album;
-            }
-            @Override public String getType(Uri u) { return null; }
-            @Override public Uri insert(Uri u, ContentValues v) { return null; }
-            @Override public int delete(Uri u, String s, String[] a) { return 0; }
-            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-        });
+        albumPhoto(login, "license.png");
         e.imageView2.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.photoSelectFragment, destination(login));
@@ -545,4 +532,25 @@ public class JoinJobsTest {
         ActivityLogin again = launch(ActivityLogin.class);
         await(() -> destination(again) == R.id.authenticFragment);
     }
+
+    /** Puts a small photo under name in the album that the photo picker queries. */
+    static void albumPhoto(Context context, String name) throws IOException {
+        File photo = new File(context.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri u, String[] columns, String s, String[] a, String o) {
+                MatrixCursor album = new MatrixCursor(columns);
+                album.addRow(new Object[]{photo.getPath(), name, 1L, "image/png", photo.length(), 1L});
+                return album;
+            }
+            @Override public String getType(Uri u) { return null; }
+            @Override public Uri insert(Uri u, ContentValues v) { return null; }
+            @Override public int delete(Uri u, String s, String[] a) { return 0; }
+            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
+    }
+
 }
