@@ -368,7 +368,8 @@ final class Api extends Dispatcher {
         boolean named = !c.vars.isEmpty() || store.list(r.collection, "key").stream().anyMatch(c.params::containsKey) || c.params.containsKey("id");
         if (targets.isEmpty() && r.op == Route.Op.UPDATE && !named) targets = store.find(r.collection, scope(c), null);
         if (targets.isEmpty() && r.op == Route.Op.UPDATE) throw new Failure("10012", "记录不存在");
-        if (targets.isEmpty()) {
+        boolean created = targets.isEmpty();
+        if (created) {
             for (JsonObject record : parts(c)) {
                 renamed(record, r.collection);
                 JsonObject lookup = store.spec(r.collection, "lookup");
@@ -423,6 +424,7 @@ final class Api extends Dispatcher {
                 }
             }
         }
+        if (created) for (JsonObject t : targets) file(t, store.spec(r.collection, "file"));
         for (Map.Entry<String, JsonElement> st : store.spec(r.collection, "states").entrySet()) {
             // the labels that go with a stored state
             for (JsonObject t : targets) {
@@ -452,6 +454,39 @@ final class Api extends Dispatcher {
             }
         }
         return written(c, targets);
+    }
+
+    /**
+     * A new record filed into the record it names ("file" in the spec, e.g. a follow-up into its
+     * message): at the head of that record's group of the same owner, a new group heading the list.
+     */
+    private void file(JsonObject record, JsonObject spec) {
+        if (spec.size() == 0 || !record.has(spec.get("by").getAsString())) return;
+        String by = spec.get("by").getAsString(), list = spec.get("list").getAsString(), lines = spec.get("lines").getAsString();
+        JsonArray groupBy = spec.getAsJsonArray("group");
+        List<JsonObject> owners = new ArrayList<>();
+        store.deepFind(store.records.get(spec.get("in").getAsString()), by, record.get(by).getAsString(), owners);
+        JsonObject line = new JsonObject();
+        for (JsonElement f : spec.getAsJsonArray("fields")) if (record.has(f.getAsString())) line.add(f.getAsString(), record.get(f.getAsString()).deepCopy());
+        for (JsonObject owner : owners) {
+            if (!owner.has(list) || !owner.get(list).isJsonArray()) owner.add(list, new JsonArray());
+            JsonArray groups = owner.getAsJsonArray(list);
+            JsonObject group = null;
+            String key = groupBy.get(0).getAsString();
+            for (JsonElement g : groups) if (record.has(key) && Store.same(g.getAsJsonObject().get(key), record.get(key).getAsString())) group = g.getAsJsonObject();
+            if (group == null) {
+                group = new JsonObject();
+                for (JsonElement f : groupBy) if (record.has(f.getAsString())) group.add(f.getAsString(), record.get(f.getAsString()).deepCopy());
+                group.add(lines, new JsonArray());
+                groups.add(group);
+                for (int i = groups.size() - 1; i > 0; i--) groups.set(i, groups.get(i - 1));
+                groups.set(0, group);
+            }
+            JsonArray at = group.getAsJsonArray(lines);
+            at.add(line.deepCopy());
+            for (int i = at.size() - 1; i > 0; i--) at.set(i, at.get(i - 1));
+            at.set(0, line.deepCopy());
+        }
     }
 
     /** Several numbers in one field (split on commas and new lines): the ones the collection holds and the ones it lacks. */
@@ -549,8 +584,9 @@ final class Api extends Dispatcher {
     }
 
     /**
-     * A new order's figures ("totals" in the spec): its lines' sum and count; the parts one save
-     * splits into share the first part's id as their group id.
+     * A new order's figures ("totals" in the spec): its lines' sum and count, the lines gathered
+     * from its groups ("from") when it holds none of its own; the parts one save splits into share
+     * the first part's id as their group id.
      */
     private static void totals(JsonObject record, JsonObject spec, JsonObject first) {
         if (!spec.has("totals")) return;
@@ -558,6 +594,15 @@ final class Api extends Dispatcher {
         String group = t.get("group").getAsString();
         if (!record.has(group) || record.get(group).isJsonNull()) record.add(group, (first == null ? record : first).get("id"));
         for (JsonElement copy : t.getAsJsonArray("copyId")) if (!record.has(copy.getAsString())) record.add(copy.getAsString(), record.get("id"));
+        String of = t.get("lines").getAsString();
+        if (!record.has(of) && t.has("from") && record.has(t.get("from").getAsString()) && record.get(t.get("from").getAsString()).isJsonArray()) {
+            // the lines of a new order sent in its delivery groups
+            JsonArray all = new JsonArray();
+            for (JsonElement g : record.getAsJsonArray(t.get("from").getAsString())) {
+                if (g.isJsonObject() && g.getAsJsonObject().has(of) && g.getAsJsonObject().get(of).isJsonArray()) all.addAll(g.getAsJsonObject().getAsJsonArray(of).deepCopy());
+            }
+            record.add(of, all);
+        }
         JsonArray lines = record.has(t.get("lines").getAsString()) && record.get(t.get("lines").getAsString()).isJsonArray()
                 ? record.getAsJsonArray(t.get("lines").getAsString()) : new JsonArray();
         double sum = 0;
@@ -579,10 +624,24 @@ final class Api extends Dispatcher {
         }
     }
 
-    /** A request's field stored under the name the collection's readers use ("rename"). */
+    /**
+     * A request's field stored under the name the collection's readers use ("rename"), and fields
+     * stored in the form they read, made of the request's parts ("compose": "{day} {time}:00").
+     */
     private void renamed(JsonObject o, String collection) {
         for (Map.Entry<String, JsonElement> n : store.spec(collection, "rename").entrySet()) {
             if (o.has(n.getKey())) o.add(n.getValue().getAsString(), o.remove(n.getKey()));
+        }
+        for (Map.Entry<String, JsonElement> f : store.spec(collection, "compose").entrySet()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)\\}").matcher(f.getValue().getAsString());
+            StringBuffer out = new StringBuffer();
+            boolean all = true;
+            while (all && m.find()) {
+                JsonElement part = o.get(m.group(1));
+                all = part != null && part.isJsonPrimitive() && !part.getAsString().isEmpty();
+                if (all) m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(part.getAsString()));
+            }
+            if (all) o.addProperty(f.getKey(), m.appendTail(out).toString());
         }
     }
 

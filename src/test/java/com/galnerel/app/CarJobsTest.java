@@ -174,6 +174,13 @@ public class CarJobsTest {
         click(car, FragmentDriveAccept.class, R.id.tv_confirm);
         await(() -> "受理成功".equals(CartOrderJobsTest.toast()));
         await(() -> destination(car) == R.id.driverTestFragment);
+        // pulled again, the list shows the accepted drive waiting to be started, at its booked time
+        for (androidx.fragment.app.Fragment page : screen(car, com.galnerel.app.activity.car.FragmentDriverTest.class).getChildFragmentManager().getFragments()) {
+            if (page.getArguments().getString("driverType").isEmpty()) new ViewModelProvider(page).get(com.galnerel.app.vm.DriverAreaVM.class).onLoading();
+        }
+        await(() -> driverRow(decor(car), "王先生") != null && driverRow(decor(car), "王先生").getDriver().getStatus() == 3);
+        assertEquals("开始试驾", driverRow(decor(car), "王先生").driverNameText.getText().toString());
+        assertTrue(driverRow(decor(car), "王先生").countText.getText().toString().endsWith("10:00"));
     }
 
     @Test
@@ -228,15 +235,16 @@ public class CarJobsTest {
         return driverRow(decor(car), status);
     }
 
-    private static ItemDriverAreaBinding driverRow(View view, int status) {
+    private static ItemDriverAreaBinding driverRow(View view, Object statusOrCustomer) {
         ViewDataBinding b = DataBindingUtil.getBinding(view);
         if (b instanceof ItemDriverAreaBinding && view.isShown() && ((ItemDriverAreaBinding) b).getDriver() != null
-                && Integer.valueOf(status).equals(((ItemDriverAreaBinding) b).getDriver().getStatus())) {
+                && (statusOrCustomer.equals(((ItemDriverAreaBinding) b).getDriver().getStatus())
+                || statusOrCustomer.equals(((ItemDriverAreaBinding) b).getDriver().getCustomerName()))) {
             return (ItemDriverAreaBinding) b;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ItemDriverAreaBinding row = driverRow(((ViewGroup) view).getChildAt(i), status);
+                ItemDriverAreaBinding row = driverRow(((ViewGroup) view).getChildAt(i), statusOrCustomer);
                 if (row != null) return row;
             }
         }

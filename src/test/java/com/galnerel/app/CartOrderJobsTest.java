@@ -164,6 +164,28 @@ public class CartOrderJobsTest {
         await(() -> badge(car, 1).isShown() && Integer.parseInt(badge(car, 1).getText().toString()) >= 2);
     }
 
+    @Test
+    public void bankPaidOrderListsItsBatchesToPay() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_order);
+        await(() -> shows(current(car).getView(), "宏发汽配"));
+        FragmentShopHomeBinding cart = screen(car);
+        ItemShopCarBinding shop = DataBindingUtil.getBinding(row(current(car).getView(), "宏发汽配"));
+        shop.selectAllImage.performClick();
+        await(() -> cart.getViewModel().getCoupon() != null && Double.parseDouble(cart.getViewModel().totalVM.getValue()) > 0);
+        cart.tvSettle.performClick();
+        await(() -> destination(car) == R.id.findConfirmFragment);
+        FragmentFindConfirmBinding confirm = screen(car);
+        await(() -> confirm.getViewModel().payType.getValue() != null
+                && confirm.getViewModel().providerVM.get(0).getDeliveryMaterials().get(0).getDeliveryType() != 0);
+        confirm.getViewModel().payType.setValue("merchant_ent_pay"); // 商企付, as the pay-type sheet sets it
+        confirm.detailText.performClick();
+        // the order made with 商企付 opens its batch payment: the supplier's part to pay, with its sum and count
+        await(() -> destination(car) == R.id.payBankOrderFragment);
+        await(() -> shows(current(car).getView(), "¥320.00") && shows(current(car).getView(), "共1件")
+                && shows(current(car).getView(), "申请支付"));
+    }
+
     /** The count badge of an order-list tab. */
     static TextView badge(FragmentActivity a, int tab) {
         return ((TabLayout) current(a).getView().findViewById(R.id.tab_title)).getTabAt(tab).getCustomView().findViewById(R.id.tv_num);

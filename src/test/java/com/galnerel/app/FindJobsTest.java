@@ -6,6 +6,7 @@ import static com.galnerel.app.LoginFlowTest.launch;
 import static com.galnerel.app.LoginFlowTest.loginScreen;
 import static com.galnerel.app.LoginFlowTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -304,19 +305,19 @@ public class FindJobsTest {
     }
 
     @Test
-    public void supplierWithoutDeliveryTimeTakesInventoryReport() throws InterruptedException {
+    public void buyableSupplierRowTakesAQuantity() throws InterruptedException {
         ActivityMyFind find = chat();
         await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
         root(find).findViewById(R.id.cl_link).performClick();
         await(() -> row(root(find), "众诚汽配") != null);
-        // the suppliers give no expected delivery time, so + opens the inventory report instead of adding one
-        row(root(find), "众诚汽配").findViewById(R.id.tv_jia).performClick();
+        // a buyable stock row with a delivery time shows the quantity controls; + adds the least quantity
+        View supplier = find(root(find), "众诚汽配");
+        while (!(supplier.getParent() instanceof RecyclerView)) supplier = (View) supplier.getParent();
+        com.galnerel.app.databinding.ItemProviderBinding stock = androidx.databinding.DataBindingUtil.getBinding(supplier);
+        assertEquals(View.VISIBLE, stock.llBuy.getVisibility());
+        stock.tvJia.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog report = ShadowDialog.getLatestDialog();
-        assertEquals("库存登记", ((TextView) find(report.getWindow().getDecorView(), "库存登记")).getText().toString());
-        report.findViewById(R.id.tv_submit).performClick();
-        // the report closes once the backend has taken it
-        await(() -> !report.isShowing());
+        await(() -> "1".equals(stock.etNum.getText().toString()));
     }
 
     @Test
@@ -335,6 +336,26 @@ public class FindJobsTest {
         await(() -> find(sheet.getWindow().getDecorView(), "联达配件") != null);
         tap(sheet.getWindow().getDecorView(), "联达配件");
         await(() -> !sheet.isShowing() && shows(root(find), "联达配件"));
+    }
+
+    @Test
+    public void chosenSupplierPartGoesToTheCart() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.tv_decoding).hasOnClickListeners());
+        root(find).findViewById(R.id.tv_decoding).performClick();
+        await(() -> shows(root(find), "机油滤清器"));
+        tap(root(find), "机油滤清器");
+        root(find).findViewById(R.id.tv_order).performClick();
+        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前刹车盘") != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        // the recommended supplier lists its parts with their delivery time; one is chosen and added
+        await(() -> destination(find) == R.id.providerSelectFragment && current(find).getView().findViewById(R.id.tv_shop_car) != null
+                && shows(current(find).getView(), "空气滤芯"));
+        View screen = current(find).getView();
+        assertTrue(shows(screen, "预计今日18:00前送达"));
+        tap(screen, "空气滤芯");
+        screen.findViewById(R.id.tv_shop_car).performClick();
+        await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

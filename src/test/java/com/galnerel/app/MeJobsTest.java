@@ -331,11 +331,20 @@ public class MeJobsTest {
         input.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.employeeEditFragment, destination(car));
+        click(car, com.galnerel.app.activity.me.FragmentEmployeeEdit.class, R.id.edit_mobile);
+        input = screen(car, com.galnerel.app.base.FragmentInput.class).getView();
+        ((TextView) input.findViewById(R.id.et_input)).setText("13800000012");
+        input.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         View form = screen(car, com.galnerel.app.activity.me.FragmentEmployeeEdit.class).getView();
         assertEquals("李娜娜", ((TextView) form.findViewById(R.id.edit_name)).getText().toString());
         form.findViewById(R.id.tv_save).performClick();
         await(() -> destination(car) == R.id.employeeFragment);
         assertEquals("修改成功!", ((TextView) ((android.view.ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString());
+        // the stored employee has the new name and mobile: the list loaded again shows them
+        EmployeeVM staff = vm(screen(car, FragmentEmployee.class), EmployeeVM.class);
+        staff.onLoading();
+        await(() -> staff.itemList.stream().anyMatch(e -> "李娜娜".equals(e.getUserName()) && "13800000012".equals(e.getMobile())));
     }
 
     @Test
@@ -348,9 +357,17 @@ public class MeJobsTest {
         assertTrue(!PreferenceUtil.getDefaultPrefs().getString("userToken", "").isEmpty());
         View screen = screen(car, FragmentMoney.class).getView();
         clickText(decor(car), "跟进"); // the first lead's follow-up
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)); // the panel slides up, then takes the lead
         ((TextView) screen.findViewById(R.id.et_follow)).setText("已约周六到店");
         screen.findViewById(R.id.tv_confirm).performClick();
-        await(() -> shows(decor(car), "已约周六到店"));
+        // saved, the panel closes and the lead's row shows it
+        await(() -> screen.findViewById(R.id.fl_follow).getVisibility() != View.VISIBLE && shows(decor(car), "已约周六到店"));
+        // the follow-up is stored with its message: the list loaded again holds it
+        MoneyVM leads = vm(screen(car, FragmentMoney.class), MoneyVM.class);
+        Object shown = leads.itemVM.getValue();
+        leads.onLoading();
+        await(() -> leads.itemVM.getValue() != shown && leads.itemVM.getValue().stream().anyMatch(m -> m.getFollowUpRecord() != null
+                && m.getFollowUpRecord().stream().anyMatch(f -> f.getContent().stream().anyMatch(r -> "已约周六到店".equals(r.getRecordContent())))));
     }
 
     @Test
