@@ -354,9 +354,8 @@ public class FindJobsTest {
         await(() -> !report.isShowing());
     }
 
-    @Test
-    public void supplierChoiceSheetSwitchesTheSupplier() throws InterruptedException {
-        ActivityMyFind find = chat();
+    /** From the chat's common list, picks 机油滤清器 and goes on to the supplier choice. */
+    private static void openSupplierChoice(ActivityMyFind find) throws InterruptedException {
         await(() -> root(find).findViewById(R.id.tv_decoding).hasOnClickListeners());
         root(find).findViewById(R.id.tv_decoding).performClick();
         await(() -> shows(root(find), "机油滤清器"));
@@ -364,6 +363,12 @@ public class FindJobsTest {
         root(find).findViewById(R.id.tv_order).performClick();
         await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前刹车盘") != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void supplierChoiceSheetSwitchesTheSupplier() throws InterruptedException {
+        ActivityMyFind find = chat();
+        openSupplierChoice(find);
         await(() -> destination(find) == R.id.providerSelectFragment && shows(root(find), "众诚汽配"));
         root(find).findViewById(R.id.tv_label1).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -375,13 +380,7 @@ public class FindJobsTest {
     @Test
     public void chosenSupplierPartGoesToTheCart() throws InterruptedException {
         ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.tv_decoding).hasOnClickListeners());
-        root(find).findViewById(R.id.tv_decoding).performClick();
-        await(() -> shows(root(find), "机油滤清器"));
-        tap(root(find), "机油滤清器");
-        root(find).findViewById(R.id.tv_order).performClick();
-        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前刹车盘") != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        openSupplierChoice(find);
         // the recommended supplier lists its parts with their delivery time; one is chosen and added
         await(() -> destination(find) == R.id.providerSelectFragment && current(find).getView().findViewById(R.id.tv_shop_car) != null
                 && shows(current(find).getView(), "空气滤芯"));
