@@ -2,8 +2,6 @@ package com.galnerel.app;
 
 import static com.galnerel.app.LoginFlowTest.await;
 import static com.galnerel.app.LoginFlowTest.destination;
-import static com.galnerel.app.LoginFlowTest.launch;
-import static com.galnerel.app.LoginFlowTest.loginScreen;
 import static com.galnerel.app.LoginFlowTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,8 +31,6 @@ import androidx.navigation.fragment.FragmentNavigator;
 
 import com.galnerel.app.activity.main.ActivityCar;
 import com.galnerel.app.activity.main.ActivityHXFlutter;
-import com.galnerel.app.activity.main.ActivityLogin;
-import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.galnerel.app.databinding.FragmentFindConfirmBinding;
 import com.galnerel.app.databinding.FragmentShopHomeBinding;
 import com.galnerel.app.databinding.ItemShopCarBinding;
@@ -70,14 +66,7 @@ public class CartOrderJobsTest {
     public void logIn() throws InterruptedException {
         ApiService2.BASE_URL = ApiService2.baseUrl = LoginFlowTest.backend();
         UserManager.getInstance().setUser(null);
-        ActivityLogin login = launch(ActivityLogin.class);
-        FragmentLoginBinding screen = loginScreen(login);
-        screen.getRoot().findViewById(R.id.tv_pwd_type).performClick();
-        screen.accountEdit.setText("13800000001");
-        screen.passwordEdit.setText("abc12345");
-        screen.loginTextView.performClick();
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        main = shadowOf(login).getNextStartedActivity();
+        main = LoginFlowTest.passwordLogin("13800000001", "abc12345");
     }
 
     /** The main screens a test opened; after it their cart's stock polling stops, so no poll of theirs outlives the session. */
@@ -99,6 +88,23 @@ public class CartOrderJobsTest {
             }
         }
         LoginFlowTest.settle();
+    }
+
+    /**
+     * Chooses the whole shop of 宏发汽配 in the cart shown and checks out; returns the confirmation once the last
+     * pay type and the default delivery are filled in.
+     */
+    static FragmentFindConfirmBinding checkOutSupplier(ActivityCar car) throws InterruptedException {
+        FragmentShopHomeBinding cart = screen(car);
+        ItemShopCarBinding shop = DataBindingUtil.getBinding(row(current(car).getView(), "宏发汽配"));
+        shop.selectAllImage.performClick();
+        await(() -> cart.getViewModel().getCoupon() != null && Double.parseDouble(cart.getViewModel().totalVM.getValue()) > 0);
+        cart.tvSettle.performClick();
+        await(() -> destination(car) == R.id.findConfirmFragment);
+        FragmentFindConfirmBinding confirm = screen(car);
+        await(() -> confirm.getViewModel().payType.getValue() != null
+                && confirm.getViewModel().providerVM.get(0).getDeliveryMaterials().get(0).getDeliveryType() != 0);
+        return confirm;
     }
 
     static Fragment current(FragmentActivity a) {
@@ -141,17 +147,7 @@ public class CartOrderJobsTest {
         assertEquals(R.id.shopHomeFragment, destination(car));
         // Live stock shows on each line.
         await(() -> shows(current(car).getView(), "机油滤清器") && shows(current(car).getView(), "库存12"));
-        FragmentShopHomeBinding cart = screen(car);
-        // The whole shop of one supplier is chosen.
-        ItemShopCarBinding shop = DataBindingUtil.getBinding(row(current(car).getView(), "宏发汽配"));
-        shop.selectAllImage.performClick();
-        await(() -> cart.getViewModel().getCoupon() != null && Double.parseDouble(cart.getViewModel().totalVM.getValue()) > 0);
-        cart.tvSettle.performClick();
-        await(() -> destination(car) == R.id.findConfirmFragment);
-        FragmentFindConfirmBinding confirm = screen(car);
-        // The last pay type and the default delivery are filled in before the order is submitted.
-        await(() -> confirm.getViewModel().payType.getValue() != null
-                && confirm.getViewModel().providerVM.get(0).getDeliveryMaterials().get(0).getDeliveryType() != 0);
+        FragmentFindConfirmBinding confirm = checkOutSupplier(car);
         confirm.detailText.performClick();
         // The order is made; Alipay cannot complete here, so the payment ends unpaid and the orders open.
         await(() -> later() && shadowOf(car).peekNextStartedActivity() != null);
@@ -170,15 +166,7 @@ public class CartOrderJobsTest {
         ActivityCar car = home();
         click(car, R.id.ll_order);
         await(() -> shows(current(car).getView(), "宏发汽配"));
-        FragmentShopHomeBinding cart = screen(car);
-        ItemShopCarBinding shop = DataBindingUtil.getBinding(row(current(car).getView(), "宏发汽配"));
-        shop.selectAllImage.performClick();
-        await(() -> cart.getViewModel().getCoupon() != null && Double.parseDouble(cart.getViewModel().totalVM.getValue()) > 0);
-        cart.tvSettle.performClick();
-        await(() -> destination(car) == R.id.findConfirmFragment);
-        FragmentFindConfirmBinding confirm = screen(car);
-        await(() -> confirm.getViewModel().payType.getValue() != null
-                && confirm.getViewModel().providerVM.get(0).getDeliveryMaterials().get(0).getDeliveryType() != 0);
+        FragmentFindConfirmBinding confirm = checkOutSupplier(car);
         confirm.getViewModel().payType.setValue("merchant_ent_pay"); // 商企付, as the pay-type sheet sets it
         confirm.detailText.performClick();
         // the order made with 商企付 opens its batch payment: the supplier's part to pay, with its sum and count

@@ -1,8 +1,6 @@
 package com.galnerel.app;
 
 import static com.galnerel.app.LoginFlowTest.destination;
-import static com.galnerel.app.LoginFlowTest.launch;
-import static com.galnerel.app.LoginFlowTest.loginScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,11 +25,9 @@ import com.galnerel.app.activity.limit.FragmentRepaymentRecord;
 import com.galnerel.app.activity.main.ActivityCar;
 import com.galnerel.app.activity.main.ActivityFlutterContainer;
 import com.galnerel.app.activity.main.ActivityHXFlutter;
-import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.base.DialogPickTypeTime;
 import com.galnerel.app.databinding.FragmentContentArticleBinding;
 import com.galnerel.app.databinding.FragmentLimitDealAreaBinding;
-import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.galnerel.app.databinding.FragmentRepaymentBinding;
 import com.galnerel.app.databinding.FragmentRepaymentDetailBinding;
 import com.galnerel.app.databinding.FragmentWalletBinding;
@@ -78,14 +74,7 @@ public class FinanceContentJobsTest {
         ApiService2.BASE_URL = ApiService2.baseUrl;
         UserManager.getInstance().setUser(null);
         FlagManager.getInstance().reset();
-        ActivityLogin login = launch(ActivityLogin.class);
-        FragmentLoginBinding screen = loginScreen(login);
-        screen.getRoot().findViewById(R.id.tv_pwd_type).performClick();
-        screen.accountEdit.setText("13800000001");
-        screen.passwordEdit.setText("abc12345");
-        screen.loginTextView.performClick();
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        car = Robolectric.buildActivity(ActivityCar.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        car = Robolectric.buildActivity(ActivityCar.class, LoginFlowTest.passwordLogin("13800000001", "abc12345")).setup().get();
         await(() -> find(root(), R.id.ll_me) != null);
     }
 

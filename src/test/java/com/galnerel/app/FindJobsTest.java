@@ -2,8 +2,6 @@ package com.galnerel.app;
 
 import static com.galnerel.app.LoginFlowTest.await;
 import static com.galnerel.app.LoginFlowTest.destination;
-import static com.galnerel.app.LoginFlowTest.launch;
-import static com.galnerel.app.LoginFlowTest.loginScreen;
 import static com.galnerel.app.LoginFlowTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,11 +29,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.galnerel.app.activity.find.FragmentEpcShop;
 import com.galnerel.app.activity.find.FragmentPartScan;
 import com.galnerel.app.activity.main.ActivityImageScanner;
-import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.activity.main.ActivityMyFind;
 import com.galnerel.app.activity.sale.FragmentEpc;
 import com.galnerel.app.data.CarModel;
-import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.galnerel.app.vm.EpcVM;
 import com.tencent.qcloud.tuikit.tuichat.component.photoview.view.PhotoView;
 
@@ -71,13 +67,7 @@ public class FindJobsTest {
         ApiService2.baseUrl = LoginFlowTest.backend();
         ApiService2.BASE_URL = ApiService2.baseUrl;
         UserManager.getInstance().setUser(null);
-        ActivityLogin login = launch(ActivityLogin.class);
-        FragmentLoginBinding screen = loginScreen(login);
-        screen.getRoot().findViewById(R.id.tv_pwd_type).performClick();
-        screen.accountEdit.setText("13800000001");
-        screen.passwordEdit.setText("abc12345");
-        screen.loginTextView.performClick();
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        LoginFlowTest.passwordLogin("13800000001", "abc12345");
     }
 
     /** Closes the find screens a test opened, so no frame of theirs runs into the next test. */

@@ -1,7 +1,6 @@
 package com.galnerel.app;
 
 import static com.galnerel.app.LoginFlowTest.destination;
-import static com.galnerel.app.LoginFlowTest.loginScreen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +36,6 @@ import com.galnerel.app.data.ItemHome;
 import com.galnerel.app.data.ItemSale;
 import com.galnerel.app.databinding.FragmentDiscountProductBinding;
 import com.galnerel.app.databinding.FragmentHomeBinding;
-import com.galnerel.app.databinding.FragmentLoginBinding;
 import com.galnerel.app.databinding.FragmentProductBinding;
 import com.galnerel.app.databinding.FragmentSearchBinding;
 import com.google.gson.Gson;
@@ -95,14 +93,7 @@ public class HomeJobsTest {
 
     /** Logs 13800000001 in through the login screen and opens the main screen it starts, home loaded. */
     static ActivityCar home() throws InterruptedException {
-        ActivityLogin login = LoginFlowTest.launch(ActivityLogin.class);
-        FragmentLoginBinding screen = loginScreen(login);
-        screen.getRoot().findViewById(R.id.tv_pwd_type).performClick();
-        screen.accountEdit.setText("13800000001");
-        screen.passwordEdit.setText("abc12345");
-        screen.loginTextView.performClick();
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        ActivityController<ActivityCar> controller = Robolectric.buildActivity(ActivityCar.class, shadowOf(login).getNextStartedActivity());
+        ActivityController<ActivityCar> controller = Robolectric.buildActivity(ActivityCar.class, LoginFlowTest.passwordLogin("13800000001", "abc12345"));
         opened.add(controller);
         ActivityCar car = controller.setup().get();
         await(() -> shows(root(car), "机油滤清器"));

@@ -109,6 +109,18 @@ public class LoginFlowTest {
         Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
+    /** Logs mobile in with its password through the login screen; returns the main screen's intent it starts. */
+    static Intent passwordLogin(String mobile, String password) throws InterruptedException {
+        ActivityLogin login = launch(ActivityLogin.class);
+        FragmentLoginBinding screen = loginScreen(login);
+        screen.getRoot().findViewById(R.id.tv_pwd_type).performClick();
+        screen.accountEdit.setText(mobile);
+        screen.passwordEdit.setText(password);
+        screen.loginTextView.performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
     static <T extends FragmentActivity> T launch(Class<T> activity) {
         T a = Robolectric.buildActivity(activity, new Intent(Intent.ACTION_MAIN)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,7 +2,6 @@ package com.galnerel.app;
 
 import static com.galnerel.app.LoginFlowTest.await;
 import static com.galnerel.app.LoginFlowTest.destination;
-import static com.galnerel.app.LoginFlowTest.launch;
 import static com.galnerel.app.LoginFlowTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galnerel.app.activity.main.ActivityCar;
-import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.activity.main.ActivityLoginAgain;
 import com.galnerel.app.activity.me.FragmentMe;
 import com.galnerel.app.activity.me.FragmentAbout;
@@ -73,14 +71,7 @@ public class MeJobsTest {
 
     /** Logs in through the login screen and opens the main screen it starts. */
     static ActivityCar loggedIn(String mobile, String password) throws InterruptedException {
-        ActivityLogin login = launch(ActivityLogin.class);
-        com.galnerel.app.databinding.FragmentLoginBinding screen = LoginFlowTest.loginScreen(login);
-        screen.getRoot().findViewById(R.id.tv_pwd_type).performClick();
-        screen.accountEdit.setText(mobile);
-        screen.passwordEdit.setText(password);
-        screen.loginTextView.performClick();
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        ActivityCar car = Robolectric.buildActivity(ActivityCar.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ActivityCar car = Robolectric.buildActivity(ActivityCar.class, LoginFlowTest.passwordLogin(mobile, password)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return car;
     }
