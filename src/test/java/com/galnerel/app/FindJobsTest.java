@@ -365,6 +365,11 @@ public class FindJobsTest {
         await(() -> find(sheet.getWindow().getDecorView(), "联达配件") != null);
         tap(sheet.getWindow().getDecorView(), "联达配件");
         await(() -> !sheet.isShowing() && shows(root(find), "联达配件"));
+        // 在线咨询 opens a new find for the same car
+        root(find).findViewById(R.id.tv_label2).performClick();
+        Intent consult = shadowOf(find).getNextStartedActivity();
+        assertEquals(ActivityMyFind.class.getName(), consult.getComponent().getClassName());
+        assertTrue(consult.getParcelableExtra("carModel") instanceof CarModel);
     }
 
     @Test

@@ -264,7 +264,7 @@ public class FragmentProviderSelect extends FragmentBase implements View.OnClick
             binding.tvConfirm.setOnClickListener(this);
 
             // The tag carries the car model that onClick reads back as a CarModel.
-            binding.tvCancel.setTag(model);
+            binding.tvSubtitle.setTag(model);
             binding.tvCancel.setOnClickListener(this);
 
             binding.ivBack.setOnClickListener(this);
