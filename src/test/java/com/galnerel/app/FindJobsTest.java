@@ -32,8 +32,10 @@ import com.galnerel.app.activity.main.ActivityImageScanner;
 import com.galnerel.app.activity.main.ActivityMyFind;
 import com.galnerel.app.activity.sale.FragmentEpc;
 import com.galnerel.app.data.CarModel;
+import com.galnerel.app.service.XiaoMiMessageReceiver;
 import com.galnerel.app.vm.EpcVM;
 import com.tencent.qcloud.tuikit.tuichat.component.photoview.view.PhotoView;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -468,5 +470,32 @@ public class FindJobsTest {
         grid.performItemClick(grid.getAdapter().getView(grid.getCount() - 1, null, grid), grid.getCount() - 1, 1);
         // the stand-in's OCR reads no words from it
         await(() -> "未识别到零件号，请重新拍照识别".equals(ShadowToast.getTextOfLatestToast()));
+        // once it reads the label, its part number (letters and digits only) goes back to the part-number field
+        backend.Backend.publish("ocrWords", "{id:'w2',words_result:[{words:'04E 115 561H'},{words:'机油滤清器'}],words_result_num:2}");
+        current(find).getParentFragmentManager().findFragmentByTag(FragmentPartScan.class.getName()).getView().findViewById(R.id.tv_album).performClick();
+        await(() -> root(find).findViewById(R.id.grid) != null && ((GridView) root(find).findViewById(R.id.grid)).getCount() > 0);
+        GridView again = root(find).findViewById(R.id.grid);
+        again.performItemClick(again.getAdapter().getView(again.getCount() - 1, null, again), again.getCount() - 1, 1);
+        await(() -> destination(find) == R.id.scanFragment);
+        View part = current(find).getParentFragmentManager().findFragmentById(R.id.fl_scan).getView();
+        await(() -> "04E115561H".contentEquals(((TextView) part.findViewById(R.id.et_code)).getText()));
+    }
+
+    /** A FIND push of a new quote for the car whose chat is open raises the 清单 badge with its part count; the badge opens the quote. */
+    @Test
+    public void quotePushRaisesTheLinkBadgeWhichOpensTheQuote() throws InterruptedException {
+        ActivityMyFind find = find();
+        await(() -> row(root(find), "大众朗逸朗逸 2022款 1.5L 自动舒适版") != null);
+        row(root(find), "大众朗逸朗逸 2022款 1.5L 自动舒适版").getChildAt(3).performClick();
+        await(() -> root(find).findViewById(R.id.cl_link) != null && root(find).findViewById(R.id.cl_link).hasOnClickListeners());
+        // the parts desk quoted two parts for this find (finder u1, store t1), pushed as a Xiaomi pass-through message
+        new XiaoMiMessageReceiver().onReceivePassThroughMessage(find, new MiPushMessage("新的报价", "朗逸 2022款 已报价", "{vin:'" + VIN
+                + "',tenantId:'t1',userId:'u1',body:{MsgBody:[{MsgContent:{Data:\"{type:'FIND',materialNameList:['机油滤清器','空气滤芯']}\"}}]}}", 1));
+        TextView badge = root(find).findViewById(R.id.tv_material_num);
+        await(() -> badge.isShown() && "2".contentEquals(badge.getText()));
+        root(find).findViewById(R.id.cl_link).performClick();
+        assertEquals(R.id.shopLinkFragment, destination(find));
+        assertTrue(!badge.isShown());
+        await(() -> row(root(find), "机油滤清器04E115561H") != null);
     }
 }
