@@ -50,8 +50,8 @@ import app.net.api.ApiService2;
 import app.util.UserManager;
 
 /**
- * Jobs 45-53, 55-57, 59 and 61-64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
- * ends unpaid), orders by status, their filter, export and search, the order page, delete, confirm receipt, buy again, after-sales,
+ * Jobs 45-53, 55-57 and 59-64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
+ * ends unpaid), orders by status, their filter, export and search, the order page and its carrier change, delete, confirm receipt, buy again, after-sales,
  * their filter, detail and editing, orders to receive opened from the Flutter finance page, and logistics fees, against the backend stand-in.
  */
 // The backend stand-in keeps its store for the whole run: the check-out runs before buy-again adds to the cart.
@@ -384,6 +384,44 @@ public class CartOrderJobsTest {
         Intent open = shadowOf(car).getNextStartedActivity();
         assertEquals(ActivityHXFlutter.class.getName(), open.getComponent().getClassName());
         assertEquals("/orderPage?subOrderId=so2", open.getStringExtra("initRoute"));
+    }
+
+    /**
+     * Job 60: the Flutter order page's "showLogistical" call offers the backend's carriers; the one picked and confirmed is
+     * saved on the order and Dart's call is answered true.
+     */
+    @Test
+    public void flutterOrderPageChangesTheCarrier() throws InterruptedException {
+        ActivityCar car = orders(R.id.tv_all_order);
+        await(() -> later() && find(page(car), "宏发汽配") != null);
+        row(page(car), "宏发汽配").performClick();
+        await(() -> later() && shadowOf(car).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<ActivityHXFlutter> orderPage =
+                Robolectric.buildActivity(ActivityHXFlutter.class, shadowOf(car).getNextStartedActivity()).setup();
+        ActivityHXFlutter flutter = orderPage.get();
+        java.util.List<Object> toDart = new java.util.ArrayList<>();
+        // as Dart's standard codec delivers it: a map holding the order detail as JSON text
+        java.util.Map<String, Object> args = new java.util.HashMap<>();
+        args.put("orderDetail", "{\"subOrderId\":\"so2\",\"supplierId\":\"s3\",\"supplierShortName\":\"宏发汽配\",\"deliveryType\":1,"
+                + "\"receiveAddressId\":\"ad1\",\"payType\":\"ent_alipay\",\"seekMaterials\":[{\"materialId\":\"m3\",\"price\":\"320.00\",\"quantity\":1}]}");
+        flutter.getFlutterEngine().getDartExecutor().getBinaryMessenger().send("com.honexun.app.com/mall2s",
+                new io.flutter.plugin.common.MethodCall("showLogistical", args), new io.flutter.plugin.common.MethodChannel.Result() {
+                    @Override public void success(Object result) { toDart.add(result); }
+                    @Override public void error(String code, String message, Object details) { toDart.add(code); }
+                    @Override public void notImplemented() { toDart.add("notImplemented"); }
+                });
+        await(() -> later() && ShadowDialog.getLatestDialog() instanceof com.galnerel.app.activity.find.DialogDeliverType
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "安达快运") != null);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        row(sheet.getWindow().getDecorView(), "安达快运").findViewById(R.id.iv_select).performClick();
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        await(() -> later() && !toDart.isEmpty());
+        assertEquals(java.util.Collections.singletonList(true), toDart);
+        assertEquals("修改成功!", toast());
+        com.galnerel.app.data.ItemOrderFindSub saved = ApiService2.getInstance().getSubOrderDetail("so2").blockingFirst().getResult();
+        assertEquals(3, saved.getDeliveryType());
+        assertEquals("安达快运", saved.getCarrierName());
+        orderPage.pause().stop().destroy(); // the user leaves the page, which lets Flutter pages open again
     }
 
     @Test
