@@ -50,8 +50,9 @@ import app.net.api.ApiService2;
 import app.util.UserManager;
 
 /**
- * Jobs 45-53, 55-57, 59 and 61-64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
- * ends unpaid), orders by status, their filter, export and search, the order page, delete, confirm receipt, buy again, after-sales,
+ * Jobs 45-59 and 61-64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
+ * ends unpaid), orders by status, their filter, export and search, the order page, the native order details and pick-up codes,
+ * navigating to the supplier, calling the driver and copying numbers, delete, confirm receipt, buy again, after-sales,
  * their filter, detail and editing, orders to receive opened from the Flutter finance page, and logistics fees, against the backend stand-in.
  */
 // The backend stand-in keeps its store for the whole run: the check-out runs before buy-again adds to the cart.
@@ -410,6 +411,90 @@ public class CartOrderJobsTest {
         Intent open = shadowOf(done).getNextStartedActivity();
         assertEquals(ActivityCar.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("payResult", 0));
+    }
+
+    /** The row of the order list page now shown that binds the sub-order. */
+    static com.galnerel.app.databinding.ItemOrderBinding orderRow(FragmentActivity a, String subOrderId) {
+        RecyclerView list = page(a).findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            com.galnerel.app.databinding.ItemOrderBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (subOrderId.equals(row.getOrder().getSubOrderId())) return row;
+        }
+        throw new AssertionError(subOrderId + " is not listed");
+    }
+
+    /**
+     * Opens an order's native detail through its row's ItemOrder.onDetail, as the list screens still allow (a tap on
+     * a row itself opens the Flutter order page, orderRowOpensTheFlutterOrderPage).
+     */
+    static void openNativeDetail(FragmentActivity a, String subOrderId) {
+        com.galnerel.app.databinding.ItemOrderBinding row = orderRow(a, subOrderId);
+        row.getOrder().onDetail(row.getRoot());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String clip(android.content.Context c) {
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) c.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        return String.valueOf(clip.getPrimaryClip().getItemAt(0).getText());
+    }
+
+    /** Job 54: the pick-up codes sheet, a paying order's 30-minute countdown and lines, and the activity order's detail. */
+    @Test
+    public void nativeOrderDetailsCountDownAndListTheirLines() throws InterruptedException {
+        ActivityCar car = orders(R.id.tv_all_order);
+        await(() -> later() && find(page(car), "导航到店") != null);
+        // a pick-up order with more than six parcels shows six codes and opens all of them in a sheet
+        View pickUp = orderRow(car, "so6").getRoot();
+        assertTrue(shows(pickUp, "取件码TH20251229006"));
+        find(pickUp, "全部取件码").performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof com.galnerel.app.activity.order.DialogAllCodes
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取件码TH20251229007") != null);
+        assertEquals(null, find(pickUp, "取件码TH20251229007"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        openNativeDetail(car, "so1");
+        assertEquals(R.id.orderFindPayingFragment, destination(car));
+        com.galnerel.app.databinding.FragmentOrderDetailFindBinding paying = screen(car);
+        await(() -> later() && paying.tvLabelFour.getText().toString().matches("剩余(2[0-9]|30)分[0-5][0-9]秒")
+                && shows(paying.getRoot(), "机油滤清器") && shows(paying.getRoot(), "空气滤芯"));
+        Navigation.findNavController(car, R.id.nav_host_fragment).navigateUp();
+
+        openNativeDetail(car, "so4");
+        assertEquals(R.id.orderSaleDetailFragment, destination(car));
+        await(() -> later() && shows(current(car).getView(), "拼团中") && shows(current(car).getView(), "HD202512290004"));
+    }
+
+    /** Job 58: a pick-up order's 导航到店 opens the Baidu map app's driving directions to its supplier. */
+    @Test
+    public void pickUpOrderNavigatesToItsSupplier() throws InterruptedException {
+        android.content.pm.PackageInfo baidu = new android.content.pm.PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(baidu);
+        ActivityCar car = orders(R.id.tv_all_order);
+        await(() -> later() && find(page(car), "导航到店") != null);
+        find(page(car), "导航到店").performClick();
+        await(() -> later() && shadowOf(car).peekNextStartedActivity() != null);
+        assertEquals("baidumap://map/direction?destination=name:|latlng:22.54,114.06&coord_type=bd09ll&mode=driving",
+                shadowOf(car).getNextStartedActivity().getDataString());
+    }
+
+    /** Job 58: a sub-order's detail calls its delivery driver and copies its order and waybill numbers. */
+    @Test
+    public void subOrderCallsItsDriverAndCopiesItsNumbers() throws InterruptedException {
+        ActivityCar car = orders(R.id.tv_all_order);
+        await(() -> later() && find(page(car), "宏发汽配") != null);
+        openNativeDetail(car, "so2");
+        assertEquals(R.id.subOrderFragment, destination(car));
+        com.galnerel.app.databinding.FragmentOrderFindSubBinding sub = screen(car);
+        await(() -> later() && shows(sub.getRoot(), "13900000011") && shows(sub.getRoot(), "前刹车片"));
+        sub.tvDriverPhone.performClick();
+        Intent dial = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000011", dial.getDataString());
+        sub.tvCopy.performClick();
+        assertEquals("XJ202512280002-1", clip(car));
+        find(sub.rvExpress, "复制").performClick();
+        assertEquals("SJ20251228001", clip(car));
     }
 
     static int count(View in, String text) {
