@@ -397,6 +397,16 @@ public class CartOrderJobsTest {
         find(current(car).getView(), "修改申请").performClick();
         await(() -> destination(car) == R.id.afterSaleFragment);
         await(() -> later() && shows(current(car).getView(), "张伟"));
+        // The request's reason shows in 售后原因, which opens the reason picker.
+        TextView reason = current(car).getView().findViewById(R.id.tv_tuikuan);
+        assertEquals("质量问题", reason.getText().toString());
+        reason.performClick();
+        await(() -> later() && ShadowDialog.getLatestDialog() != null && row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发错货") != null);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(picker, "发错货").performClick();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("发错货", reason.getText().toString());
         find(current(car).getView(), "提交").performClick();
         await(() -> later() && "提交成功!".equals(toast()));
         await(() -> destination(car) == R.id.afterDetailFragment);

@@ -107,7 +107,7 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
         // The count 8 is the number of observed LiveData fields, local ids 0 to 7 in
         // onFieldChange.
         super(bindingComponent, root, 8
-                , (ConstraintLayout) bindings[22], (EditText) bindings[9], (FrameLayout) bindings[29], (ImageView) bindings[28], (ImageView) bindings[1], (RecyclerView) bindings[13], (View) bindings[18], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[4], (PlusView) bindings[10], (ReduceView) bindings[11], (TextView) bindings[23], (TextView) bindings[25], (TextView) bindings[27], (TextView) bindings[24], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[17], (TextView) bindings[2], (TextView) bindings[26], (NestedScrollView) bindings[21], (View) bindings[19], (View) bindings[20]);
+                , (ConstraintLayout) bindings[22], (EditText) bindings[9], (FrameLayout) bindings[29], (ImageView) bindings[28], (ImageView) bindings[1], (RecyclerView) bindings[13], (View) bindings[18], (TextView) bindings[16], (TextView) bindings[26], (TextView) bindings[4], (PlusView) bindings[10], (ReduceView) bindings[11], (TextView) bindings[23], (TextView) bindings[25], (TextView) bindings[27], (TextView) bindings[24], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[17], (TextView) bindings[2], (TextView) bindings[12], (NestedScrollView) bindings[21], (View) bindings[19], (View) bindings[20]);
         // Clearing the tags keeps a later bind() on this root from treating these views as
         // unbound.
         this.editText.setTag(null);
@@ -120,7 +120,7 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
         this.originalPartLabel.setTag(null);
         this.recyclerView.setTag(null);
         this.addressView.setTag(null);
-        this.tvReason.setTag(null);
+        this.tvX.setTag(null);
         this.qualityView.setTag(null);
         this.addButton.setTag(null);
         this.reduceButton.setTag(null);
@@ -608,12 +608,12 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
             TextViewBindingAdapter.setText(this.addressView, addressAddress);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(this.tvReason, commentComment);
+            TextViewBindingAdapter.setText(this.tvX, commentComment);
         }
         // The listeners are refreshed only when the view model changes or on the initial pass, not
         // on field changes.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.tvReason.setOnClickListener(viewModelComment2);
+            this.tvX.setOnClickListener(viewModelComment2);
             this.submitButton.setOnClickListener(viewModelSubmit2);
         }
         if ((dirtyFlags & 0x301L) != 0) {
