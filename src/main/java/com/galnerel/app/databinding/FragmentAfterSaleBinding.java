@@ -121,9 +121,9 @@ public abstract class FragmentAfterSaleBinding extends ViewDataBinding {
   public FragmentAfterSaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, EditText editText, FrameLayout frameLayout, ImageView ivFirst,
       ImageView materialImage, RecyclerView recyclerView, View viewGroupLine, TextView addressView,
-      TextView tvReason, TextView materialNameView, PlusView addButton, ReduceView reduceButton,
+      TextView tvX, TextView materialNameView, PlusView addButton, ReduceView reduceButton,
       TextView tvM, TextView tvN, TextView tvO, TextView tvP, TextView oldPartTagView, TextView partNumView,
-      TextView tvPrice, TextView qualityView, TextView quantityView, TextView submitButton, TextView userNameView, TextView tvX,
+      TextView tvPrice, TextView qualityView, TextView quantityView, TextView submitButton, TextView userNameView, TextView tvReason,
       NestedScrollView scrollView, View viewEmpty, View viewLoading) {
     // The base class must be set up before the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
