@@ -120,7 +120,7 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
         this.originalPartLabel.setTag(null);
         this.recyclerView.setTag(null);
         this.addressView.setTag(null);
-        this.tvReason.setTag(null);
+        this.tvX.setTag(null);
         this.qualityView.setTag(null);
         this.addButton.setTag(null);
         this.reduceButton.setTag(null);
@@ -608,12 +608,12 @@ public class FragmentAfterSaleBindingImpl extends FragmentAfterSaleBinding imple
             TextViewBindingAdapter.setText(this.addressView, addressAddress);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(this.tvReason, commentComment);
+            TextViewBindingAdapter.setText(this.tvX, commentComment);
         }
         // The listeners are refreshed only when the view model changes or on the initial pass, not
         // on field changes.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.tvReason.setOnClickListener(viewModelComment2);
+            this.tvX.setOnClickListener(viewModelComment2);
             this.submitButton.setOnClickListener(viewModelSubmit2);
         }
         if ((dirtyFlags & 0x301L) != 0) {
