@@ -415,6 +415,18 @@ final class Api extends Dispatcher {
                 merge(t, changes, r.op == Route.Op.SAVE && store.list(r.collection, "replace").isEmpty());
             }
         }
+        if (r.collection.equals("members")) {
+            // the role records name their users (a login reads its roles there): they follow an employee's roles
+            for (JsonObject t : targets) {
+                if (!t.has("roles") || !t.get("roles").isJsonArray() || !t.has("userId") || !t.has("tenantId")) continue;
+                for (JsonObject role : store.find("roles", Collections.singletonMap("tenantId", t.get("tenantId").getAsString()), null)) {
+                    JsonArray users = role.has("userId") ? role.getAsJsonArray("userId") : new JsonArray();
+                    users.remove(t.get("userId"));
+                    if (Store.same(t.get("roles"), role.get("id").getAsString())) users.add(t.get("userId"));
+                    role.add("userId", users);
+                }
+            }
+        }
         for (Map.Entry<String, JsonElement> e : store.spec(r.collection, "on").entrySet()) {
             if (!r.word.contains(e.getKey().toLowerCase())) continue;
             for (JsonObject t : targets) {
