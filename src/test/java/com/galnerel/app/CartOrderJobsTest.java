@@ -351,6 +351,7 @@ public class CartOrderJobsTest {
         search.searchConfirm.setText("宏发");
         await(() -> later() && shows(current(car).getView(), "宏发汽配"));
         assertEquals(null, find(current(car).getView(), "众诚汽配"));
+        assertTrue(LoginFlowTest.uncovered(find(current(car).getView(), "宏发汽配")));
     }
 
     @Test
@@ -365,6 +366,12 @@ public class CartOrderJobsTest {
         find(current(car).getView(), "复制").performClick();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) car.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("SH202512210001", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
+        // the request's photo has its place and opens the viewer
+        RecyclerView photos = ((com.galnerel.app.databinding.FragmentAfterDetailBinding) screen(car)).goodsList;
+        assertTrue(photos.getChildAt(0).getHeight() > 0);
+        photos.getChildAt(0).performClick();
+        assertEquals(com.galnerel.app.activity.main.ActivityPhotoView.class.getName(),
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -446,6 +453,15 @@ public class CartOrderJobsTest {
         picker.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("发错货", reason.getText().toString());
+        // the add-photo cell has its place and opens the picker
+        RecyclerView photos = current(car).getView().findViewById(R.id.recycler_view);
+        View add = photos.getChildAt(photos.getChildCount() - 1);
+        assertTrue(add.getHeight() > 0);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        add.performClick();
+        await(() -> later() && shadowOf(car).peekNextStartedActivity() != null);
+        assertEquals(com.galnerel.app.activity.main.ActivityPhotoVideo.class.getName(), shadowOf(car).getNextStartedActivity().getComponent().getClassName());
         find(current(car).getView(), "提交").performClick();
         await(() -> later() && "提交成功!".equals(toast()));
         await(() -> destination(car) == R.id.afterDetailFragment);

@@ -442,6 +442,11 @@ public class HomeJobsTest {
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> shows(search.recyclerView, "前刹车片"));
         assertTrue(!shows(search.recyclerView, "机油滤清器"));
+        // the saved key stays in view above the list, also when a search finds nothing
+        search.searchInput.setText("无此配件");
+        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.getRoot().findViewById(R.id.view_empty).isShown() && shows(search.flHistory, "无此配件"));
+        assertTrue(LoginFlowTest.uncovered(view(search.flHistory, "刹车")));
     }
 
     @Test

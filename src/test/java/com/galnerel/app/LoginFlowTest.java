@@ -147,6 +147,21 @@ public class LoginFlowTest {
         return false;
     }
 
+    /** Whether the view is shown with a size and no visible view drawn after it in its ancestors overlaps it. */
+    static boolean uncovered(View view) {
+        android.graphics.Rect at = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(at)) return false;
+        for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            for (int i = parent.indexOfChild(v) + 1; i < parent.getChildCount(); i++) {
+                android.graphics.Rect over = new android.graphics.Rect();
+                if (parent.getChildAt(i).getVisibility() == View.VISIBLE && parent.getChildAt(i).getGlobalVisibleRect(over)
+                        && android.graphics.Rect.intersects(at, over)) return false;
+            }
+        }
+        return true;
+    }
+
     private static String token() {
         return PreferenceUtil.getDefaultPrefs().getString("userToken", "");
     }
