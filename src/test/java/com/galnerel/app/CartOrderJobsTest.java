@@ -456,7 +456,7 @@ public class CartOrderJobsTest {
         // the add-photo cell has its place and opens the picker
         RecyclerView photos = current(car).getView().findViewById(R.id.recycler_view);
         View add = photos.getChildAt(photos.getChildCount() - 1);
-        assertTrue(add.getHeight() > 0);
+        assertTrue(add.getHeight() > 0 && photos.getChildAt(0).getHeight() > 0 && photos.getChildAt(0) != add);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         add.performClick();
