@@ -127,7 +127,8 @@ final class Api extends Dispatcher {
         if (userId != null) c.user = user("id", userId);
         Route.Op op = c.route.op;
         boolean open = op == Route.Op.LOGIN || op == Route.Op.SMS || op == Route.Op.CAPTCHA
-                || op == Route.Op.FILE || c.route.outside || op == Route.Op.PASSWORD && !c.params.containsKey("oldPassword");
+                || op == Route.Op.FILE || c.route.outside || op == Route.Op.PASSWORD && !c.params.containsKey("oldPassword")
+                || c.route.word.equals("unbind"); // a push id is unbound after logging out, with the token the logout ended
         if (c.user == null && !open) {
             return json(401, envelope(c.route, "401", "请重新登录", JsonNull.INSTANCE));
         }
@@ -135,7 +136,7 @@ final class Api extends Dispatcher {
             String id = c.vars.get("id");
             byte[] file = files.containsKey(id) ? files.get(id) : store.file(id);
             return file == null ? new MockResponse().setResponseCode(404)
-                    : new MockResponse().setHeader("Content-Type", id.endsWith(".svg") ? "image/svg+xml" : "application/octet-stream")
+                    : new MockResponse().setHeader("Content-Type", id.endsWith(".svg") ? "image/svg+xml" : id.endsWith(".mp4") ? "video/mp4" : "application/octet-stream")
                     .setBody(new Buffer().write(file));
         }
         if (op == Route.Op.EXPORT && !c.params.containsKey("mailTos")) {
@@ -350,6 +351,8 @@ final class Api extends Dispatcher {
         JsonArray all = store.records.get(c.route.collection);
         for (Map.Entry<String, String> v : c.vars.entrySet()) store.deepFind(all, v.getKey(), v.getValue(), out);
         List<String> keys = store.list(c.route.collection, "key");
+        // a path id that names no record by its own name names them by a key field (an order cancelled by its orderId)
+        for (String k : keys) for (String v : c.vars.values()) if (out.isEmpty()) store.deepFind(all, k, v, out);
         if (keys.isEmpty()) keys.add("id");
         for (String k : keys) {
             if (out.isEmpty() && c.params.get(k) != null && !c.vars.containsKey(k)) store.deepFind(all, k, c.params.get(k), out);
@@ -894,7 +897,7 @@ final class Api extends Dispatcher {
     // ---- envelopes ------------------------------------------------------------------------
 
     private static JsonElement envelope(Route r, String code, String message, JsonElement result) {
-        if (r.envelope.isEmpty() && code.equals("1")) return result;
+        if (r.envelope.isEmpty() && code.equals("1") && r.op != Route.Op.EXPORT) return result; // an export sent by mail answers a BaseEntity
         JsonObject out = new JsonObject();
         if (r.envelope.equals("BaseResponse")) {
             out.addProperty("repCode", code);

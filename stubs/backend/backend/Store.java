@@ -46,7 +46,7 @@ final class Store {
     static final String[] KEYWORDS = {"keyword", "keywords", "keyWords", "searchName", "childName", "key"};
 
     final JsonObject settings;
-    /** Files the data holds as text (an SVG diagram, the hot-fix patch), by file id. */
+    /** Files the data holds as text (an SVG diagram, the hot-fix patch) or as "base64:" text (a video clip), by file id. */
     final JsonObject files;
     final Map<String, JsonObject> specs = new HashMap<>();
     final Map<String, JsonArray> records = new HashMap<>();
@@ -118,6 +118,7 @@ final class Store {
      * from the id; null for any other id.
      */
     byte[] file(String id) {
+        if (files.has(id) && files.get(id).getAsString().startsWith("base64:")) return java.util.Base64.getDecoder().decode(files.get(id).getAsString().substring(7));
         if (files.has(id)) return files.get(id).getAsString().getBytes(StandardCharsets.UTF_8);
         java.util.Set<String> fields = new java.util.HashSet<>();
         for (JsonElement f : settings.getAsJsonArray("pictures")) fields.add(f.getAsString());

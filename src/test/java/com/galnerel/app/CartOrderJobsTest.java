@@ -241,6 +241,9 @@ public class CartOrderJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         await(() -> "确认成功".equals(toast()));
         await(() -> later() && find(page(car), "宏发汽配") == null);
+        // it is listed under 已收货, the tab that asks for appOrderStatus 3
+        ((TabLayout) current(car).getView().findViewById(R.id.tab_title)).getTabAt(4).select();
+        await(() -> later() && find(page(car), "宏发汽配") != null);
     }
 
     @Test
@@ -311,6 +314,14 @@ public class CartOrderJobsTest {
         // Only the activity order stays listed, and the filtered orders are saved as a file.
         await(() -> later() && find(page(car), "宏发汽配") == null && count(page(car), "众诚汽配") == 1);
         await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下载完成") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        // the same orders sent by e-mail
+        click(car, R.id.iv_choose);
+        find(filter, "发送到邮箱").performClick();
+        filter.findViewById(R.id.tv_add).performClick();
+        ((TextView) filter.findViewById(R.id.et_input)).setText("finance@hn-repair.example");
+        filter.findViewById(R.id.tv_confirm).performClick();
+        await(() -> later() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送完成") != null);
     }
 
     @Test
@@ -354,7 +365,7 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void afterSaleDetailShowsAndCopiesItsNumber() throws InterruptedException {
+    public void afterSaleDetailShowsAndCopiesItsNumber() throws Exception {
         ActivityCar car = home();
         click(car, R.id.ll_me);
         click(car, R.id.txtService);
@@ -362,6 +373,11 @@ public class CartOrderJobsTest {
         find(current(car).getView(), "查看详情").performClick();
         await(() -> destination(car) == R.id.afterDetailFragment);
         await(() -> later() && shows(current(car).getView(), "SH202512210001") && shows(current(car).getView(), "质量问题"));
+        // its photo's address is served
+        String photo = new androidx.lifecycle.ViewModelProvider(current(car)).get(com.galnerel.app.vm.AfterDetailVM.class).detailVM.getValue().getDetailCredentials().get(0).getCredentialId();
+        try (okhttp3.Response file = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(photo).build()).execute()) {
+            assertEquals(200, file.code());
+        }
         find(current(car).getView(), "复制").performClick();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) car.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("SH202512210001", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
@@ -505,7 +521,11 @@ public class CartOrderJobsTest {
         com.galnerel.app.databinding.FragmentOrderDetailFindBinding paying = screen(car);
         await(() -> later() && paying.tvLabelFour.getText().toString().matches("剩余(2[0-9]|30)分[0-5][0-9]秒")
                 && shows(paying.getRoot(), "机油滤清器") && shows(paying.getRoot(), "空气滤芯"));
-        Navigation.findNavController(car, R.id.nav_host_fragment).navigateUp();
+        find(paying.getRoot(), "取消订单").performClick(); // job 55: cancelled by its orderId
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> later() && "取消成功!".equals(toast()));
+        await(() -> destination(car) == R.id.orderFragment); // the cancelled order's page goes back to the list
 
         openNativeDetail(car, "so4");
         assertEquals(R.id.orderSaleDetailFragment, destination(car));
@@ -543,6 +563,18 @@ public class CartOrderJobsTest {
         assertEquals("XJ202512280002-1", clip(car));
         find(sub.rvExpress, "复制").performClick();
         assertEquals("SJ20251228001", clip(car));
+    }
+
+    /** Whether an image in a row of the binding class (anywhere, for null) shows a picture that was loaded (a bitmap, faded in). */
+    static boolean pictured(View in, Class<?> row) {
+        if (row == null || row.isInstance(DataBindingUtil.getBinding(in))) {
+            android.graphics.drawable.Drawable d = in instanceof android.widget.ImageView ? ((android.widget.ImageView) in).getDrawable() : null;
+            if (d instanceof android.graphics.drawable.TransitionDrawable) d = ((android.graphics.drawable.TransitionDrawable) d).getDrawable(1);
+            if (d instanceof android.graphics.drawable.BitmapDrawable) return true;
+            row = null;
+        }
+        if (in instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) if (pictured(((ViewGroup) in).getChildAt(i), row)) return true;
+        return false;
     }
 
     static int count(View in, String text) {

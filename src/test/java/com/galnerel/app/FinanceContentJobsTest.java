@@ -222,6 +222,7 @@ public class FinanceContentJobsTest {
 
         click(top.storeText);
         await(() -> dialogShowing("深圳联达汽车配件有限公司") != null);
+        await(() -> CartOrderJobsTest.pictured(dialogShowing("深圳联达汽车配件有限公司").getWindow().getDecorView(), com.galnerel.app.databinding.ItemLimitStoreImgBinding.class));
         dialogShowing("深圳联达汽车配件有限公司").dismiss();
 
         click(hidden(top, "helpText"));
@@ -456,6 +457,7 @@ public class FinanceContentJobsTest {
         click(R.id.tv_member_detail);
         assertEquals(R.id.memberDetailFragment, destination(car));
         waitFor("当前等级");
+        await(() -> CartOrderJobsTest.pictured(find(root(), R.id.iv_member_small), null) && CartOrderJobsTest.pictured(find(root(), R.id.view_pager), null));
         assertEquals("V2", ((TextView) find(root(), R.id.tv_member)).getText().toString());
     }
 
@@ -480,7 +482,7 @@ public class FinanceContentJobsTest {
     }
 
     @Test
-    public void articleOpensWithItsContentAndVideoRowOpensThePlayer() throws InterruptedException {
+    public void articleOpensWithItsContentAndVideoRowOpensThePlayer() throws Exception {
         contentTab();
         click(rowWith(ItemContentAreaBinding.class, "冬季发动机保养要点").getRoot());
         assertEquals(R.id.articleFragment, destination(car));
@@ -489,6 +491,11 @@ public class FinanceContentJobsTest {
         assertEquals(R.id.contentFragment, destination(car));
         click(rowWith(ItemContentAreaBinding.class, "刹车片更换全流程视频").getRoot());
         assertEquals(R.id.videoFragment, destination(car));
+        String video = shadowOf((android.webkit.WebView) find(root(), R.id.web_view)).getLastLoadedUrl();
+        try (okhttp3.Response clip = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(video).build()).execute()) {
+            assertEquals("video/mp4", clip.header("Content-Type"));
+            assertEquals("ftyp", new String(clip.body().bytes(), 4, 4, "US-ASCII"));
+        }
     }
 
     /** WeChat is not installed here, so sendReq fails: the dialog closes and nothing counts as shared. */

@@ -134,12 +134,17 @@ public class MeJobsTest {
 
     @Test
     public void logoutClearsSessionAndOpensLogin() throws InterruptedException {
+        new com.galnerel.app.service.XiaoMiMessageReceiver().onCommandResult(car, new com.xiaomi.mipush.sdk.MiPushCommandMessage("register", java.util.Collections.singletonList("mi-reg-u1"), 0));
+        await(() -> "mi-reg-u1".equals(PreferenceUtil.getDefaultPrefs().getString("miPushId", "")));
         openSettings();
         click(car, FragmentSetting.class, R.id.tv_logout);
         await(() -> shadowOf(car).peekNextStartedActivity() != null && "退出成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(ActivityLoginAgain.class.getName(), shadowOf(car).getNextStartedActivity().getComponent().getClassName());
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", PreferenceUtil.getDefaultPrefs().getString("userToken", ""));
+        // the push binding went with the logout: unbinding it again finds none
+        LoginFlowTest.passwordLogin("13800000001", "abc12345");
+        assertEquals("10012", ApiService2.getInstance().unbindPushId("mi-reg-u1").blockingFirst().getCode());
     }
 
     @Test
@@ -261,6 +266,8 @@ public class MeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.authInfoFragment, destination(car));
         await(() -> shows(decor(car), "91440101MA5CXXXX1A"));
+        await(() -> CartOrderJobsTest.pictured(((com.galnerel.app.databinding.FragmentAuthInfoBinding) androidx.databinding.DataBindingUtil.getBinding(
+                screen(car, com.galnerel.app.activity.login.FragmentAuthInfo.class).getView())).ivWorkshop1, null));
     }
 
     @Test
@@ -335,13 +342,15 @@ public class MeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View form = screen(car, com.galnerel.app.activity.me.FragmentEmployeeEdit.class).getView();
         assertEquals("李娜娜", ((TextView) form.findViewById(R.id.edit_name)).getText().toString());
+        form.findViewById(R.id.tv_status).performClick(); // frozen: saved as status "-1"
         form.findViewById(R.id.tv_save).performClick();
         await(() -> destination(car) == R.id.employeeFragment);
         assertEquals("修改成功!", ((TextView) ((android.view.ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString());
         // the stored employee has the new name and mobile: the list loaded again shows them
         EmployeeVM staff = vm(screen(car, FragmentEmployee.class), EmployeeVM.class);
         staff.onLoading();
-        await(() -> staff.itemList.stream().anyMatch(e -> "李娜娜".equals(e.getUserName()) && "13800000012".equals(e.getMobile())));
+        await(() -> staff.itemList.stream().anyMatch(e -> "李娜娜".equals(e.getUserName()) && "13800000012".equals(e.getMobile()) && !e.getOnDuty()));
+        await(() -> shows(decor(car), "恢复账号"));
     }
 
     @Test
