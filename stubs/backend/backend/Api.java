@@ -284,6 +284,7 @@ final class Api extends Dispatcher {
         switch (r.shape) {
             case PAGE: {
                 int no = Math.max(1, number(c, "pageNo", 1)), size = Math.max(1, number(c, "pageSize", store.settings.get("pageSize").getAsInt()));
+                list = store.periods(r.collection, r.bean, list, Store.period(filters(c), store.spec(r.collection, "dates")) != null);
                 JsonObject page = new JsonObject();
                 page.add("records", out(r, list.subList(Math.min(list.size(), (no - 1) * size), Math.min(list.size(), no * size))));
                 page.addProperty("total", list.size());
@@ -297,6 +298,7 @@ final class Api extends Dispatcher {
                     int no = Math.max(1, number(c, "pageNo", 1)), size = Math.max(1, number(c, "pageSize", 10));
                     list = list.subList(Math.min(list.size(), (no - 1) * size), Math.min(list.size(), no * size));
                 }
+                list = store.periods(r.collection, r.bean, list, Store.period(filters(c), store.spec(r.collection, "dates")) != null);
                 for (Map.Entry<String, JsonElement> g : store.spec(r.collection, "groups").entrySet()) {
                     if (r.word.contains(g.getKey().toLowerCase())) return store.group(r.collection, g.getValue().getAsJsonObject(), list);
                 }

@@ -38,8 +38,12 @@ import java.util.Map;
  * ("totals"), payments that settle orders ("settle"), what a new record copies from the record it
  * names ("lookup"), searches split into one result per number ("expand"), the record a new one is
  * filed into ("file"), numbers checked against the records ("check"), the field a write answers
- * with ("answer") and an empty record for an empty path id ("blank"). Dates in the seed are moved
- * by the days from its settings' "seedDay" to today; "{start}" there is the time of seeding.
+ * with ("answer") and an empty record for an empty path id ("blank"). Reads keep the records
+ * whose time is in the request's period ("dates": the record's field "at", the request's "from"
+ * and "to" fields, and "days": request values that stand for the last days) and give each record
+ * the sums of its period ("period": a view over the records of its month, or of the whole requested
+ * period). Dates in the seed are moved by the days from its settings' "seedDay" to today, months
+ * (yyyy-MM) by the months, years (a "year" field) by the years; "{start}" there is the time of seeding.
  */
 final class Store {
 
@@ -74,10 +78,13 @@ final class Store {
         java.util.regex.Matcher day = java.util.regex.Pattern.compile("\"seedDay\": *\"([0-9-]{10})\"").matcher(text);
         if (!day.find()) return text;
         long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(day.group(1)), java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")));
+        long months = java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.from(java.time.LocalDate.parse(day.group(1))), java.time.YearMonth.now(java.time.ZoneId.of("Asia/Shanghai")));
         StringBuffer out = new StringBuffer();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?<=\")(20\\d\\d-\\d\\d-\\d\\d)|(?<=\": ?)(1[67]\\d{11})(?=[,}])").matcher(text);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?<=\")(20\\d\\d-\\d\\d-\\d\\d)|(?<=\": ?)(1[67]\\d{11})(?=[,}])|(?<=\")(20\\d\\d-\\d\\d)(?=\")|(?<=[yY]ear\": ?)(20\\d\\d)(?=[,}])").matcher(text);
         while (m.find()) {
             String to = m.group(1) != null ? java.time.LocalDate.parse(m.group(1)).plusDays(days).toString()
+                    : m.group(3) != null ? java.time.YearMonth.parse(m.group(3)).plusMonths(months).toString()
+                    : m.group(4) != null ? String.valueOf(Integer.parseInt(m.group(4)) + java.time.Year.now(java.time.ZoneId.of("Asia/Shanghai")).getValue() - Integer.parseInt(day.group(1).substring(0, 4)))
                     : String.valueOf(Long.parseLong(m.group(2)) + days * 86_400_000L);
             m.appendReplacement(out, to);
         }
@@ -175,6 +182,7 @@ final class Store {
         // a request value that stands for several stored values ("codes": a tab's title or number)
         JsonObject codes = spec(collection, "codes");
         Map<String, JsonArray> coded = new HashMap<>();
+        List<JsonObject> met = new ArrayList<>();
         filter = new java.util.LinkedHashMap<>(filter);
         for (Map.Entry<String, JsonElement> c : codes.entrySet()) {
             String v = filter.get(c.getKey());
@@ -182,6 +190,7 @@ final class Store {
                 filter.remove(c.getKey());
                 JsonElement to = c.getValue().getAsJsonObject().get(v);
                 if (to.isJsonArray()) coded.put(c.getKey(), to.getAsJsonArray());
+                else if (to.isJsonObject()) met.add(to.getAsJsonObject()); // criteria on other fields
             }
         }
         List<JsonObject> out = new ArrayList<>();
@@ -193,9 +202,67 @@ final class Store {
                 for (JsonElement w : c.getValue()) any |= same(r.get(c.getKey()), w.getAsString());
                 in &= any;
             }
-            if (in && matches(r, filter, all) && matchesAny(r, body, parent)) out.add(r);
+            for (JsonObject m : met) in &= meets(r, m);
+            if (in && matches(r, filter, all) && matchesAny(r, body, parent) && inPeriod(r, filter, spec(collection, "dates"))) out.add(r);
         }
         return out;
+    }
+
+    /** The request's period as the "dates" spec names it ({from, to}), or null for none. */
+    static String[] period(Map<String, String> filter, JsonObject dates) {
+        if (dates.size() == 0) return null;
+        String from = filter.get(dates.get("from").getAsString()), to = dates.has("to") ? filter.get(dates.get("to").getAsString()) : null;
+        for (Map.Entry<String, JsonElement> d : (dates.has("days") ? dates.getAsJsonObject("days") : new JsonObject()).entrySet()) {
+            JsonObject values = d.getValue().getAsJsonObject();
+            if (filter.get(d.getKey()) == null || !values.has(filter.get(d.getKey()))) continue;
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+            from = today.minusDays(values.get(filter.get(d.getKey())).getAsLong()).toString();
+            to = today.toString();
+        }
+        if (from == null || from.isEmpty()) return null;
+        return new String[]{time(from), time(to == null || to.isEmpty() ? from : to)};
+    }
+
+    /** Whether the record's time falls in the request's period, each bound as precise as it is written (a month, a day). */
+    static boolean inPeriod(JsonObject r, Map<String, String> filter, JsonObject dates) {
+        String[] period = period(filter, dates);
+        if (period == null) return true;
+        JsonElement x = r.get(dates.get("at").getAsString());
+        if (x == null || !x.isJsonPrimitive()) return false;
+        String at = time(x.getAsString());
+        return at.substring(0, Math.min(at.length(), period[0].length())).compareTo(period[0]) >= 0
+                && at.substring(0, Math.min(at.length(), period[1].length())).compareTo(period[1]) <= 0;
+    }
+
+    /** A time as text: millisecond times as yyyy-MM-dd HH:mm:ss. */
+    static String time(String v) {
+        if (!v.matches("\\d{12,}")) return v;
+        return java.time.Instant.ofEpochMilli(Long.parseLong(v)).atZone(java.time.ZoneId.of("Asia/Shanghai"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /**
+     * Copies of the records, each with the sums of its period ("period": the view over the records
+     * of the same month of "at", or over all of them when the request names a period or "at" is absent).
+     */
+    List<JsonObject> periods(String collection, Class<?> bean, List<JsonObject> list, boolean ranged) {
+        JsonObject period = spec(collection, "period");
+        if (period.size() == 0) return list;
+        String at = period.has("at") ? period.get("at").getAsString() : null;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : list) {
+            List<JsonObject> same = new ArrayList<>();
+            for (JsonObject o : list) if (ranged || at == null || month(o, at).equals(month(r, at))) same.add(o);
+            JsonObject copy = r.deepCopy();
+            for (Map.Entry<String, JsonElement> e : view(collection, period.getAsJsonObject("view"), bean, same).entrySet()) copy.add(e.getKey(), e.getValue());
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private static String month(JsonObject r, String at) {
+        String t = r.has(at) && r.get(at).isJsonPrimitive() ? time(r.get(at).getAsString()) : "";
+        return t.substring(0, Math.min(7, t.length()));
     }
 
     static boolean matches(JsonObject r, Map<String, String> filter, JsonObject all) {
@@ -365,11 +432,18 @@ final class Store {
                 out.add(e.getKey(), fit(present(collection, hits), fieldGenericType(bean, e.getKey())));
                 continue;
             }
+            if (criteria.has("$first")) {
+                // a field of the first record met (the period of the current bill)
+                if (!hits.isEmpty() && hits.get(0).has(criteria.get("$first").getAsString())) out.add(e.getKey(), hits.get(0).get(criteria.get("$first").getAsString()));
+                continue;
+            }
             double n = 0;
             if (criteria.has("$sum")) {
                 for (JsonObject r : hits) {
                     JsonElement x = r.get(criteria.get("$sum").getAsString());
-                    if (x != null && x.isJsonPrimitive()) n += Double.parseDouble(x.getAsString());
+                    // the records "$less" names are taken off (payments from a balance)
+                    boolean less = criteria.has("$less") && meets(r, criteria.getAsJsonObject("$less"));
+                    if (x != null && x.isJsonPrimitive()) n += (less ? -1 : 1) * Double.parseDouble(x.getAsString());
                 }
             } else {
                 n = count(collection, hits);

@@ -158,6 +158,14 @@ public class CarJobsTest {
         assertEquals(R.id.carEarningFragment, destination(car));
         click(car, com.galnerel.app.activity.car.FragmentCarEarning.class, R.id.tv_search);
         assertEquals("请先选择开始时间", ShadowToast.getTextOfLatestToast());
+        // today to today (the pickers start on today): the summary and the list hold today's commission only
+        for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
+            click(car, com.galnerel.app.activity.car.FragmentCarEarning.class, id);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        }
+        click(car, com.galnerel.app.activity.car.FragmentCarEarning.class, R.id.tv_search);
+        com.galnerel.app.vm.CarEarningVM vm = new ViewModelProvider(screen(car, com.galnerel.app.activity.car.FragmentCarEarning.class)).get(com.galnerel.app.vm.CarEarningVM.class);
+        await(() -> vm.summaryVM.getValue() != null && vm.summaryVM.getValue().getTotal() == 50f && vm.itemList.size() == 1);
     }
 
     /** An ACN_NEW_BOOK push while the car home shows raises the test-drive tile's badge; the tile opens the list. */

@@ -148,7 +148,7 @@ public class FinanceContentJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private void click(View v) {
+    private static void click(View v) {
         assertNotNull(v);
         v.performClick();
         idle();
@@ -191,6 +191,26 @@ public class FinanceContentJobsTest {
         return found.get();
     }
 
+    private static java.time.LocalDate today() {
+        return java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+    }
+
+    /** A day of the seed as the stand-in moves it to today. */
+    private static String seeded(String day) {
+        return java.time.LocalDate.parse(day).plusDays(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse("2025-12-30"), today())).toString();
+    }
+
+    /** Picks the days from 20 days ago to today in a period picker, end first. */
+    private static void pickLastDays() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list's refresh ends first
+        Dialog pick = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DialogPickTypeTime && d.isShowing()).findFirst().get();
+        click(pick.findViewById(R.id.tv_select_type));
+        ((TextView) pick.findViewById(R.id.tv_start_time)).setText(today().toString());
+        ((TextView) pick.findViewById(R.id.tv_end_time)).setText(today().minusDays(20).toString());
+        click(pick.findViewById(R.id.tv_confirm));
+        assertFalse(pick.isShowing());
+    }
+
     private void me() throws InterruptedException {
         click(R.id.ll_me);
         assertEquals(R.id.meFragment, destination(car));
@@ -216,7 +236,10 @@ public class FinanceContentJobsTest {
     @Test
     public void limitCardShowsAmountsStoresHelpAndSwitchesVersion() throws Exception {
         ItemLimitTopBinding top = limit();
-        waitFor("共计3笔");
+        row(ItemLimitBinding.class, 0);
+        int flows = 0;
+        while (bound(root(), ItemLimitBinding.class, flows, new int[1]) != null) flows++;
+        waitFor("共计" + flows + "笔");
         waitFor("18000");
         waitFor("机油滤清器");
 
@@ -231,7 +254,7 @@ public class FinanceContentJobsTest {
         TextView version = (TextView) find(root(), R.id.tv_right);
         click(version);
         assertEquals("切换新版", version.getText().toString());
-        waitFor("共计3笔");
+        waitFor("共计" + flows + "笔");
     }
 
     @Test
@@ -246,20 +269,20 @@ public class FinanceContentJobsTest {
         assertEquals("/orderPage?subOrderId=so3", page.getStringExtra("initRoute"));
     }
 
-    /** A day range picked end first is sent earlier to later, and the list reloads for it. */
+    /** A day range picked end first is sent earlier to later; the list keeps its flows and the header sums them. */
     @Test
     public void limitHistoryPeriodPickerOrdersADayRange() throws InterruptedException {
         click(limit().moreText);
         FragmentLimitDealAreaBinding area = row(FragmentLimitDealAreaBinding.class, 0);
+        waitFor("XJ202511200009");
         click(area.fourthText);
-        Dialog pick = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DialogPickTypeTime).findFirst().get();
-        click(pick.findViewById(R.id.tv_select_type));
-        ((TextView) pick.findViewById(R.id.tv_start_time)).setText("2025-12-31");
-        ((TextView) pick.findViewById(R.id.tv_end_time)).setText("2025-12-01");
-        click(pick.findViewById(R.id.tv_confirm));
-        assertFalse(pick.isShowing());
-        assertEquals("2025-12-01至2025-12-31", area.getViewModel().date.getValue());
-        waitFor("XJ202512200003");
+        pickLastDays();
+        assertEquals(today().minusDays(20) + "至" + today(), area.getViewModel().date.getValue());
+        await(() -> text(root(), "XJ202511200009") == null && text(root(), "XJ202512200003") != null);
+        com.galnerel.app.data.ItemLimit head = new com.google.gson.Gson().fromJson(area.getViewModel().groupList.get(0).getTitle(), com.galnerel.app.data.ItemLimit.class);
+        assertEquals(1090.0, head.getPaySum(), 0);
+        assertEquals(45.0, head.getRevenueSum(), 0);
+        assertEquals(5, head.getQuotaFlowCount());
     }
 
     @Test
@@ -271,12 +294,17 @@ public class FinanceContentJobsTest {
         assertEquals(R.id.repaymentDetailFragment, destination(car));
         assertEquals(2, fragment(FragmentRepaymentDetail.class).getArguments().getInt("type"));
         assertEquals("freezing", fragment(FragmentRepaymentDetail.class).getArguments().getString("status"));
+        FragmentRepaymentDetailBinding detail = row(FragmentRepaymentDetailBinding.class, 0);
+        await(() -> detail.getViewModel().detailVM.getValue() != null);
+        assertEquals(300.0, detail.getViewModel().detailVM.getValue().getSupplierAmount(), 0);
+        waitFor("使用 ¥ 300.0");
     }
 
     @Test
     public void repayingSelectedAmountsThroughAlipayEndsUnpaid() throws InterruptedException {
         FragmentRepaymentBinding screen = repayment();
         waitFor("宏发汽配");
+        assertEquals("¥1500.0", row(ItemRepaymentTopBinding.class, 0).tvAmount.getText().toString());
         assertNull(text(root(), "联达配件"));
         click(screen.selectAllIcon);
         assertEquals("1500.0", screen.getRepaymentVM().repayPrice.getValue());
@@ -345,6 +373,11 @@ public class FinanceContentJobsTest {
         row(ItemDealBinding.class, 2);
         waitFor("5,260.50");
         assertTrue(text(root(), "充值-招商银行(1234)") != null);
+        int deals = 0;
+        while (bound(root(), ItemDealBinding.class, deals, new int[1]) != null) deals++;
+        waitFor("共计" + deals + "笔");
+        waitFor("-¥739.50");
+        assertNull(text(root(), "-¥-"));
     }
 
     @Test
@@ -372,9 +405,17 @@ public class FinanceContentJobsTest {
         idle();
         View pay = fragment(com.galnerel.app.activity.me.FragmentDeals.class).getChildFragmentManager().getFragments().stream()
                 .filter(f -> "1".equals(f.getArguments().getString("categoryId"))).findFirst().get().getView();
-        await(() -> bound(pay, ItemDealBinding.class, 0, new int[1]) != null);
+        await(() -> bound(pay, ItemDealBinding.class, 1, new int[1]) != null);
         assertNull(text(pay, "充值-招商银行(1234)"));
-        assertNull(bound(pay, ItemDealBinding.class, 1, new int[1]));
+        assertNull(bound(pay, ItemDealBinding.class, 2, new int[1]));
+        // the last 20 days hold one payment; the period header sums it
+        com.galnerel.app.databinding.FragmentDealBinding area = bound(pay, com.galnerel.app.databinding.FragmentDealBinding.class, 0, new int[1]);
+        click(area.dateText);
+        pickLastDays();
+        await(() -> bound(pay, ItemDealBinding.class, 1, new int[1]) == null);
+        com.galnerel.app.data.ItemDeal head = new com.google.gson.Gson().fromJson(area.getDealVM().groupList.get(0).getTitle(), com.galnerel.app.data.ItemDeal.class);
+        assertEquals(739.5, head.getPaySum(), 0);
+        assertEquals(Integer.valueOf(1), head.getTransactionCount());
     }
 
     /** The screen asks for an SMS code; the code holds no withdraw call (the job is incomplete). */
@@ -432,10 +473,13 @@ public class FinanceContentJobsTest {
         View screen = bills.getWindow().getDecorView();
         assertEquals(R.id.financeFragment, destination(bills));
         await(() -> text(screen, "未收货1笔") != null);
+        assertNull(text(screen, "null~null"));
+        assertNotNull(text(screen, seeded("2025-12-01") + "~" + seeded("2025-12-31")));
         await(() -> text(screen, "XJ202512200003-1") != null);
         click(find(screen, R.id.iv_right));
         assertEquals(R.id.historyBillFragment, destination(bills));
-        await(() -> text(screen, "2025-11") != null);
+        await(() -> text(screen, java.time.YearMonth.from(today()).minusMonths(1).toString()) != null);
+        assertNull(text(screen, java.time.YearMonth.from(today()).toString())); // the unbilled month is not history yet
     }
 
     @Test
@@ -447,6 +491,9 @@ public class FinanceContentJobsTest {
         waitFor("未使用(2)");
         waitFor("已使用(1)");
         assertNull(text(root(), "满100减10"));
+        // the expired coupon's validity ends after it starts
+        ((com.google.android.material.tabs.TabLayout) find(root(), com.google.android.material.tabs.TabLayout.class)).getTabAt(2).select();
+        waitFor(seeded("2025-11-01").replace('-', '.') + "-" + seeded("2025-11-30").replace('-', '.'));
     }
 
     @Test

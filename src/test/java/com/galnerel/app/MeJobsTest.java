@@ -376,10 +376,12 @@ public class MeJobsTest {
         View screen = screen(car, FragmentMoney.class).getView();
         MoneyVM leads = vm(screen(car, FragmentMoney.class), MoneyVM.class);
         assertTrue(screen.findViewById(R.id.tv_seven_days).isSelected());
+        assertEquals(2, leads.itemVM.getValue().size()); // today's and one of three days ago, not one of two weeks ago
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list's refresh ends first
         screen.findViewById(R.id.tv_today).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.findViewById(R.id.tv_today).isSelected() && !screen.findViewById(R.id.tv_seven_days).isSelected());
-        await(() -> shows(decor(car), "请问冬天机油换几号的？"));
+        await(() -> leads.itemVM.getValue().size() == 1 && shows(decor(car), "请问冬天机油换几号的？"));
         // a chosen range: the date sheet starts on today; the end is taken from the wheel
         screen.findViewById(R.id.tv_other_day).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -391,6 +393,9 @@ public class MeJobsTest {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertEquals(today + " 至 " + today, ((TextView) screen.findViewById(R.id.tv_other_day)).getText().toString());
         assertEquals(Integer.valueOf(3), leads.typeVM.getValue());
+        Object shown = leads.itemVM.getValue();
+        leads.onLoading();
+        await(() -> leads.itemVM.getValue() != shown && leads.itemVM.getValue().size() == 1);
     }
 
     @Test
