@@ -25,7 +25,7 @@ import java.util.Map;
  * The in-memory store, seeded from data.json. Each collection names the path prefixes it serves
  * ("paths") and holds its "records"; optional members say which fields identify a record for a
  * write ("key"), which session values scope it ("scope"), which request values mean "any" ("all",
- * "*" for every value), which request values stand for several stored ones ("codes"), what a path
+ * "*" for every value), which request values stand for several stored ones or criteria ("codes"), what a path
  * id means in a list ("parent"), what its verb words set ("on"), which flag only one record of a
  * tenant holds ("unique"), which body list a save splits into records ("unwrap"), which field a new
  * record takes its id from ("idFrom"), which fields copy others ("alias"), which request fields are
@@ -419,7 +419,8 @@ final class Store {
     /**
      * A summary over the matching records: each field of the answer's class named in the view gets
      * the records that meet its criteria (a list field), their count, or the sum of the field the
-     * criteria name under "$sum".
+     * criteria name under "$sum" (taking off the records that meet "$less"), or the field "$first"
+     * names of the first of them.
      */
     JsonObject view(String collection, JsonObject view, Class<?> bean, List<JsonObject> list) {
         JsonObject out = new JsonObject();
