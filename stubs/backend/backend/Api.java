@@ -285,7 +285,7 @@ final class Api extends Dispatcher {
             case PAGE: {
                 int no = Math.max(1, number(c, "pageNo", 1)), size = Math.max(1, number(c, "pageSize", store.settings.get("pageSize").getAsInt()));
                 JsonObject page = new JsonObject();
-                page.add("records", out(r, list.subList(Math.min(list.size(), (no - 1) * size), Math.min(list.size(), no * size))));
+                page.add("records", out(r, list.subList(Math.min(list.size(), (no - 1) * size), Math.min(list.size(), no * size)), c));
                 page.addProperty("total", list.size());
                 page.addProperty("size", size);
                 page.addProperty("current", no);
@@ -300,7 +300,7 @@ final class Api extends Dispatcher {
                 for (Map.Entry<String, JsonElement> g : store.spec(r.collection, "groups").entrySet()) {
                     if (r.word.contains(g.getKey().toLowerCase())) return store.group(r.collection, g.getValue().getAsJsonObject(), list);
                 }
-                if (r.bean != String.class) return out(r, list);
+                if (r.bean != String.class) return out(r, list, c);
                 JsonArray values = new JsonArray();
                 for (JsonObject o : list) values.add(value(o));
                 return values;
@@ -322,10 +322,23 @@ final class Api extends Dispatcher {
         }
     }
 
-    /** Records as the route's element class reads them. */
-    private JsonArray out(Route r, List<JsonObject> list) {
+    /** Records as the route's element class reads them; a list the request names keeps only the elements it asks for ("pick"). */
+    private JsonArray out(Route r, List<JsonObject> list, Call c) {
         JsonArray a = new JsonArray();
-        for (JsonObject o : list) a.add(Store.fit(store.present(r.collection, o), r.item));
+        for (JsonObject o : list) {
+            JsonObject shown = store.present(r.collection, o).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> p : store.spec(r.collection, "pick").entrySet()) {
+                JsonElement asked = !c.body.isJsonObject() ? null : c.body.getAsJsonObject().get(p.getKey());
+                String of = p.getValue().getAsJsonObject().get("list").getAsString(), field = p.getValue().getAsJsonObject().get("field").getAsString();
+                if (asked == null || !asked.isJsonArray() || !shown.has(of) || !shown.get(of).isJsonArray()) continue;
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : shown.getAsJsonArray(of)) {
+                    for (JsonElement n : asked.getAsJsonArray()) if (e.isJsonObject() && n.isJsonPrimitive() && Store.same(e.getAsJsonObject().get(field), n.getAsString().replace(" ", ""))) kept.add(e);
+                }
+                shown.add(of, kept);
+            }
+            a.add(Store.fit(shown, r.item));
+        }
         return a;
     }
 
@@ -590,6 +603,16 @@ final class Api extends Dispatcher {
             }
             String id = store.newId(collection);
             for (JsonElement f : spec.getAsJsonArray("ids")) if (!line.has(f.getAsString()) || line.get(f.getAsString()).isJsonNull()) line.addProperty(f.getAsString(), id);
+            // a new line takes what it leaves out from the record of its key and owner ("lookup": an offer of its supplier)
+            JsonObject lookup = spec.has("lookup") ? spec.getAsJsonObject("lookup") : new JsonObject();
+            for (JsonElement o : lookup.size() == 0 || !line.has(key) ? new JsonArray() : store.records.get(lookup.get("in").getAsString())) {
+                boolean same = Store.same(o.getAsJsonObject().get(key), line.get(key).getAsString());
+                for (Map.Entry<String, JsonElement> b : lookup.getAsJsonObject("by").entrySet()) same &= record.has(b.getValue().getAsString()) && Store.same(o.getAsJsonObject().get(b.getKey()), record.get(b.getValue().getAsString()).getAsString());
+                if (same) {
+                    complete(line, o.getAsJsonObject());
+                    break;
+                }
+            }
             fresh.add(line);
         }
         record.add(field, fresh);
@@ -675,7 +698,7 @@ final class Api extends Dispatcher {
                 return targets.isEmpty() ? JsonNull.INSTANCE : targets.get(0).get(spec != null && spec.has("answer") ? spec.get("answer").getAsString() : "id");
             }
             case OBJECT: return targets.isEmpty() ? JsonNull.INSTANCE : Store.fit(store.present(c.route.collection, targets.get(0)), c.route.item);
-            case LIST: return out(c.route, targets);
+            case LIST: return out(c.route, targets, c);
             case COUNT: return new JsonPrimitive(targets.size());
             case BOOL: return new JsonPrimitive(!targets.isEmpty());
             default: return JsonNull.INSTANCE;

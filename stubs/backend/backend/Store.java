@@ -33,6 +33,7 @@ import java.util.Map;
  * ("replace"), which labels go with a state ("states"), which text joins the names of a list
  * ("names"), which reads keep only some records ("where"), what an empty request value stands for
  * ("defaults"), what its summaries count or sum ("views"), what it counts per value ("groups"),
+ * which elements of a record's list a request's list keeps ("pick"),
  * which array a count counts ("countOf") and which lists an echoed request gets completed ("fill");
  * a few say how a write goes on: a save's lines merged by key ("lines"), a new order's sums
  * ("totals"), payments that settle orders ("settle"), what a new record copies from the record it

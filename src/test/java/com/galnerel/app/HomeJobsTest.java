@@ -38,6 +38,7 @@ import com.galnerel.app.databinding.FragmentDiscountProductBinding;
 import com.galnerel.app.databinding.FragmentHomeBinding;
 import com.galnerel.app.databinding.FragmentProductBinding;
 import com.galnerel.app.databinding.FragmentSearchBinding;
+import com.galnerel.app.databinding.FragmentShopHomeBinding;
 import com.google.gson.Gson;
 import com.tencent.tinker.lib.service.TinkerPatchService;
 import com.tencent.tinker.lib.tinker.Tinker;
@@ -249,13 +250,28 @@ public class HomeJobsTest {
     @Test
     public void offerGoesToCartWithKeypadQuantity() throws InterruptedException {
         ActivityCar car = home();
-        cartButton(row(view(root(car), "机油滤清器"))).performClick();
+        cartButton(row(view(root(car), "空气滤芯"))).performClick();
         await(() -> shows(dialog(), "预计今日18:00前送达"));
-        assertTrue(shows(dialog(), "库存120"));
-        click(dialog(), "＋");
+        assertTrue(shows(dialog(), "库存60"));
+        // over the stock the later date shows; one step down to the stock, the in-stock date again
+        ((View) dialog().findViewById(R.id.et_num)).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        dialog().findViewById(R.id.ib_delete).performClick();
+        click(dialog(), "6");
+        click(dialog(), "1");
+        assertTrue(shows(dialog(), "预计明日18:00前送达"));
+        click(dialog(), "－");
+        assertTrue(shows(dialog(), "预计今日18:00前送达"));
+        click(dialog(), "完成");
         click(dialog(), "加入购物车");
         await(() -> "加入购物车成功!".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> "5".equals(homeScreen(car).tvShops.getText().toString()));
+        await(() -> "63".equals(homeScreen(car).tvShops.getText().toString()));
+        // the new line of 联达配件 in the cart shows the offer's part number, its stock and delivery
+        homeScreen(car).llOrder.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView cart = DataBindingUtil.<FragmentShopHomeBinding>getBinding(screen(car)).rvCart;
+        await(() -> view(cart, "联达配件") != null || scrollOn(cart));
+        await(() -> shows(row(view(cart, "联达配件")), "零件号：5Q0129620D") && shows(row(view(cart, "联达配件")), "库存60")
+                && shows(row(view(cart, "联达配件")), "预计今日18:00前送达"));
     }
 
     @Test

@@ -267,7 +267,7 @@ public class DialogShopCar extends BottomSheetWrapBase implements View.OnClickLi
                 // unchanged.
                 if (quantity > item.getMiniOrderNum())
                     numberInput.setText(String.valueOf(quantity - diff));
-                updatePredictDays(quantity);
+                updatePredictDays(Integer.valueOf(numberInput.getText().toString()));
                 break;
             case R.id.tv_jia:
                 if (inputBuffer != null)
