@@ -322,22 +322,30 @@ public class FindJobsTest {
     }
 
 
+
+    /** The shown stock row (AdapterProvider) of the stock record with the id. */
+    static com.galnerel.app.databinding.ItemProviderBinding stockRow(View view, String id) {
+        Object b = view.isShown() ? androidx.databinding.DataBindingUtil.getBinding(view) : null;
+        if (b instanceof com.galnerel.app.databinding.ItemProviderBinding && id.equals(((com.galnerel.app.databinding.ItemProviderBinding) b).getInventory().getId())) {
+            return (com.galnerel.app.databinding.ItemProviderBinding) b;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            com.galnerel.app.databinding.ItemProviderBinding found = stockRow(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
     public void supplierWithoutDeliveryTimeTakesInventoryReport() throws InterruptedException {
         ActivityMyFind find = chat();
         await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
-        // the quote now holds the front brake disc, which 联达配件 has out of stock with no expected delivery time
-        backend.Backend.publish("decodingDetails", "{id:'d1',mainId:'mc-1',brandName:'大众',name:'前刹车盘',materialDecodingDetailDTOList:[{"
-                + "decodingId:'dd4',materialCode:'5QD615301',brandName:'大众',specifications:'前刹车盘',materialPrice:'460.00',type:'1',parentId:'0',"
-                + "materialName:'前刹车盘',materialPartNum:'5QD615301',materielAssociatedDecodingDTOList:[],materielReplaceDecodingDTOList:[],"
-                + "materialDecodingInventoryDTOList:[{id:'iv5',supplierId:'s2',tenantId:'s2',"
-                + "tenantName:'深圳联达汽车配件有限公司',tenantShortName:'联达配件',materialId:'m4',materialDecodingId:'d1',materialPartNum:'5QD615301',"
-                + "brandName:'大众',orderPrice:'460.00',sellInventoryNum:0,miniOrderNum:1,miniOrderType:1,unit:'个',quality:'原厂件',"
-                + "existStatusEnum:'NOT_EXIST',materialInventoryStatusEnum:'OUT_OF_STOCK'}]}]}");
         root(find).findViewById(R.id.cl_link).performClick();
-        await(() -> row(root(find), "联达配件") != null);
-        // without an expected delivery time, + opens the inventory report instead of adding one
-        row(root(find), "联达配件").findViewById(R.id.tv_jia).performClick();
+        // the quote holds the front brake disc, which 联达配件 has out of stock with no expected delivery time:
+        // + opens the inventory report instead of adding one
+        await(() -> stockRow(root(find), "iv5") != null);
+        stockRow(root(find), "iv5").tvJia.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog report = ShadowDialog.getLatestDialog();
         assertEquals("库存登记", ((TextView) find(report.getWindow().getDecorView(), "库存登记")).getText().toString());
@@ -400,10 +408,17 @@ public class FindJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
     public void partImagesGalleryPagesTheMaterialsImages() throws InterruptedException {
-        // as AdapterAssociate / AdapterReplace open it for an associated or replacement part
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityImageScanner.class)
-                .putExtra("materialId", "m1").putExtra("imgUrl", "img-part-oil-1");
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
+        root(find).findViewById(R.id.cl_link).performClick();
+        // the brake disc of the quote lists the pads as an associated part; their picture opens their gallery
+        await(() -> find(root(find), "名称:前刹车片") != null && find(root(find), "名称:前刹车盘(加强型)") != null);
+        View associate = find(root(find), "名称:前刹车片");
+        while (!(associate.getParent() instanceof RecyclerView)) associate = (View) associate.getParent();
+        associate.findViewById(R.id.iv_logo).performClick();
+        Intent intent = shadowOf(find).getNextStartedActivity();
         ActivityImageScanner gallery = Robolectric.buildActivity(ActivityImageScanner.class, intent).setup().get();
         ViewPager pager = gallery.findViewById(R.id.vp_img_scanner);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
@@ -443,13 +458,35 @@ public class FindJobsTest {
     }
 
     @Test
+    public void secondEpcDiagramOffersItsOwnPart() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.tv_epc).isShown());
+        root(find).findViewById(R.id.tv_epc).performClick();
+        await(() -> shows(root(find), "发动机"));
+        tap(root(find), "发动机");
+        await(() -> shows(root(find), "机油滤清器及安装件"));
+        tap(root(find), "机油滤清器及安装件");
+        // the diagrams page on to the second sub-group's
+        String oil = ApiService2.baseUrl + "file/epc-oil.svg";
+        HomeJobsTest.await(() -> epcPage(find.getSupportFragmentManager(), oil) != null);
+        ((ViewPager) epcPage(find.getSupportFragmentManager(), oil).getParentFragment().getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        String air = ApiService2.baseUrl + "file/img-epc-air";
+        HomeJobsTest.await(() -> epcPage(find.getSupportFragmentManager(), air) != null
+                && find(epcPage(find.getSupportFragmentManager(), air).getView(), "5Q0 129 620 D") != null);
+        // the callout's part (spaced as the catalogue writes it) gets the recommended supplier's stock and price of that part
+        find(epcPage(find.getSupportFragmentManager(), air).getView(), "5Q0 129 620 D").performClick();
+        HomeJobsTest.await(() -> shows(root(find), "库存:60") && shows(root(find), "¥68.00"));
+    }
+
+    @Test
     public void brandListShowsTheSupportedBrands() throws InterruptedException {
         ActivityMyFind find = find("isScan");
         click(find, R.id.tv_brand);
         assertEquals(R.id.brandFragment, destination(find));
-        await(() -> {
+        // each row shows its brand's logo
+        HomeJobsTest.await(() -> {
             RecyclerView brands = root(find).findViewById(R.id.recycler_view);
-            return brands != null && brands.getAdapter() != null && brands.getAdapter().getItemCount() > 0;
+            return brands != null && brands.getChildCount() > 1 && ((android.widget.ImageView) brands.getChildAt(1)).getDrawable() != null;
         });
     }
 
