@@ -476,6 +476,13 @@ public class FindJobsTest {
         // the callout's part (spaced as the catalogue writes it) gets the recommended supplier's stock and price of that part
         find(epcPage(find.getSupportFragmentManager(), air).getView(), "5Q0 129 620 D").performClick();
         HomeJobsTest.await(() -> shows(root(find), "库存:60") && shows(root(find), "¥68.00"));
+        // its + sets the first quantity
+        com.galnerel.app.databinding.FragmentEpcContainerBinding panel = androidx.databinding.DataBindingUtil.getBinding(
+                epcPage(find.getSupportFragmentManager(), air).getParentFragment().getView());
+        View plus = panel.getRoot().findViewById(R.id.tv_jia);
+        HomeJobsTest.await(plus::isShown);
+        plus.performClick();
+        HomeJobsTest.await(() -> "1".contentEquals(panel.searchInput.getText()) && panel.searchInput.isShown());
     }
 
     @Test
