@@ -416,6 +416,7 @@ public class FindJobsTest {
         // the brake disc of the quote lists the pads as an associated part; their picture opens their gallery
         await(() -> find(root(find), "名称:前刹车片") != null && find(root(find), "名称:前刹车盘(加强型)") != null);
         View associate = find(root(find), "名称:前刹车片");
+        assertTrue(associate.getWidth() > 0 && find(root(find), "名称:前刹车盘(加强型)").getWidth() > 0); // the names have their room
         while (!(associate.getParent() instanceof RecyclerView)) associate = (View) associate.getParent();
         associate.findViewById(R.id.iv_logo).performClick();
         Intent intent = shadowOf(find).getNextStartedActivity();
