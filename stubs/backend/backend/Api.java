@@ -372,13 +372,7 @@ final class Api extends Dispatcher {
         if (created) {
             for (JsonObject record : parts(c)) {
                 renamed(record, r.collection);
-                JsonObject lookup = store.spec(r.collection, "lookup");
-                if (lookup.size() > 0 && record.has(lookup.get("key").getAsString())) {
-                    // a new record takes what it leaves out from the record it refers to (an order's material)
-                    List<JsonObject> found = new ArrayList<>();
-                    store.deepFind(store.records.get(lookup.get("in").getAsString()), lookup.get("key").getAsString(), record.get(lookup.get("key").getAsString()).getAsString(), found);
-                    if (!found.isEmpty()) complete(record, found.get(0));
-                }
+                lookUp(record, r.collection);
                 for (Map.Entry<String, String> p : c.params.entrySet()) if (!record.has(p.getKey())) record.addProperty(p.getKey(), p.getValue());
                 for (String s : store.list(r.collection, "scope")) if (!record.has(s) && session(c, s) != null) record.addProperty(s, session(c, s));
                 List<JsonObject> same = new ArrayList<>();
@@ -413,6 +407,7 @@ final class Api extends Dispatcher {
             for (JsonObject t : targets) {
                 for (String f : store.list(r.collection, "replace")) if (changes.has(f)) t.add(f, changes.get(f).deepCopy());
                 merge(t, changes, r.op == Route.Op.SAVE && store.list(r.collection, "replace").isEmpty());
+                lookUp(t, r.collection);
             }
         }
         if (r.collection.equals("members")) {
@@ -431,8 +426,11 @@ final class Api extends Dispatcher {
             if (!r.word.contains(e.getKey().toLowerCase())) continue;
             for (JsonObject t : targets) {
                 for (Map.Entry<String, JsonElement> set : e.getValue().getAsJsonObject().entrySet()) {
-                    boolean now = set.getValue().isJsonPrimitive() && set.getValue().getAsString().equals("{now}");
-                    t.add(set.getKey(), now ? new JsonPrimitive(java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Shanghai")).withNano(0).toString().replace('T', ' ')) : set.getValue().deepCopy());
+                    String text = set.getValue().isJsonPrimitive() ? set.getValue().getAsString() : "";
+                    boolean now = text.equals("{now}");
+                    // "{minutes:field}": the whole minutes since the time the record holds in that field (a drive's length)
+                    JsonElement since = text.startsWith("{minutes:") ? new JsonPrimitive(minutesSince(t.get(text.substring(9, text.length() - 1)))) : null;
+                    t.add(set.getKey(), now ? new JsonPrimitive(java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Shanghai")).withNano(0).toString().replace('T', ' ')) : since != null ? since : set.getValue().deepCopy());
                 }
             }
         }
@@ -655,6 +653,24 @@ final class Api extends Dispatcher {
             }
             if (all) o.addProperty(f.getKey(), m.appendTail(out).toString());
         }
+    }
+
+    /** A new or changed record takes what it lacks from the record it refers to (an order's material, a drive's test car). */
+    private void lookUp(JsonObject record, String collection) {
+        JsonObject lookup = store.spec(collection, "lookup");
+        if (lookup.size() > 0 && record.has(lookup.get("key").getAsString())) {
+            List<JsonObject> found = new ArrayList<>();
+            store.deepFind(store.records.get(lookup.get("in").getAsString()), lookup.get("key").getAsString(), record.get(lookup.get("key").getAsString()).getAsString(), found);
+            if (!found.isEmpty()) complete(record, found.get(0));
+        }
+    }
+
+    /** Whole minutes from a stored time ("2025-12-28 10:05", seconds optional) to now; 0 without one. */
+    private static long minutesSince(JsonElement time) {
+        if (time == null || !time.isJsonPrimitive()) return 0;
+        String at = time.getAsString().replace(' ', 'T');
+        java.time.LocalDateTime from = java.time.LocalDateTime.parse(at.length() == 16 ? at + ":00" : at);
+        return Math.max(0, java.time.Duration.between(from, java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Shanghai"))).toMinutes());
     }
 
     /** Sets the changed fields; a save adds list elements to the lists it already holds. */

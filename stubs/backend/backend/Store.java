@@ -26,7 +26,8 @@ import java.util.Map;
  * ("paths") and holds its "records"; optional members say which fields identify a record for a
  * write ("key"), which session values scope it ("scope"), which request values mean "any" ("all",
  * "*" for every value), which request values stand for several stored ones ("codes"), what a path
- * id means in a list ("parent"), what its verb words set ("on"), which flag only one record of a
+ * id means in a list ("parent"), what its verb words set ("on": "{now}" the time, "{minutes:field}" the
+ * minutes since the time in that field), which flag only one record of a
  * tenant holds ("unique"), which body list a save splits into records ("unwrap"), which field a new
  * record takes its id from ("idFrom"), which fields copy others ("alias"), which request fields are
  * stored under another name ("rename") or in another form ("compose"), which lists a write replaces
@@ -35,8 +36,8 @@ import java.util.Map;
  * ("defaults"), what its summaries count or sum ("views"), what it counts per value ("groups"),
  * which array a count counts ("countOf") and which lists an echoed request gets completed ("fill");
  * a few say how a write goes on: a save's lines merged by key ("lines"), a new order's sums
- * ("totals"), payments that settle orders ("settle"), what a new record copies from the record it
- * names ("lookup"), searches split into one result per number ("expand"), the record a new one is
+ * ("totals"), payments that settle orders ("settle"), what a new or changed record copies from the
+ * record it names ("lookup"), searches split into one result per number ("expand"), the record a new one is
  * filed into ("file"), numbers checked against the records ("check"), the field a write answers
  * with ("answer") and an empty record for an empty path id ("blank"). Dates in the seed are moved
  * by the days from its settings' "seedDay" to today; "{start}" there is the time of seeding.

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnerel.app.activity.car.FragmentCarRecommend;
 import com.galnerel.app.activity.car.FragmentDriveAccept;
+import com.galnerel.app.activity.car.FragmentDriverStart;
 import com.galnerel.app.databinding.FragmentCarBinding;
 import com.galnerel.app.databinding.ItemDriverAreaBinding;
 import com.galnerel.app.service.XiaoMiMessageReceiver;
@@ -42,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.net.api.ApiService2;
@@ -75,11 +77,21 @@ public class CarJobsTest {
         await(() -> shows(decor(car), "客户订单"));
     }
 
+    private void backToCarHome() throws InterruptedException {
+        car.onBackPressed();
+        await(() -> destination(car) == R.id.carFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
     @Test
     public void sellCarHomeShowsTilesAndOpensHelp() throws InterruptedException {
         openCarHome();
         assertTrue(shows(decor(car), "拉新试驾") && shows(decor(car), "朋友圈") && shows(decor(car), "我的客户"));
         await(() -> shows(decor(car), "签订了奥迪A4L购车合同  +1200") && shows(decor(car), "最新价格政策  " + java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).minusDays(29) + " 更新"));
+        // a client's activity opens that client
+        clickText(decor(car), "签订了奥迪A4L购车合同  +1200");
+        await(() -> destination(car) == R.id.clientDetailFragment && shows(decor(car), "刘女士") && shows(decor(car), "已下订"));
+        backToCarHome();
         click(car, FragmentCar.class, R.id.tv_right);
         assertEquals(R.id.webViewFragment, destination(car));
     }
@@ -125,6 +137,38 @@ public class CarJobsTest {
         await(() -> destination(car) == R.id.orderCarFragment);
         click(car, com.galnerel.app.activity.car.FragmentOrderCar.class, R.id.tv_order);
         assertEquals(R.id.orderCheckFragment, destination(car));
+        // the model sheet lists the series, each with its models
+        click(car, com.galnerel.app.activity.car.FragmentOrderCheck.class, R.id.tv_model);
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "速腾"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(sheet, "朗逸") && shows(sheet, "朗逸 2022款 1.5L 手动风尚版") && shows(sheet, "速腾 2021款 280TSI"));
+    }
+
+    /** Each search of client orders or test drives lists the rows of its own keyword. */
+    @Test
+    public void clientOrdersAndTestDrivesAreSearchedByName() throws InterruptedException {
+        openCarHome();
+        clickText(decor(car), "客户订单");
+        await(() -> shows(decor(car), "王先生"));
+        searchTwoNames(com.galnerel.app.activity.car.FragmentOrderCar.class, com.galnerel.app.activity.car.FragmentOrderCarSearch.class, "刘女士", "周先生");
+        backToCarHome();
+        clickText(decor(car), "试驾");
+        await(() -> driverRow(2) != null);
+        searchTwoNames(com.galnerel.app.activity.car.FragmentDriverTest.class, com.galnerel.app.activity.car.FragmentDriverSearch.class, "刘女士\t13700000004", "周先生\t13700000005");
+    }
+
+    /** Searches the first client's name, then the second's: each time only that client's row (as shown) is listed. */
+    private void searchTwoNames(Class<? extends androidx.fragment.app.Fragment> list, Class<? extends androidx.fragment.app.Fragment> search, String first, String second) throws InterruptedException {
+        click(car, list, R.id.tv_search);
+        View screen = screen(car, search).getView();
+        ViewDataBinding b = DataBindingUtil.getBinding(screen);
+        EditText edit = b instanceof com.galnerel.app.databinding.FragmentSearchDriverBinding ? ((com.galnerel.app.databinding.FragmentSearchDriverBinding) b).searchInput
+                : ((com.galnerel.app.databinding.FragmentSearchOrderCarBinding) b).searchEditText;
+        for (String[] names : new String[][] {{first, second}, {second, first}}) {
+            edit.setText(names[0].split("\t")[0]);
+            await(() -> shows(screen.findViewById(R.id.recycler_view), names[0]) && !shows(screen.findViewById(R.id.recycler_view), names[1]));
+        }
+        car.onBackPressed();
     }
 
     @Test
@@ -132,10 +176,11 @@ public class CarJobsTest {
         openCarHome();
         clickText(decor(car), "朋友圈");
         await(() -> shows(decor(car), "门店如何做好客户回访"));
-        car.onBackPressed();
-        await(() -> destination(car) == R.id.carFragment);
+        backToCarHome();
         clickText(decor(car), "我的客户");
-        await(() -> shows(decor(car), "王先生"));
+        // under 全部 each client shows its status
+        await(() -> decor(car).findViewById(R.id.vp_client) != null && FindJobsTest.row(decor(car).findViewById(R.id.vp_client), "王先生") != null);
+        assertTrue(shows(FindJobsTest.row(decor(car).findViewById(R.id.vp_client), "王先生"), "跟进中"));
         clickText(decor(car), "王先生");
         await(() -> destination(car) == R.id.clientDetailFragment);
     }
@@ -178,6 +223,7 @@ public class CarJobsTest {
     @Test
     public void acceptingATestDriveReturnsToTheList() throws InterruptedException {
         openTestDriveToHandle();
+        await(() -> shows(decor(car), "朗逸") && shows(decor(car), "奥迪A4L"));
         click(car, FragmentDriveAccept.class, R.id.tv_confirm);
         await(() -> "受理成功".equals(CartOrderJobsTest.toast()));
         await(() -> destination(car) == R.id.driverTestFragment);
@@ -196,6 +242,39 @@ public class CarJobsTest {
         click(car, FragmentDriveAccept.class, R.id.tv_quite);
         await(() -> "您已放弃试驾".equals(CartOrderJobsTest.toast()));
         await(() -> destination(car) == R.id.driverTestFragment);
+    }
+
+    /** A started drive shows its test car's plate and the minutes left; finished with feedback, its length. */
+    @Test
+    public void startedTestDriveShowsItsCarAndFinishes() throws Exception {
+        openCarHome();
+        clickText(decor(car), "试驾");
+        await(() -> driverRow(decor(car), "刘女士") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list's refresh ends, so that the next one can start
+        driverRow(decor(car), "刘女士").driverNameText.performClick();   // 开始试驾
+        shadowOf(Looper.getMainLooper()).idle();
+        click(car, FragmentDriverStart.class, R.id.tv_driver_car);
+        View cars = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> shows(cars, "粤B54321"));
+        clickText(cars, "粤B54321");
+        java.io.File photo = new java.io.File(car.getCacheDir(), "licence.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen(car, FragmentDriverStart.class).addPicture(photo.getPath());
+        clickText(decor(car), "开始试驾");
+        await(() -> destination(car) == R.id.driverTestFragment && driverRow(4) != null);
+        assertEquals("粤B54321", driverRow(4).driverCarNoText.getText().toString());
+        assertEquals("预计30分钟后", driverRow(4).countText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        driverRow(4).driverNameText.performClick();   // 试驾完成
+        shadowOf(Looper.getMainLooper()).idle();
+        View detail = screen(car, com.galnerel.app.activity.car.FragmentDriverDetail.class).getView();
+        assertTrue(!detail.findViewById(R.id.tv_confirm).isEnabled());
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("客户很满意");
+        detail.findViewById(R.id.tv_confirm).performClick();
+        await(() -> destination(car) == R.id.driverTestFragment && driverRow(decor(car), "刘女士") != null && driverRow(decor(car), "刘女士").getDriver().getStatus() == 5);
+        assertTrue(driverRow(decor(car), "刘女士").countText.getText().toString().matches("\\d+分钟"));
     }
 
     /** Job 104 has no way in from the app (legacy): the screen is opened by its destination id. */

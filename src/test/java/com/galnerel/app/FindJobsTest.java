@@ -248,8 +248,12 @@ public class FindJobsTest {
         root(find).findViewById(R.id.tv_epc).performClick();
         await(() -> shows(root(find), "发动机"));
         root(find).findViewById(R.id.tv_model_detail).performClick();
-        // the right drawer (fl_right_order) lists the model's configuration
+        // the right drawer (fl_right_order) lists the model's configuration, every row with its value
         await(() -> find(root(find).findViewById(R.id.fl_right_order), "朗逸 2022款 1.5L 自动舒适版") != null);
+        RecyclerView rows = root(find).findViewById(R.id.fl_right_order).findViewById(R.id.view_content);
+        for (com.galnerel.app.data.CodeName row : ((com.galnerel.app.activity.sale.FragmentEpcModel.ValueNameAdapter) rows.getAdapter()).getItems()) {
+            assertTrue(row == null || !"-".equals(row.getName()));
+        }
     }
 
     @Test
@@ -397,6 +401,23 @@ public class FindJobsTest {
         await(() -> shows(root(find), "大众"));
         tap(root(find), "大众");
         await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朗逸") != null);
+        // the search finds the brand by a series name; the model picked from its row is saved to the search history
+        ShadowDialog.getLatestDialog().dismiss();
+        click(find, R.id.tv_search);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.galnerel.app.databinding.FragmentCarSearchBinding search = androidx.databinding.DataBindingUtil.getBinding(current(find).getView());
+        search.etSearch.setText("速腾");
+        await(() -> row(search.rvCars, "大众") != null);
+        tap(search.rvCars, "大众");
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> find(sheet, "速腾") != null);
+        tap(sheet, "速腾");
+        await(() -> find(sheet, "速腾 2021款 280TSI") != null);
+        tap(sheet, "速腾 2021款 280TSI");
+        sheet.findViewById(R.id.tv_hint).performClick();
+        await(() -> destination(find) == R.id.scanFragment);
+        assertEquals("一汽大众速腾速腾 2021款 280TSI", com.galnerel.app.room.AppDatabase.getInstance().getSearchCarDao().findByUser("u1").get(0).getCarName());
     }
 
     @Test

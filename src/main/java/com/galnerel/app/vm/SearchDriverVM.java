@@ -30,7 +30,7 @@ public class SearchDriverVM extends BaseSearchVM<ItemDriver> {
     @Override
     public void getData() {
         super.getData();
-        // The request body is built once and reused. Later calls only change the page number.
+        // The request body is built once and reused. Later calls only change the keyword and page number.
         if(bodyDriver==null) {
             bodyDriver = new BodyDriver();
 
@@ -41,9 +41,9 @@ public class SearchDriverVM extends BaseSearchVM<ItemDriver> {
             // Needs a logged-in user, because the user's id is read directly.
             UserInfo user = UserManager.getInstance().getUser();
             bodyDriver.setUserId(user.getId());
-            bodyDriver.setKeyword(mKey);
             bodyDriver.setTenantType(1);
         }
+        bodyDriver.setKeyword(mKey);
         bodyDriver.setPageNo(mPage);
         // This request uses its own error listener instead of this view model. A failure shows the
         // message and sets the refresh state to 5.

@@ -30,15 +30,15 @@ public class SearchOrderCarVM extends BaseSearchVM<ItemOrderCar> {
     @Override
     public void getData() {
         super.getData();
-        // The body is built once and reused. Only the page number is updated on later calls.
+        // The body is built once and reused. Only the keyword and page number are updated on later calls.
         if(bodyOrderCar==null) {
             bodyOrderCar = new BodyOrderCar();
             bodyOrderCar.setTenantType(1);
             String tenantId = PreferenceUtil.getDefaultPrefs().getString("tenantId", "");
             bodyOrderCar.setTenantId(tenantId);
-            bodyOrderCar.setKeyword(mKey);
             bodyOrderCar.setPageSize(15);
         }
+        bodyOrderCar.setKeyword(mKey);
         bodyOrderCar.setPageNo(mPage);
         ApiService2.getService().getOrderCarList(bodyOrderCar)
                 .compose(RxSchedulers.applySchedulers())
