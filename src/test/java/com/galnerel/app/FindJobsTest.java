@@ -425,7 +425,10 @@ public class FindJobsTest {
         tap(sheet, "速腾 2021款 280TSI");
         sheet.findViewById(R.id.tv_hint).performClick();
         await(() -> destination(find) == R.id.scanFragment);
-        assertEquals("一汽大众速腾速腾 2021款 280TSI", com.galnerel.app.room.AppDatabase.getInstance().getSearchCarDao().findByUser("u1").get(0).getCarName());
+        // the search shows it under 历史记录 the next time
+        shadowOf(Looper.getMainLooper()).idle();
+        Navigation.findNavController(find, R.id.nav_host_fragment).navigate(R.id.carSearchFragment);
+        await(() -> shows(root(find), "一汽大众速腾速腾 2021款 280TSI"));
     }
 
     @Test
