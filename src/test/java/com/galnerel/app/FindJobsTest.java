@@ -480,6 +480,9 @@ public class FindJobsTest {
         PhotoView diagram = page.getView().findViewById(R.id.iv_epc);
         await(() -> diagram.getDrawable() instanceof PictureDrawable);
         assertEquals(400, diagram.getDrawable().getIntrinsicWidth());
+        // the first diagram's own callout shows that part's recommended stock and price in the panel
+        find(page.getView(), "04E 115 561 H").performClick();
+        HomeJobsTest.await(() -> shows(root(find), "库存:120") && shows(root(find), "¥45.00"));
     }
 
     @Test

@@ -32,7 +32,7 @@ import app.util.UserManager;
 
 /**
  * Hosts one FragmentEpcShop page per second-level group in a ViewPager, plus the bottom cart bar
- * and the right-side coupon and maintain panels. shopVM always belongs to the page bound last.
+ * and the right-side coupon and maintain panels. shopVM belongs to the page on screen.
  */
 public class FragmentEpcContainer extends FragmentBase implements View.OnClickListener {
     private FragmentEpcContainerBinding binding;

@@ -110,7 +110,7 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
         if (arguments != null) {
             // The parent must be a FragmentEpcContainer, or the cast below throws.
             viewModel.initBody((CarModel) arguments.getParcelable("carModel"), arguments.getString("vinParam"), arguments.getString("type"), arguments.getString("childIds"), arguments.getString("imgId"));
-            if (!dataLoaded) {
+            if (getUserVisibleHint()) {
                 ((FragmentEpcContainer) getParentFragment()).bindShopVM(viewModel);
             }
         }
