@@ -295,8 +295,8 @@ final class Api extends Dispatcher {
                 return page;
             }
             case LIST: {
-                if (c.params.containsKey("pageNo") && c.params.containsKey("pageSize")) {
-                    int no = Math.max(1, number(c, "pageNo", 1)), size = Math.max(1, number(c, "pageSize", 10));
+                if (c.params.containsKey("pageNo") && number(c, "pageSize", 0) > 0) { // a page size of 0 (unset) asks for all
+                    int no = Math.max(1, number(c, "pageNo", 1)), size = number(c, "pageSize", 10);
                     list = list.subList(Math.min(list.size(), (no - 1) * size), Math.min(list.size(), no * size));
                 }
                 list = store.periods(r.collection, r.bean, list, Store.period(filters(c), store.spec(r.collection, "dates")) != null);

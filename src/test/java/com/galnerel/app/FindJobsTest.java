@@ -254,6 +254,8 @@ public class FindJobsTest {
         for (com.galnerel.app.data.CodeName row : ((com.galnerel.app.activity.sale.FragmentEpcModel.ValueNameAdapter) rows.getAdapter()).getItems()) {
             assertTrue(row == null || !"-".equals(row.getName()));
         }
+        // each of the car's codes follows
+        await(() -> ((com.galnerel.app.activity.sale.FragmentEpcModel.ValueNameAdapter) rows.getAdapter()).getItems().stream().anyMatch(row -> row != null && "车身颜色：2Y2Y 纯白".equals(row.getName())));
     }
 
     @Test
