@@ -129,6 +129,15 @@ public class FindJobsTest {
         return find;
     }
 
+    /** The chat's EPC catalogue (its EPC目录 button), open on its groups. */
+    private ActivityMyFind epc() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.tv_epc).isShown());
+        root(find).findViewById(R.id.tv_epc).performClick();
+        await(() -> shows(root(find), "发动机"));
+        return find;
+    }
+
     /** The find screen with the extras FragmentHome and the launcher shortcuts pass (fromHome, isScan ...). */
     private ActivityMyFind find(String... flags) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMyFind.class).putExtra("fromHome", true);
@@ -243,10 +252,7 @@ public class FindJobsTest {
 
     @Test
     public void epcShowsVehicleConfiguration() throws InterruptedException {
-        ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.tv_epc).isShown());
-        root(find).findViewById(R.id.tv_epc).performClick();
-        await(() -> shows(root(find), "发动机"));
+        ActivityMyFind find = epc();
         root(find).findViewById(R.id.tv_model_detail).performClick();
         // the right drawer (fl_right_order) lists the model's configuration, every row with its value
         await(() -> find(root(find).findViewById(R.id.fl_right_order), "朗逸 2022款 1.5L 自动舒适版") != null);
@@ -278,11 +284,8 @@ public class FindJobsTest {
 
     @Test
     public void epcGroupOpensSubGroups() throws InterruptedException {
-        ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.tv_epc).isShown());
-        root(find).findViewById(R.id.tv_epc).performClick();
+        ActivityMyFind find = epc();
         assertEquals(R.id.decodeEpcFragment, destination(find));
-        await(() -> shows(root(find), "发动机"));
         tap(root(find), "发动机");
         await(() -> shows(root(find), "机油滤清器及安装件"));
     }
@@ -463,10 +466,7 @@ public class FindJobsTest {
 
     @Test
     public void firstEpcSubGroupLoadsItsPartsAndDiagram() throws InterruptedException {
-        ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.tv_epc).isShown());
-        root(find).findViewById(R.id.tv_epc).performClick();
-        await(() -> shows(root(find), "发动机"));
+        ActivityMyFind find = epc();
         // a sub-group whose diagram is an SVG on the stand-in, listed first
         backend.Backend.putFile("epc-oil.svg", "<svg xmlns='http://www.w3.org/2000/svg' viewBox='0 0 400 300'><rect x='100' y='60' width='60' height='40'/></svg>".getBytes());
         String svg = ApiService2.baseUrl + "file/epc-oil.svg";
@@ -489,10 +489,7 @@ public class FindJobsTest {
 
     @Test
     public void secondEpcDiagramOffersItsOwnPart() throws InterruptedException {
-        ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.tv_epc).isShown());
-        root(find).findViewById(R.id.tv_epc).performClick();
-        await(() -> shows(root(find), "发动机"));
+        ActivityMyFind find = epc();
         tap(root(find), "发动机");
         await(() -> shows(root(find), "机油滤清器及安装件"));
         tap(root(find), "机油滤清器及安装件");

@@ -147,7 +147,8 @@ public class JoinJobsTest {
         }
     }
 
-    private static ActivityLogin passwordLogin(String mobile, String password) throws InterruptedException {
+    /** Types mobile and password on the login screen and submits them; returns the login activity. */
+    static ActivityLogin passwordLogin(String mobile, String password) throws InterruptedException {
         ActivityLogin login = launch(ActivityLogin.class);
         FragmentLoginBinding s = loginScreen(login);
         s.getRoot().findViewById(R.id.tv_pwd_type).performClick();

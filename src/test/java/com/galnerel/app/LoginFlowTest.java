@@ -111,12 +111,7 @@ public class LoginFlowTest {
 
     /** Logs mobile in with its password through the login screen; returns the main screen's intent it starts. */
     static Intent passwordLogin(String mobile, String password) throws InterruptedException {
-        ActivityLogin login = launch(ActivityLogin.class);
-        FragmentLoginBinding screen = loginScreen(login);
-        screen.getRoot().findViewById(R.id.tv_pwd_type).performClick();
-        screen.accountEdit.setText(mobile);
-        screen.passwordEdit.setText(password);
-        screen.loginTextView.performClick();
+        ActivityLogin login = JoinJobsTest.passwordLogin(mobile, password);
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         return shadowOf(login).getNextStartedActivity();
     }
