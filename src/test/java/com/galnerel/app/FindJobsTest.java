@@ -328,6 +328,10 @@ public class FindJobsTest {
         stock.tvJia.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> "1".equals(stock.etNum.getText().toString()));
+        // the left list's second category (空气滤芯) brings its part row to the top of the part list
+        com.galnerel.app.databinding.FragmentShopLinkBinding link = androidx.databinding.DataBindingUtil.getBinding(current(find).getView());
+        tap(link.recyclerSecondary, "空气滤芯");
+        await(() -> ((androidx.recyclerview.widget.LinearLayoutManager) link.recyclerMain.getLayoutManager()).findFirstVisibleItemPosition() == 1);
     }
 
 
