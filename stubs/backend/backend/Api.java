@@ -585,7 +585,8 @@ final class Api extends Dispatcher {
 
     /**
      * The lines of a saved record (a supplier's cart lines, "lines" in the spec): a line of a key the
-     * stored record already holds raises that line's amount, a new line gets its ids.
+     * stored record already holds raises that line's amount and takes the other values sent with it
+     * (the price it is saved at), a new line gets its ids.
      */
     private void lines(JsonObject record, JsonObject into, String collection) {
         JsonObject spec = store.spec(collection, "lines");
@@ -602,6 +603,9 @@ final class Api extends Dispatcher {
                 String total = n == Math.floor(n) ? String.valueOf((long) n) : String.valueOf(n);
                 if (old.has(sum) && old.get(sum).getAsJsonPrimitive().isString()) old.addProperty(sum, total);
                 else old.addProperty(sum, n);
+                for (Map.Entry<String, JsonElement> f : line.entrySet()) {
+                    if (!f.getKey().equals(sum) && !spec.getAsJsonArray("ids").contains(new JsonPrimitive(f.getKey())) && f.getValue().isJsonPrimitive() && !unset(f.getValue())) old.add(f.getKey(), f.getValue());
+                }
                 continue;
             }
             String id = store.newId(collection);

@@ -483,8 +483,9 @@ public class FindJobsTest {
         await(() -> diagram.getDrawable() instanceof PictureDrawable);
         assertEquals(400, diagram.getDrawable().getIntrinsicWidth());
         // the first diagram's own callout shows that part's recommended stock and price in the panel
+        // (众诚汽配's live price, 39.00 while its offer sa1 runs)
         find(page.getView(), "04E 115 561 H").performClick();
-        HomeJobsTest.await(() -> shows(root(find), "库存:120") && shows(root(find), "¥45.00"));
+        HomeJobsTest.await(() -> shows(root(find), "库存:120") && shows(root(find), "¥39.00"));
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.galnerel.app.databinding.FragmentHomeBinding;
 import com.galnerel.app.databinding.FragmentProductBinding;
 import com.galnerel.app.databinding.FragmentSearchBinding;
 import com.galnerel.app.databinding.FragmentShopHomeBinding;
+import com.galnerel.app.databinding.ItemSaleBinding;
 import com.google.gson.Gson;
 import com.tencent.tinker.lib.service.TinkerPatchService;
 import com.tencent.tinker.lib.tinker.Tinker;
@@ -239,12 +240,20 @@ public class HomeJobsTest {
         ActivityCar car = home();
         row(view(root(car), "机油滤清器")).performClick();
         // the button adds nothing before the stock arrives (DisCountProductVM.onShopCar)
-        await(() -> shows(root(car), "04E115561H") && shows(root(car), "库存：120"));
+        // at the offer's price (sa1's 39.00), not the part's usual 45.00
+        await(() -> shows(root(car), "04E115561H") && shows(root(car), "库存：120") && shows(root(car), "¥39.00"));
         FragmentDiscountProductBinding product = DataBindingUtil.getBinding(car.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView());
         product.tvFirst.performClick();
         await(() -> ShadowToast.showedToast("加入购物车成功"));
         await(() -> "4".equals(product.tvShops.getText().toString()));
+        // the cart's line of the part at 众诚汽配 (2 at 45.00) takes the one more at the price sent
+        car.onBackPressed();
+        homeScreen(car).llOrder.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView cart = DataBindingUtil.<FragmentShopHomeBinding>getBinding(screen(car)).rvCart;
+        await(() -> view(cart, "零件号：04E115561H") != null || scrollOn(cart));
+        assertTrue(shows(row(view(cart, "零件号：04E115561H")), "¥39.00"));
     }
 
     @Test
@@ -487,6 +496,8 @@ public class HomeJobsTest {
         await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()) && shows(screen(car).findViewById(R.id.fl_bottom), "取消提醒"));
         RecyclerView list2 = DataBindingUtil.<FragmentProductBinding>getBinding(screen(car)).rvProducts;
         await(() -> shows(list2, "机油滤清器团购") || scrollOn(list2));
+        // its promotion price shown as the price it orders at, the original (45.00) struck through
+        assertEquals("¥36.00", DataBindingUtil.<ItemSaleBinding>getBinding(row(view(list2, "机油滤清器团购"))).priceView.getText().toString());
         row(view(list2, "机油滤清器团购")).performClick();
         await(() -> shows(screen(car).findViewById(R.id.fl_bottom), "立即参团"));
         click(screen(car).findViewById(R.id.fl_bottom), "立即参团");
