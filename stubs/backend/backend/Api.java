@@ -409,6 +409,9 @@ final class Api extends Dispatcher {
                 JsonObject spec = store.specs.get(r.collection);
                 JsonElement own = spec.has("idFrom") ? record.get(spec.get("idFrom").getAsString()) : null;
                 if (!record.has("id") || record.get("id").isJsonNull()) record.addProperty("id", own != null && own.isJsonPrimitive() ? own.getAsString() : store.newId(r.collection));
+                // a number the new record is given ("number": its prefix, the day and a running number)
+                for (Map.Entry<String, JsonElement> n : store.spec(r.collection, "number").entrySet()) if (!record.has(n.getKey())) record.addProperty(n.getKey(), n.getValue().getAsString()
+                        + java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + store.newId(r.collection).replaceAll("\\D", ""));
                 store.records.get(r.collection).add(record);
                 if (spec.has("expand")) expand(record, r.collection);
                 totals(record, spec, targets.isEmpty() ? null : targets.get(0));
@@ -683,13 +686,30 @@ final class Api extends Dispatcher {
         }
     }
 
-    /** A new or changed record takes what it lacks from the record it refers to (an order's material, a drive's test car). */
+    /**
+     * A new or changed record takes what it lacks from the record it refers to (an order's material, a drive's test car),
+     * or, where a lookup names its "fields" ({field: field of the other}), sets those from it (a reason's name, the
+     * receiver of an address); then each product the collection names ("times") is worked out.
+     */
     private void lookUp(JsonObject record, String collection) {
-        JsonObject lookup = store.spec(collection, "lookup");
-        if (lookup.size() > 0 && record.has(lookup.get("key").getAsString())) {
+        JsonElement lookups = store.specs.get(collection).get("lookup");
+        for (JsonElement l : lookups == null ? new JsonArray() : lookups.isJsonArray() ? lookups.getAsJsonArray() : Collections.singletonList(lookups)) {
+            JsonObject lookup = l.getAsJsonObject();
+            String key = lookup.get("key").getAsString();
+            if (!record.has(key) || !record.get(key).isJsonPrimitive()) continue;
             List<JsonObject> found = new ArrayList<>();
-            store.deepFind(store.records.get(lookup.get("in").getAsString()), lookup.get("key").getAsString(), record.get(lookup.get("key").getAsString()).getAsString(), found);
-            if (!found.isEmpty()) complete(record, found.get(0));
+            store.deepFind(store.records.get(lookup.get("in").getAsString()), lookup.has("match") ? lookup.get("match").getAsString() : key, record.get(key).getAsString(), found);
+            if (found.isEmpty()) continue;
+            if (!lookup.has("fields")) complete(record, found.get(0));
+            else for (Map.Entry<String, JsonElement> f : lookup.getAsJsonObject("fields").entrySet()) {
+                JsonElement v = found.get(0).get(f.getValue().getAsString());
+                if (v != null) record.add(f.getKey(), v.deepCopy());
+            }
+        }
+        for (Map.Entry<String, JsonElement> t : store.spec(collection, "times").entrySet()) {
+            double product = 1;
+            for (JsonElement f : t.getValue().getAsJsonArray()) product = record.has(f.getAsString()) ? product * number(record.get(f.getAsString())) : Double.NaN;
+            if (!Double.isNaN(product)) record.addProperty(t.getKey(), product);
         }
     }
 

@@ -38,7 +38,9 @@ import java.util.Map;
  * which array a count counts ("countOf") and which lists an echoed request gets completed ("fill");
  * a few say how a write goes on: a save's lines merged by key ("lines"), a new order's sums
  * ("totals"), payments that settle orders ("settle"), what a new or changed record copies from the
- * record it names ("lookup"), searches split into one result per number ("expand"), the record a new one is
+ * records it names ("lookup", one or a list: all it lacks, or only its "fields", from the record whose "match"
+ * field or id holds the record's "key"), which fields hold the product of others ("times"), which field a new
+ * record is numbered in after a prefix ("number"), searches split into one result per number ("expand"), the record a new one is
  * filed into ("file"), numbers checked against the records ("check"), the field a write answers
  * with ("answer") and an empty record for an empty path id ("blank"). Reads keep the records
  * whose time is in the request's period ("dates": the record's field "at", the request's "from"

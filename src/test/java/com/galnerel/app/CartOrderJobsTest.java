@@ -302,7 +302,7 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void ordersAreFilteredByTypeAndExported() throws InterruptedException {
+    public void ordersAreFilteredByTypeAndExported() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityCar car = orders(R.id.tv_all_order);
         await(() -> later() && find(page(car), "宏发汽配") != null);
@@ -315,6 +315,12 @@ public class CartOrderJobsTest {
         await(() -> later() && find(page(car), "宏发汽配") == null && count(page(car), "众诚汽配") == 1);
         await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下载完成") != null);
         ShadowDialog.getLatestDialog().dismiss();
+        java.io.File[] saved = new java.io.File(car.getExternalFilesDir(null), "sampleco/file").listFiles();
+        assertTrue(new String(java.nio.file.Files.readAllBytes(saved[0].toPath()), "UTF-8").contains("HD202512290004"));
+        // the counts follow the filter's 全部 status: the activity order is 拼团中, none of its kind waits for payment
+        TabLayout tabs = current(car).getView().findViewById(R.id.tab_title);
+        await(() -> later() && tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_num).getVisibility() == View.VISIBLE
+                && tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_num).getVisibility() == View.GONE);
         // the same orders sent by e-mail
         click(car, R.id.iv_choose);
         find(filter, "发送到邮箱").performClick();
@@ -322,6 +328,18 @@ public class CartOrderJobsTest {
         ((TextView) filter.findViewById(R.id.et_input)).setText("finance@hn-repair.example");
         filter.findViewById(R.id.tv_confirm).performClick();
         await(() -> later() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送完成") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        // from today (the stand-in's day) on, the activity order placed yesterday is no longer listed
+        click(car, R.id.iv_choose);
+        ((com.galnerel.app.databinding.FragmentChooseOrderBinding) DataBindingUtil.getBinding(filter)).tvValue1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup wheels = ShadowDialog.getLatestDialog().findViewById(R.id.timepicker);
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        int[] day = {today.getYear(), today.getMonthValue(), today.getDayOfMonth()};
+        for (int i = 0; i < 3; i++) ((android.widget.NumberPicker) ((ViewGroup) wheels.getChildAt(wheels.getChildCount() - 1)).getChildAt(i)).setValue(day[i]);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        await(() -> later() && find(page(car), "众诚汽配") == null);
     }
 
     @Test
@@ -469,6 +487,11 @@ public class CartOrderJobsTest {
         picker.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("发错货", reason.getText().toString());
+        // 退款金额 shows the refund: two of the part at ¥45.00
+        com.galnerel.app.databinding.FragmentAfterSaleBinding form = screen(car);
+        form.addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("¥90.0", ((TextView) ((ViewGroup) form.getRoot().findViewById(R.id.tv_label1).getParent()).getChildAt(1)).getText().toString());
         // the add-photo cell has its place and opens the picker
         RecyclerView photos = current(car).getView().findViewById(R.id.recycler_view);
         View add = photos.getChildAt(photos.getChildCount() - 1);
@@ -481,6 +504,19 @@ public class CartOrderJobsTest {
         find(current(car).getView(), "提交").performClick();
         await(() -> later() && "提交成功!".equals(toast()));
         await(() -> destination(car) == R.id.afterDetailFragment);
+        // a new request (the Flutter order page's afterOrder) is stored with what its detail reads
+        FragmentActivity apply = Robolectric.buildActivity(com.galnerel.app.activity.main.ActivityFlutterContainer.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.galnerel.app.activity.main.ActivityFlutterContainer.class).putExtra("type", "afterOrder").putExtra("subOrderId", "so3").putExtra("materialIds", "m1").putExtra("isReceived", "1")).setup().get();
+        await(() -> later() && shows(current(apply).getView(), "张伟"));
+        new androidx.lifecycle.ViewModelProvider(current(apply)).get(com.galnerel.app.vm.AfterSaleVM.class).setCode("wrong", 2);
+        find(current(apply).getView(), "提交").performClick();
+        await(() -> later() && apply.isFinishing());
+        com.galnerel.app.data.BodyAfter all = new com.galnerel.app.data.BodyAfter();
+        all.setPageSize(10);
+        java.util.List<com.galnerel.app.data.ItemAfterHistory> list = ApiService2.getInstance().getAfterSaleList(all).blockingFirst().getResult().getRecords();
+        com.galnerel.app.data.DataAfterDetail made = ApiService2.getInstance().getAfterDetail(list.get(list.size() - 1).getAfterSaleId()).blockingFirst().getResult();
+        assertTrue(String.valueOf(made.getAfterSaleNo()).startsWith("SH"));
+        assertEquals("XJ202512200003-1 发错货 45.0 张伟", made.getSubOrderNo() + " " + made.getReasonName() + " " + made.getAmount() + " " + made.getReceiveName());
     }
 
     @Test
