@@ -42,7 +42,8 @@ import java.util.Map;
  * filed into ("file"), numbers checked against the records ("check"), the field a write answers
  * with ("answer") and an empty record for an empty path id ("blank"). Reads keep the records
  * whose time is in the request's period ("dates": the record's field "at", the request's "from"
- * and "to" fields, and "days": request values that stand for the last days) and give each record
+ * and "to" fields, "days": request values that stand for the last days, and "month": request values
+ * that mean the month of "from" alone) and give each record
  * the sums of its period ("period": a view over the records of its month, or of the whole requested
  * period). Dates in the seed are moved by the days from its settings' "seedDay" to today, months
  * (yyyy-MM) by the months, years (a "year" field) by the years; "{start}" there is the time of seeding.
@@ -215,6 +216,10 @@ final class Store {
     static String[] period(Map<String, String> filter, JsonObject dates) {
         if (dates.size() == 0) return null;
         String from = filter.get(dates.get("from").getAsString()), to = dates.has("to") ? filter.get(dates.get("to").getAsString()) : null;
+        for (Map.Entry<String, JsonElement> m : (dates.has("month") ? dates.getAsJsonObject("month") : new JsonObject()).entrySet()) {
+            // a month request keeps no end a day range left set
+            if (from != null && m.getValue().getAsString().equals(filter.get(m.getKey()))) to = from = time(from).substring(0, Math.min(7, time(from).length()));
+        }
         for (Map.Entry<String, JsonElement> d : (dates.has("days") ? dates.getAsJsonObject("days") : new JsonObject()).entrySet()) {
             JsonObject values = d.getValue().getAsJsonObject();
             if (filter.get(d.getKey()) == null || !values.has(filter.get(d.getKey()))) continue;

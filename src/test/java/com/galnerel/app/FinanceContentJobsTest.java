@@ -211,6 +211,17 @@ public class FinanceContentJobsTest {
         assertFalse(pick.isShowing());
     }
 
+    /** Picks the month of a day in a period picker left in day mode. */
+    private static void pickMonth(String day) throws ReflectiveOperationException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list's refresh ends first
+        Dialog pick = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DialogPickTypeTime && d.isShowing()).findFirst().get();
+        click(pick.findViewById(R.id.tv_select_type));
+        java.lang.reflect.Field wheel = DialogPickTypeTime.class.getDeclaredField("wheelTime");
+        wheel.setAccessible(true);
+        ((com.galnerel.app.widget.picker.WheelTime) wheel.get(pick)).setPicker(Integer.parseInt(day.substring(0, 4)), Integer.parseInt(day.substring(5, 7)) - 1, 1);
+        click(pick.findViewById(R.id.tv_confirm));
+    }
+
     private void me() throws InterruptedException {
         click(R.id.ll_me);
         assertEquals(R.id.meFragment, destination(car));
@@ -272,7 +283,7 @@ public class FinanceContentJobsTest {
 
     /** A day range picked end first is sent earlier to later; the list keeps its flows and the header sums them. */
     @Test
-    public void limitHistoryPeriodPickerOrdersADayRange() throws InterruptedException {
+    public void limitHistoryPeriodPickerOrdersADayRange() throws Exception {
         click(limit().moreText);
         FragmentLimitDealAreaBinding area = row(FragmentLimitDealAreaBinding.class, 0);
         waitFor("XJ202511200009");
@@ -284,6 +295,9 @@ public class FinanceContentJobsTest {
         assertEquals(1090.0, head.getPaySum(), 0);
         assertEquals(45.0, head.getRevenueSum(), 0);
         assertEquals(5, head.getQuotaFlowCount());
+        click(area.fourthText); // a month picked after the range lists that month alone
+        pickMonth(seeded("2025-11-20"));
+        await(() -> text(root(), "XJ202512290005") == null && text(root(), "XJ202511200009") != null);
     }
 
     @Test
@@ -335,11 +349,20 @@ public class FinanceContentJobsTest {
     @Test
     public void repaymentDetailShowsOneAmountAndRepaysIt() throws InterruptedException {
         repayment();
+        // a repayment's flows add up to it as its rows show them: 使用 adds, 退还 takes off
+        java.util.function.ToDoubleFunction<FragmentRepaymentDetailBinding> net = b -> b.getViewModel().itemList.stream().filter(java.util.Objects::nonNull)
+                .mapToDouble(f -> ("0".equals(f.getStatus()) || "2".equals(f.getStatus()) ? 1 : -1) * f.getTradeAmount()).sum();
+        click(row(ItemRepaymentBinding.class, 1).supplierText);
+        FragmentRepaymentDetailBinding other = row(FragmentRepaymentDetailBinding.class, 0);
+        await(() -> net.applyAsDouble(other) == 700.0);
+        car.onBackPressed();
+        idle();
         click(row(ItemRepaymentBinding.class, 0).supplierText);
         assertEquals(R.id.repaymentDetailFragment, destination(car));
         FragmentRepaymentDetailBinding detail = row(FragmentRepaymentDetailBinding.class, 0);
         await(() -> detail.getViewModel().detailVM.getValue() != null);
         assertEquals("rp1", detail.getViewModel().detailVM.getValue().getId());
+        await(() -> net.applyAsDouble(detail) == 800.0);
         click(detail.textView);
         await(() -> ShadowToast.showedToast("支付失败"));
         assertEquals(R.id.repaymentDetailFragment, destination(car));
@@ -398,7 +421,7 @@ public class FinanceContentJobsTest {
 
     /** The 支出 tab of the balance history holds the payments only, not the recharge. */
     @Test
-    public void balanceHistoryExpenseTabListsPaymentsOnly() throws InterruptedException {
+    public void balanceHistoryExpenseTabListsPaymentsOnly() throws Exception {
         me();
         click(R.id.tv_money);
         click(row(FragmentWalletBinding.class, 0).tvBalance);
@@ -417,6 +440,9 @@ public class FinanceContentJobsTest {
         com.galnerel.app.data.ItemDeal head = new com.google.gson.Gson().fromJson(area.getDealVM().groupList.get(0).getTitle(), com.galnerel.app.data.ItemDeal.class);
         assertEquals(739.5, head.getPaySum(), 0);
         assertEquals(Integer.valueOf(1), head.getTransactionCount());
+        click(area.dateText); // a month picked after the range lists that month alone
+        pickMonth(seeded("2025-11-12"));
+        await(() -> text(pay, "-¥739.50") == null && text(pay, "-¥260.00") != null);
     }
 
     /** The screen asks for an SMS code; the code holds no withdraw call (the job is incomplete). */
@@ -477,10 +503,16 @@ public class FinanceContentJobsTest {
         assertNull(text(screen, "null~null"));
         assertNotNull(text(screen, seeded("2025-12-01") + "~" + seeded("2025-12-31")));
         await(() -> text(screen, "XJ202512200003-1") != null);
+        // the period's one received order, whose line makes up its amount, and no billed order
+        assertNotNull(text(screen, "¥90"));
+        assertNull(bound(screen, com.galnerel.app.databinding.ItemFinanceBinding.class, 1, new int[1]));
         click(find(screen, R.id.iv_right));
         assertEquals(R.id.historyBillFragment, destination(bills));
         await(() -> text(screen, java.time.YearMonth.from(today()).minusMonths(1).toString()) != null);
         assertNull(text(screen, java.time.YearMonth.from(today()).toString())); // the unbilled month is not history yet
+        click(bound(screen, com.galnerel.app.databinding.ItemBillBinding.class, 0, new int[1]).getRoot());
+        assertEquals(R.id.billDetailFragment, destination(bills));
+        await(() -> text(screen, "账期" + seeded("2025-11-30").substring(0, 7)) != null);
     }
 
     @Test
