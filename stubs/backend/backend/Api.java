@@ -683,13 +683,25 @@ final class Api extends Dispatcher {
         }
     }
 
-    /** A new or changed record takes what it lacks from the record it refers to (an order's material, a drive's test car). */
+    /**
+     * A new or changed record takes what it lacks from each record it refers to (an order's material, a drive's test car),
+     * or, where the lookup names "fields", those fields, which follow the reference (a drive's series name).
+     */
     private void lookUp(JsonObject record, String collection) {
-        JsonObject lookup = store.spec(collection, "lookup");
-        if (lookup.size() > 0 && record.has(lookup.get("key").getAsString())) {
+        JsonElement spec = store.specs.get(collection).get("lookup");
+        JsonArray lookups = spec != null && spec.isJsonArray() ? spec.getAsJsonArray() : new JsonArray();
+        if (spec != null && spec.isJsonObject()) lookups.add(spec);
+        for (JsonElement l : lookups) {
+            JsonObject lookup = l.getAsJsonObject();
+            JsonElement id = record.get(lookup.get("key").getAsString());
+            if (id == null || !id.isJsonPrimitive()) continue;
             List<JsonObject> found = new ArrayList<>();
-            store.deepFind(store.records.get(lookup.get("in").getAsString()), lookup.get("key").getAsString(), record.get(lookup.get("key").getAsString()).getAsString(), found);
-            if (!found.isEmpty()) complete(record, found.get(0));
+            store.deepFind(store.records.get(lookup.get("in").getAsString()), lookup.get("key").getAsString(), id.getAsString(), found);
+            if (found.isEmpty()) continue;
+            if (!lookup.has("fields")) complete(record, found.get(0));
+            else for (Map.Entry<String, JsonElement> f : lookup.getAsJsonObject("fields").entrySet()) {
+                if (found.get(0).has(f.getValue().getAsString())) record.add(f.getKey(), found.get(0).get(f.getValue().getAsString()).deepCopy());
+            }
         }
     }
 

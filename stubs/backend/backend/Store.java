@@ -32,13 +32,14 @@ import java.util.Map;
  * record takes its id from ("idFrom"), which fields copy others ("alias"), which request fields are
  * stored under another name ("rename") or in another form ("compose"), which lists a write replaces
  * ("replace"), which labels go with a state ("states"), which text joins the names of a list
- * ("names"), which reads keep only some records ("where"), what an empty request value stands for
+ * ("names"), which reads keep only some records ("where"), which request fields a record must hold to match
+ * ("required"; others let a record without the field through), what an empty request value stands for
  * ("defaults"), what its summaries count or sum ("views"), what it counts per value ("groups"),
  * which elements of a record's list a request's list keeps ("pick"),
  * which array a count counts ("countOf") and which lists an echoed request gets completed ("fill");
  * a few say how a write goes on: a save's lines merged by key ("lines"), a new order's sums
  * ("totals"), payments that settle orders ("settle"), what a new or changed record copies from the
- * record it names ("lookup"), searches split into one result per number ("expand"), the record a new one is
+ * record it names ("lookup", or a list of them, each copying only its "fields" if it names them), searches split into one result per number ("expand"), the record a new one is
  * filed into ("file"), numbers checked against the records ("check"), the field a write answers
  * with ("answer") and an empty record for an empty path id ("blank"). Reads keep the records
  * whose time is in the request's period ("dates": the record's field "at", the request's "from"
@@ -206,6 +207,8 @@ final class Store {
                 in &= any;
             }
             for (JsonObject m : met) in &= meets(r, m);
+            // a request field the collection lists as "required" keeps only the records that hold it
+            for (String k : list(collection, "required")) in &= filter.get(k) == null || filter.get(k).isEmpty() || r.has(k) && !r.get(k).isJsonNull();
             if (in && matches(r, filter, all) && matchesAny(r, body, parent) && inPeriod(r, filter, spec(collection, "dates"))) out.add(r);
         }
         return out;

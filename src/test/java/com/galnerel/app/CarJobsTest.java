@@ -142,6 +142,23 @@ public class CarJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "速腾"));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(sheet, "朗逸") && shows(sheet, "朗逸 2022款 1.5L 手动风尚版") && shows(sheet, "速腾 2021款 280TSI"));
+        // registered with a model and a dealer, the order's row shows both
+        clickText(sheet, "朗逸 2022款 1.5L 自动舒适版");
+        click(car, com.galnerel.app.activity.car.FragmentOrderCheck.class, R.id.tv_tenant);
+        await(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "骏达大众"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "骏达大众");
+        ((EditText) withHint(screen(car, com.galnerel.app.activity.car.FragmentOrderCheck.class).getView(), "请输入客户姓名")).setText("赵先生");
+        click(car, com.galnerel.app.activity.car.FragmentOrderCheck.class, R.id.tv_check);
+        await(() -> destination(car) == R.id.orderCarFragment);
+        // pulled again, the list shows the new order last
+        androidx.fragment.app.Fragment all = screen(car, com.galnerel.app.activity.car.FragmentOrderCar.class).getChildFragmentManager().getFragments().get(0);
+        new ViewModelProvider(all).get(com.galnerel.app.vm.OrderCarVM.class).onLoading();
+        androidx.recyclerview.widget.RecyclerView list = all.getView().findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 4);
+        list.scrollToPosition(3);
+        await(() -> FindJobsTest.row(list, "赵先生") != null);
+        ViewGroup row = FindJobsTest.row(list, "赵先生");
+        assertTrue(shows(row, "朗逸 2022款 1.5L 自动舒适版") && shows(row, "广州骏达大众4S店"));
     }
 
     /** Each search of client orders or test drives lists the rows of its own keyword. */
@@ -175,7 +192,7 @@ public class CarJobsTest {
     public void momentsAndClientsOpenFromTiles() throws InterruptedException {
         openCarHome();
         clickText(decor(car), "朋友圈");
-        await(() -> shows(decor(car), "门店如何做好客户回访"));
+        await(() -> shows(decor(car), "新能源车冬季续航保养指南"));
         backToCarHome();
         clickText(decor(car), "我的客户");
         // under 全部 each client shows its status
@@ -232,6 +249,7 @@ public class CarJobsTest {
     public void acceptingATestDriveReturnsToTheList() throws InterruptedException {
         openTestDriveToHandle();
         await(() -> shows(decor(car), "朗逸") && shows(decor(car), "奥迪A4L"));
+        clickText(decor(car), "奥迪A4L");
         click(car, FragmentDriveAccept.class, R.id.tv_confirm);
         await(() -> "受理成功".equals(CartOrderJobsTest.toast()));
         await(() -> destination(car) == R.id.driverTestFragment);
@@ -241,6 +259,7 @@ public class CarJobsTest {
         }
         await(() -> driverRow(decor(car), "王先生") != null && driverRow(decor(car), "王先生").getDriver().getStatus() == 3);
         assertEquals("开始试驾", driverRow(decor(car), "王先生").driverNameText.getText().toString());
+        assertEquals("奥迪A4L", driverRow(decor(car), "王先生").driverCarNoText.getText().toString());
         assertTrue(driverRow(decor(car), "王先生").countText.getText().toString().endsWith("10:00"));
     }
 

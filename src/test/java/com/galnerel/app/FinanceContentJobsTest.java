@@ -520,6 +520,12 @@ public class FinanceContentJobsTest {
     public void contentTabBrowsesChannelsAndSubChannels() throws InterruptedException {
         contentTab();
         waitFor("刹车片更换全流程视频");
+        // 全部 › 底盘 lists that sub-channel's contents only, not one without a sub-channel
+        View all = car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galnerel.app.activity.content.FragmentContentArea && f.getUserVisibleHint()).findFirst().get().getView();
+        click(text(all, "底盘"));
+        await(() -> text(all, "冬季发动机保养要点") == null && text(all, "刹车片更换全流程视频") != null);
+        assertNull(text(all, "门店如何做好客户回访"));
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) find(root(), R.id.tab_layout);
         assertNotNull(text(tabs, "维修技术"));
         tabs.getTabAt(2).select();

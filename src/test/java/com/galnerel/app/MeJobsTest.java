@@ -268,6 +268,14 @@ public class MeJobsTest {
         await(() -> shows(decor(car), "91440101MA5CXXXX1A"));
         await(() -> CartOrderJobsTest.pictured(((com.galnerel.app.databinding.FragmentAuthInfoBinding) androidx.databinding.DataBindingUtil.getBinding(
                 screen(car, com.galnerel.app.activity.login.FragmentAuthInfo.class).getView())).ivWorkshop1, null));
+        // edited, the invoice step's company phone field holds the phone whole
+        String tel = vm(screen(car, com.galnerel.app.activity.login.FragmentAuthInfo.class), com.galnerel.app.vm.AuthEditVM.class).auth.getValue().getInvoice().getCompanyTel();
+        click(car, com.galnerel.app.activity.login.FragmentAuthInfo.class, R.id.iv_right);
+        com.galnerel.app.databinding.FragmentAuthEditBinding edit = DataBindingUtil.getBinding(screen(car, com.galnerel.app.activity.login.FragmentAuthEdit.class).getView());
+        await(() -> "91440101MA5CXXXX1A".contentEquals(edit.editText8.getText()));
+        edit.textView25.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tel, ((com.galnerel.app.databinding.FragmentAuthNextBinding) DataBindingUtil.getBinding(screen(car, com.galnerel.app.activity.login.FragmentAuthNext.class).getView())).etCompanyTel.getText().toString());
     }
 
     @Test
