@@ -148,11 +148,11 @@ public class CarJobsTest {
         await(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "骏达大众"));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "骏达大众");
         ((EditText) withHint(screen(car, com.galnerel.app.activity.car.FragmentOrderCheck.class).getView(), "请输入客户姓名")).setText("赵先生");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list's first refresh ends first
         click(car, com.galnerel.app.activity.car.FragmentOrderCheck.class, R.id.tv_check);
         await(() -> destination(car) == R.id.orderCarFragment);
-        // pulled again, the list shows the new order last
+        // back on the list, 全部 reloads by itself and shows the new order last
         androidx.fragment.app.Fragment all = screen(car, com.galnerel.app.activity.car.FragmentOrderCar.class).getChildFragmentManager().getFragments().get(0);
-        new ViewModelProvider(all).get(com.galnerel.app.vm.OrderCarVM.class).onLoading();
         androidx.recyclerview.widget.RecyclerView list = all.getView().findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 4);
         list.scrollToPosition(3);
