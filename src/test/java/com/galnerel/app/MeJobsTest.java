@@ -242,7 +242,8 @@ public class MeJobsTest {
         click(car, FragmentSetting.class, R.id.tv_check_in);
         await(() -> shows(decor(car), "华南汽修中心"));
         click(car, FragmentEnterprise.class, R.id.fl_bottom);
-        android.app.Dialog checkIn = ShadowDialog.getLatestDialog();
+        // the sheet itself, not a loading dialog its request may show after it
+        android.app.Dialog checkIn = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.galnerel.app.activity.me.DialogCheckIn).findFirst().get();
         View sheet = checkIn.getWindow().getDecorView();
         checkIn.findViewById(R.id.tv_label2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
