@@ -33,12 +33,14 @@ import com.galnerel.app.activity.main.ActivityMyFind;
 import com.galnerel.app.activity.main.ActivityLogin;
 import com.galnerel.app.activity.sale.FragmentSaleArea;
 import com.galnerel.app.data.ItemHome;
+import com.galnerel.app.data.ItemMessage;
 import com.galnerel.app.data.ItemSale;
 import com.galnerel.app.databinding.FragmentDiscountProductBinding;
 import com.galnerel.app.databinding.FragmentHomeBinding;
 import com.galnerel.app.databinding.FragmentProductBinding;
 import com.galnerel.app.databinding.FragmentSearchBinding;
 import com.galnerel.app.databinding.FragmentShopHomeBinding;
+import com.galnerel.app.databinding.ItemMessageBinding;
 import com.galnerel.app.databinding.ItemSaleBinding;
 import com.google.gson.Gson;
 import com.tencent.tinker.lib.service.TinkerPatchService;
@@ -333,9 +335,12 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.messageFragment, destination(car));
         await(() -> shows(root(car), "服务升级通知"));
-        row(view(root(car), "新功能：EPC电子目录")).performClick();
+        View message = row(view(root(car), "新功能：EPC电子目录"));
+        ItemMessage read = DataBindingUtil.<ItemMessageBinding>getBinding(message).getItem();
+        message.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.fulltextFragment, destination(car));
+        await(read::isIsRead); // the read is saved before the home asks for its count again
         car.onBackPressed();
         car.onBackPressed();
         await(() -> "1".equals(homeScreen(car).tvMessageCount.getText().toString()));
