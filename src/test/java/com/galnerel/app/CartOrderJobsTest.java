@@ -329,6 +329,8 @@ public class CartOrderJobsTest {
         filter.findViewById(R.id.tv_confirm).performClick();
         await(() -> later() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送完成") != null);
         ShadowDialog.getLatestDialog().dismiss();
+        // a list still refreshing takes no new refresh, so the one the e-mail's filter started ends first
+        await(() -> later() && ((com.galnerel.app.databinding.FragmentOrderChildBinding) DataBindingUtil.getBinding(page(car))).refreshLayout.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
         // from today (the stand-in's day) on, the activity order placed yesterday is no longer listed
         click(car, R.id.iv_choose);
         ((com.galnerel.app.databinding.FragmentChooseOrderBinding) DataBindingUtil.getBinding(filter)).tvValue1.performClick();
