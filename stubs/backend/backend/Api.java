@@ -420,7 +420,9 @@ final class Api extends Dispatcher {
                 targets.add(record);
             }
         } else {
-            JsonObject changes = c.body.isJsonObject() ? c.body.deepCopy().getAsJsonObject() : new JsonObject();
+            // a change takes the one element of a body list the collection unwraps, as a new record gets it
+            List<JsonObject> parts = parts(c);
+            JsonObject changes = parts.size() == 1 ? parts.get(0) : c.body.getAsJsonObject().deepCopy();
             for (Map.Entry<String, String> p : c.params.entrySet()) {
                 if (!c.vars.containsKey(p.getKey()) && !changes.has(p.getKey())) changes.addProperty(p.getKey(), p.getValue());
             }

@@ -479,6 +479,12 @@ public class CartOrderJobsTest {
         find(current(car).getView(), "修改申请").performClick();
         await(() -> destination(car) == R.id.afterSaleFragment);
         await(() -> later() && shows(current(car).getView(), "张伟"));
+        // 问题描述 takes the description on its own page
+        ((ViewGroup) current(car).getView().findViewById(R.id.tv_label5).getParent()).getChildAt(1).performClick();
+        await(() -> destination(car) == R.id.commentFragment);
+        ((android.widget.EditText) current(car).getView().findViewById(R.id.et_comment)).setText("收到的是空气滤芯");
+        click(car, R.id.tv_right);
+        await(() -> destination(car) == R.id.afterSaleFragment && later() && shows(current(car).getView(), "收到的是空气滤芯"));
         // The request's reason shows in 售后原因, which opens the reason picker.
         TextView reason = current(car).getView().findViewById(R.id.tv_tuikuan);
         assertEquals("质量问题", reason.getText().toString());
@@ -506,6 +512,10 @@ public class CartOrderJobsTest {
         find(current(car).getView(), "提交").performClick();
         await(() -> later() && "提交成功!".equals(toast()));
         await(() -> destination(car) == R.id.afterDetailFragment);
+        // the reloaded detail reads the edit
+        await(() -> later() && shows(current(car).getView(), "收到的是空气滤芯"));
+        com.galnerel.app.databinding.FragmentAfterDetailBinding edited = screen(car);
+        assertEquals("×2 发错货 ¥90.0 收到的是空气滤芯", edited.couponText.getText() + " " + edited.tvActionText4.getText() + " " + edited.payText.getText() + " " + edited.totalText.getText());
         // a new request (the Flutter order page's afterOrder) is stored with what its detail reads
         FragmentActivity apply = Robolectric.buildActivity(com.galnerel.app.activity.main.ActivityFlutterContainer.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 com.galnerel.app.activity.main.ActivityFlutterContainer.class).putExtra("type", "afterOrder").putExtra("subOrderId", "so3").putExtra("materialIds", "m1").putExtra("isReceived", "1")).setup().get();
