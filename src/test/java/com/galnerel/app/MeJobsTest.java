@@ -102,6 +102,9 @@ public class MeJobsTest {
 
     private void openSettings() throws InterruptedException {
         openMe();
+        // the Me page's balance and limit answers come first, so no late 401 can end the session under a later step
+        View me = screen(car, FragmentMe.class).getView();
+        await(() -> !"0.00".contentEquals(((TextView) me.findViewById(R.id.tv_money)).getText()) && !"0.00".contentEquals(((TextView) me.findViewById(R.id.tv_limit)).getText()));
         click(car, FragmentMe.class, R.id.tv_switch);
         assertEquals(R.id.settingFragment, destination(car));
     }
