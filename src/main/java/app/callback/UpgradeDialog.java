@@ -40,6 +40,12 @@ public class UpgradeDialog extends Dialog{
         progressText = findViewById(R.id.tv_download_progress);
         okButton = findViewById(R.id.btn_ok);
         cancelButton = findViewById(R.id.btn_cancel);
+        if (!TextUtils.isEmpty(title)) {
+            titleView.setText(title);
+        }
+        if (!TextUtils.isEmpty(ok)) {
+            okButton.setText(ok);
+        }
         if (!TextUtils.isEmpty(cancel)) {
             cancelButton.setText(cancel);
         }
@@ -49,7 +55,7 @@ public class UpgradeDialog extends Dialog{
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    UpgradeDialog.this.listener.onConfirm();
+                    listener.onConfirm();
                 }
             });
         }
@@ -57,7 +63,7 @@ public class UpgradeDialog extends Dialog{
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    UpgradeDialog.this.listener.onCancel();
+                    listener.onCancel();
                 }
             });
         }
