@@ -68,7 +68,7 @@ public class SwipeVerifyDialog extends Dialog implements View.OnClickListener {
 
   private void initRotateAnimation() {
     // Spins around its own centre at one turn per second, forever and at constant speed, until
-    // onNext clears it.
+    // onNext or onError clears it.
     rotateAnimation = new RotateAnimation(0, 360,
             Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
     rotateAnimation.setFillAfter(true);
@@ -104,6 +104,9 @@ public class SwipeVerifyDialog extends Dialog implements View.OnClickListener {
             .subscribe(new Observer<BaseResponse<CaptchaGet>>() {
               @Override
               public void onSubscribe(@NonNull Disposable d) {
+                if (disposable != null && !disposable.isDisposed()) {
+                  disposable.dispose();
+                }
                 disposable = d;
               }
               @Override
@@ -145,6 +148,9 @@ public class SwipeVerifyDialog extends Dialog implements View.OnClickListener {
                   msg = "请求超时";
                 } else {
                   msg = "未知错误";
+                }
+                if (refreshView.getAnimation() != null) {
+                  refreshView.clearAnimation();
                 }
                 Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
               }
