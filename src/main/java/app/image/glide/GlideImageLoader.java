@@ -26,6 +26,11 @@ import app.image.ImageLoader;
 import app.image.svg.SvgRequestListener;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -36,10 +41,13 @@ public class GlideImageLoader implements ImageLoader {
     public static void loadWithPlaceholder(ImageView imageView, Object imageUrl, int placeholder) {
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
         options.centerCrop();
-        // The error and placeholder drawables both come from the theme attribute
-        // core_default_user_icon, resolved against the application context, so the app theme
-        // decides which drawable is shown.
+        // The error drawable, and the placeholder when placeholder is 0, come from the theme
+        // attribute core_default_user_icon, resolved against the application context, so the app
+        // theme decides which drawable is shown. A non-zero placeholder is applied last and wins.
         options.error(ResourceUtil.resolveAttr(HXApplication.getContext(), R.attr.core_default_user_icon));
+        if (placeholder != 0) {
+            options.placeholder(placeholder);
+        }
         Glide.with(HXApplication.getContext()).load(imageUrl).placeholder(ResourceUtil.resolveAttr(HXApplication.getContext(), R.attr.core_default_user_icon)).apply(options).into(imageView);
     }
 
@@ -55,7 +63,12 @@ public class GlideImageLoader implements ImageLoader {
 
     public static void loadBase64(ImageView avatarImage, String url) {
         // The whole string is decoded as Base64 with DEFAULT flags.
-        byte[] b = Base64.decode(url, Base64.DEFAULT);
+        byte[] b;
+        try {
+            b = Base64.decode(url, Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            b = null;
+        }
         if (b != null) {
             // The cast selects load(Object) instead of the byte[] overload, so Glide's byte-array
             // defaults of no disk cache and skipped memory cache are not applied.
@@ -126,20 +139,20 @@ public class GlideImageLoader implements ImageLoader {
         ProgressInterceptor.addListener(url, listener);
         try {
             return Glide.with(HXApplication.getContext())
-                    .addDefaultRequestListener(new RequestListener() {
+                    .asBitmap()
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target target, boolean b) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
                             ProgressInterceptor.removeListener(url);
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Object o, Object o2, Target target, DataSource dataSource, boolean b) {
+                        public boolean onResourceReady(Bitmap o, Object o2, Target<Bitmap> target, DataSource dataSource, boolean b) {
                             ProgressInterceptor.removeListener(url);
                             return false;
                         }
                     })
-                    .asBitmap()
                     .apply(options)
                     .load(url)
                     .centerCrop()
@@ -342,8 +355,8 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     /**
-     * This blocks until Glide has the file, then renames it to dstPath. Errors are printed and
-     * swallowed.
+     * This blocks until Glide has the file, then renames it to dstPath, copying it when the
+     * rename fails. Errors are printed and swallowed.
      */
     public static void downloadTo(String dstPath, String srcUrl) {
         try {
@@ -352,11 +365,26 @@ public class GlideImageLoader implements ImageLoader {
                     .load(srcUrl)
                     .submit()
                     .get();
-            tmp.renameTo(new File(dstPath));
+            File dst = new File(dstPath);
+            if (!tmp.renameTo(dst)) {
+                copyFile(tmp, dst);
+            }
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void copyFile(File src, File dst) throws IOException {
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                out.write(buf, 0, n);
+            }
         }
     }
 
