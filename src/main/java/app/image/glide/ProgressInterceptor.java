@@ -6,6 +6,7 @@ import okhttp3.ResponseBody;
 import okhttp3.Interceptor;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +18,8 @@ public class ProgressInterceptor implements Interceptor {
     /**
      * This is a static map shared across requests. An entry stays until removeListener is called.
      */
-    public static final Map<String, ProgressListener> listeners = new HashMap<>();
+    public static final Map<String, ProgressListener> listeners =
+            Collections.synchronizedMap(new HashMap<String, ProgressListener>());
 
     public static void addListener(String url, ProgressListener listener) {
         listeners.put(url, listener);
