@@ -68,7 +68,7 @@ public class ProgressResponseBody extends ResponseBody {
                 bytesRead += read;
             }
             // For example, 512 of 2048 bytes gives 25.
-            int percent = (int) (bytesRead * 100f / contentLength);
+            int percent = contentLength < 0 && read != -1 ? lastPercent : (int) (bytesRead * 100f / contentLength);
 
             //防止多次重复回调
             if (listener != null && percent != lastPercent) {
