@@ -649,7 +649,7 @@ public interface ApiService {
     @POST("notification/mi/unbind")
     Observable<BaseEntity<Object>> unbindPushId(@Query("regId") String id);
 
-    @POST("notification/mi/unbind")
+    @POST("notification/mi/bind")
     Observable<BaseEntity<Object>> bindPushId(@Query("regId") String id);
 
     @POST("mall/userPayModeRecord/getUserPayModeRecord")
