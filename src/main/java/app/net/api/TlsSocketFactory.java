@@ -12,6 +12,7 @@ import javax.net.ssl.SSLSocket;
 import org.apache.http.conn.ConnectTimeoutException;
 import org.apache.http.conn.scheme.LayeredSocketFactory;
 import org.apache.http.conn.scheme.SocketFactory;
+import org.apache.http.conn.ssl.SSLSocketFactory;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
@@ -29,6 +30,18 @@ public class TlsSocketFactory implements SocketFactory, LayeredSocketFactory {
             return context;
         } catch (Exception e) {
             throw new IOException(e.getMessage());
+        }
+    }
+
+    private static void verifyHostname(SSLSocket socket, String host) throws IOException {
+        try {
+            SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER.verify(host, socket);
+        } catch (IOException e) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
         }
     }
 
@@ -56,6 +69,7 @@ public class TlsSocketFactory implements SocketFactory, LayeredSocketFactory {
         }
         sslsock.connect(remoteAddress, connTimeout);
         sslsock.setSoTimeout(soTimeout);
+        verifyHostname(sslsock, host);
         return sslsock;
     }
 
@@ -76,7 +90,9 @@ public class TlsSocketFactory implements SocketFactory, LayeredSocketFactory {
 
     @Override
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException, UnknownHostException {
-        return getSslContext().getSocketFactory().createSocket(socket, host, port, autoClose);
+        SSLSocket sslsock = (SSLSocket) getSslContext().getSocketFactory().createSocket(socket, host, port, autoClose);
+        verifyHostname(sslsock, host);
+        return sslsock;
     }
 
     @Override
