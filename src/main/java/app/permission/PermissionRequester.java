@@ -78,7 +78,7 @@ public class PermissionRequester {
             // An interrupted request comes back empty: every permission counts as denied.
             for (int i = 0; i < pending.length; i++) {
                 boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
-                boolean permanent = !granted && !shouldShowRequestPermissionRationale(pending[i]);
+                boolean permanent = !granted && i < grantResults.length && !shouldShowRequestPermissionRationale(pending[i]);
                 current.onNext(new PermissionResult(pending[i], granted, permanent));
             }
             current.onComplete();
