@@ -88,7 +88,11 @@ public class FolderAdapter extends BaseAdapter {
                 holder.size.setText(String.format("%d%s", getTotalImageCount(), context.getResources().getString(R.string.photo_unit)));
                 if (folders.size() > 0) {
                     Folder f = folders.get(0);
-                    GlideImageLoader.loadCenterCrop(holder.cover, "file://" + f.cover.path);
+                    if (f.cover != null) {
+                        GlideImageLoader.loadCenterCrop(holder.cover, "file://" + f.cover.path);
+                    } else {
+                        holder.cover.setImageResource(R.drawable.default_error);
+                    }
                 }
             } else {
                 holder.bind(getItem(i));
