@@ -211,6 +211,7 @@ public class ImageAdapter2 extends BaseAdapter {
                 }
             } else {
                 checkmark.setVisibility(View.GONE);
+                mask.setVisibility(View.GONE);
             }
             File file = new File(data.path);
             // A missing file shows the error drawable and is never handed to Glide.
