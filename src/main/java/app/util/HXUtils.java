@@ -160,7 +160,7 @@ public class HXUtils {
     }
 
     public static String formatTwoDecimals(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     public static double roundTwoDecimals(double value) {
