@@ -41,6 +41,7 @@ public class NotificationHelper {
         } catch (Exception e) {
             // 如果上面的方式失败，使用备用方案
             Intent intent = new Intent(Settings.ACTION_SETTINGS);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
