@@ -279,11 +279,22 @@ public class PatchDownloader {
             return result;
         } catch (Exception e) {
             e.printStackTrace();
-            return e.getMessage();
+            try {
+                inStream.close();
+            } catch (IOException ignored) {
+            }
+            throw new RuntimeException(e);
         }
     }
     public void writeStream(InputStream inStream, File file) {
-        if (!prepareFile(file)) return;
+        if (!prepareFile(file)) {
+            try {
+                inStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            throw new RuntimeException("Cannot create file " + file.getPath());
+        }
 
         FileOutputStream fileOutputStream = null;
         try {
@@ -296,6 +307,7 @@ public class PatchDownloader {
             fileOutputStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             if (fileOutputStream != null) {
                 try {
