@@ -29,6 +29,7 @@ public class RxBus {
 
     private final io.reactivex.subjects.Subject<Object> subject;
     private SparseArray<Disposable> disposables;
+    private SparseArray<Object> owners;
     private int disposableKey;
 
     private RxBus() {
@@ -52,9 +53,11 @@ public class RxBus {
     public void addDisposable(Object obj, Disposable disposable) {
         if (disposables == null) {
             disposables = new SparseArray<>();
+            owners = new SparseArray<>();
         }
-        // Keys start at 1 and grow by one per add. obj is not stored.
+        // Keys start at 1 and grow by one per add. obj is stored under the same key.
         disposables.put(++disposableKey, disposable);
+        owners.put(disposableKey, obj);
     }
 
     public void post(Object event) {
@@ -83,20 +86,23 @@ public class RxBus {
     }
 
     /**
-     * The event argument is not used. This disposes and removes the entry under the current
-     * disposableKey, the most recent add, then steps the key back so the next add reuses it.
+     * Disposes and removes every entry that was added with the same event object as its tag.
      */
     public void unsubscribe(Object event) {
         if (disposables == null) {
             return;
         }
-        if (disposables.get(disposableKey) != null) {
-            Disposable disposable = disposables.get(disposableKey);
-            if (!disposable.isDisposed()) {
+        for (int i = disposables.size() - 1; i >= 0; i--) {
+            int key = disposables.keyAt(i);
+            if (owners.get(key) != event) {
+                continue;
+            }
+            Disposable disposable = disposables.valueAt(i);
+            if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }
+            disposables.removeAt(i);
+            owners.remove(key);
         }
-        disposables.remove(disposableKey);
-        disposableKey--;
     }
 }
