@@ -79,11 +79,11 @@ public class UserManager {
         PreferenceUtil.putInt(HXApplication.getContext(),tenantId+"acnCustomerCount",0);
     }
     public void logout() {
+        PreferenceUtil.getDefaultPrefs().edit().clear().commit();
         setUser(null);
         moneyTotal = -1;
         messageCount = -1;
         moneyCount = -1;
-        PreferenceUtil.getDefaultPrefs().edit().clear().commit();
         ShortcutBadger.applyCount(HXApplication.getContext(),0);
     }
 
@@ -189,13 +189,13 @@ public class UserManager {
             {
                 Type userType = new TypeToken<ArrayList<UserTenant>>() {}.getType();
                 String names = new Gson().toJson(tenants,userType);
-                editor.putString("userId", user.getId())
-                        .putString("tenants", names)
-                        .putString("name",user.getName())
-                        .putString("userName", user.getUsername())
-                        .putString("userMobile", user.getMobile())
-                        .commit();
+                editor.putString("tenants", names);
             }
+            editor.putString("userId", user.getId())
+                    .putString("name",user.getName())
+                    .putString("userName", user.getUsername())
+                    .putString("userMobile", user.getMobile())
+                    .commit();
             userInfo = user;
         }
     }
