@@ -136,7 +136,7 @@ public final class i_2 {
 	/**
 	 * Resets everything to "" rather than null, so the getters keep returning non-null strings.
 	 */
-	public static void h() {
+	public static synchronized void h() {
 		f.clear();
 		a_4 = "";
 		b_3 = "";
