@@ -80,7 +80,7 @@ public class FragmentAfterDetail extends FragmentBase {
                 }
             }
         });
-        afterDetailVM.isAfter.observe(this, integer -> {
+        afterDetailVM.isAfter.observe(getViewLifecycleOwner(), integer -> {
             goBack(binding,integer);
         });
         return binding.getRoot();
