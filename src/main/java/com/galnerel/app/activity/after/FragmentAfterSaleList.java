@@ -142,6 +142,17 @@ public class FragmentAfterSaleList extends FragmentBase {
                 return fragment;
             }
 
+            @Override
+            @NonNull
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                // Pages reused from the manager skip getItem, so they are tracked here too.
+                if (!fragmentList.contains(item)) {
+                    fragmentList.add((FragmentBase) item);
+                }
+                return item;
+            }
+
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
