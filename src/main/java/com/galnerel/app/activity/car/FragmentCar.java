@@ -149,7 +149,7 @@ public class FragmentCar extends FragmentBase implements View.OnClickListener {
                 if (viewModel != null) viewModel.onLoading();
             }
         },300);
-        viewModel.privacyVM.observe(this,s ->{
+        viewModel.privacyVM.observe(getViewLifecycleOwner(),s ->{
             if (s != null){
                 // "最新价格政策" is 6 characters plus two spaces, so index 8 is exactly where s begins.
                 // The smaller style covers s and " 更新".
