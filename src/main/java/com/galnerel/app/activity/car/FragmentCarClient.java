@@ -63,7 +63,7 @@ public class FragmentCarClient extends FragmentBase {
             }
         });
         final ViewPager viewPager = (ViewPager) view.findViewById(R.id.vp_client);
-        children = new ArrayList<>();
+        if (children == null) children = new ArrayList<>();
         // There are five pages. Only position 0, "全部", is created with the flag set to true.
         final String[] titles = {"全部","跟进中","已下订","已成交","已作废"};
         // The pages go into getFragmentManager(), not the child manager, so they are not removed
