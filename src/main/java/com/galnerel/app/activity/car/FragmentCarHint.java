@@ -53,6 +53,7 @@ public class FragmentCarHint extends FragmentBase implements View.OnClickListene
                 showToast("提交成功");
                 // The NavController is found from the clicked view, which must still be inside the
                 // nav host when the response arrives.
+                if (getView() == null) return;
                 final NavController controller = Navigation.findNavController(view);
                 controller.popBackStack();
             }
