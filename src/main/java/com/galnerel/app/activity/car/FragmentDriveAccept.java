@@ -155,7 +155,9 @@ public class FragmentDriveAccept extends FragmentBase {
 
             }
         });
-        appointChildren = new ArrayList<>();
+        if (appointChildren == null) {
+            appointChildren = new ArrayList<>();
+        }
         String bookTime = item.getBookTime();
         String today = HXUtils.formatCurrentTime("yyyy-MM-dd");
         // Whole days from today to the booking date, both parsed at GMT+8 midnight. For example, a
@@ -163,7 +165,7 @@ public class FragmentDriveAccept extends FragmentBase {
         int tabIndex = (int) ((HXUtils.parseDateGmt8(bookTime, "yyyy-MM-dd")
                 - HXUtils.parseDateGmt8(today, "yyyy-MM-dd")) / (1000 * 60 * 60 * 24));
         // A past booking, or one beyond the range, falls back to tab 1.
-        if (tabIndex < 0 || tabIndex > 9) {
+        if (tabIndex < 0 || tabIndex >= list.size()) {
             tabIndex = 1;
         }
         final int selectedIndex = tabIndex;
