@@ -56,7 +56,7 @@ public class FragmentDriverArea extends FragmentBase {
         observePtrState(viewModel, binding.refreshLayout);
         String driverType = getArguments().getString("driverType");
         viewModel.setDriverType(driverType);
-        if (TextUtils.isEmpty(driverType)) {
+        if (TextUtils.isEmpty(driverType) || (lazyLoad && getUserVisibleHint())) {
             binding.refreshLayout.autoRefresh();
             lazyLoad = false;
         }
