@@ -31,6 +31,7 @@ public class FragmentDriverStart extends FragmentBase implements View.OnClickLis
     private DialogFreeCar freeCarDialog;
     private ProgressDialog loadingDialog2;
     private DialogAddress addressDialog;
+    private boolean actionObserved;
 
     /**
      * Status 1 refreshes the list screens and closes this screen. Status 2 asks for storage
@@ -95,8 +96,10 @@ public class FragmentDriverStart extends FragmentBase implements View.OnClickLis
         binding.setViewModel(viewModel);
         // The "detail" argument is required and must be set before addressVM and getFormatBookTime
         // use it.
-        viewModel.itemDriver = getArguments().getParcelable("detail");
-        viewModel.addressVM.setValue(viewModel.itemDriver.getBookAddress());
+        if (viewModel.itemDriver == null) {
+            viewModel.itemDriver = getArguments().getParcelable("detail");
+            viewModel.addressVM.setValue(viewModel.itemDriver.getBookAddress());
+        }
         setupToolbar("开始试驾", binding.toolbar);
 
         binding.tvDriverCar.setOnClickListener(this);
@@ -113,7 +116,10 @@ public class FragmentDriverStart extends FragmentBase implements View.OnClickLis
 
         binding.tvBookTime.setText(viewModel.getFormatBookTime());
         viewModel.getData();
-        viewModel.action.observe(this, status -> onActionResult(status));
+        if (!actionObserved) {
+            actionObserved = true;
+            viewModel.action.observe(this, status -> onActionResult(status));
+        }
 
         return binding.getRoot();
     }
