@@ -96,7 +96,7 @@ public class FragmentDriverTest extends FragmentBase implements View.OnClickList
             }
         });
 
-        // areas is filled from getItem as the adapter creates each page, not up front.
+        // areas is filled as the adapter instantiates each page, not up front.
         areas = new ArrayList<>();
         viewPager = rootView.findViewById(R.id.vp_driver);
         final String[] tabTitles = new String[]{"全部", "待受理", "待试驾", "试驾中"};
@@ -114,6 +114,14 @@ public class FragmentDriverTest extends FragmentBase implements View.OnClickList
                 FragmentDriverArea fragmentInfo = FragmentDriverArea.newInstance(param);
                 areas.add(fragmentInfo);
                 return fragmentInfo;
+            }
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (item instanceof FragmentDriverArea && !areas.contains(item))
+                    areas.add((FragmentDriverArea) item);
+                return item;
             }
             @Nullable
             @Override
