@@ -173,6 +173,17 @@ public class FragmentOrderCar extends FragmentBase implements View.OnClickListen
                 areas.add(fragmentInfo);
                 return fragmentInfo;
             }
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // Pages kept by the child fragment manager are reused without getItem, so they
+                // are added to areas here.
+                FragmentOrderCarArea fragmentInfo = (FragmentOrderCarArea) super.instantiateItem(container, position);
+                if (!areas.contains(fragmentInfo)) {
+                    areas.add(fragmentInfo);
+                }
+                return fragmentInfo;
+            }
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
