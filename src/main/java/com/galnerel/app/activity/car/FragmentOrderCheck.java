@@ -158,7 +158,7 @@ public class FragmentOrderCheck extends FragmentBase implements View.OnClickList
                 if (navController3.getCurrentDestination().getId()== R.id.orderCheckFragment) {
                     Bundle p3 = new Bundle();
                     p3.putString("clientId", viewModel.getCustomerId());
-                    navController3.navigate(R.id.action_check_to_client);
+                    navController3.navigate(R.id.action_check_to_client, p3);
                 }
                 break;
             case R.id.tv_check:
