@@ -126,21 +126,20 @@ public class DialogShare extends BottomSheetWrapBase implements View.OnClickList
                         msg.title = data.getShareTitle();
                         msg.description = data.getShareDescribe();
 
-                        Observable.create(new ObservableOnSubscribe<Bitmap>() {
+                        Observable.create(new ObservableOnSubscribe<Bitmap[]>() {
                             @Override
-                            public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-                                // The thumbnail path is relative to BASE_URL + "file/". A value is
-                                // emitted only when a bitmap was actually loaded.
+                            public void subscribe(ObservableEmitter<Bitmap[]> emitter) throws Exception {
+                                // The thumbnail path is relative to BASE_URL + "file/". The holder
+                                // carries null when no bitmap was loaded.
                                 Bitmap icon = GlideImageLoader.loadBitmap(ApiService2.BASE_URL + "file/" + data.getShareThumbnail());
-                                if (icon != null) {
-                                    emitter.onNext(icon);
-                                }
+                                emitter.onNext(new Bitmap[]{icon});
                             }
                         }).subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .subscribe(new Consumer<Bitmap>() {
+                                .subscribe(new Consumer<Bitmap[]>() {
                                     @Override
-                                    public void accept(Bitmap bitmap1) throws Exception {
+                                    public void accept(Bitmap[] holder) throws Exception {
+                                        Bitmap bitmap1 = holder[0];
                                         if (bitmap1 != null) {
                                             // The bitmap is scaled to its own size and then
                                             // compressed with the same 32768 (32 KB) limit as
