@@ -29,7 +29,7 @@ public class FragmentCircleContent extends FragmentBase {
         CircleContentVM viewModel = new ViewModelProvider(this)
                 .get(CircleContentVM.class);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         setupToolbar("朋友圈", binding.emptyView);
         observePtrState(viewModel, binding.refreshLayout);
@@ -37,7 +37,7 @@ public class FragmentCircleContent extends FragmentBase {
         // Each emitted item opens its own share dialog. On a reported send, the item's share state
         // is updated and only its row is redrawn. The row index is looked up in itemList by the
         // same instance.
-        viewModel.shareItem.observe(this, new Observer<ItemContent>() {
+        viewModel.shareItem.observe(getViewLifecycleOwner(), new Observer<ItemContent>() {
             @Override
             public void onChanged(final ItemContent item) {
                 new DialogShare(getContext(), item.getId(), new ResultListener<String>() {
@@ -50,7 +50,7 @@ public class FragmentCircleContent extends FragmentBase {
             }
         });
 
-        viewModel.loadMore.observe(this, loadMore -> binding.refreshLayout.setEnableLoadMore(loadMore));
+        viewModel.loadMore.observe(getViewLifecycleOwner(), loadMore -> binding.refreshLayout.setEnableLoadMore(loadMore));
         return binding.getRoot();
     }
 }
