@@ -55,6 +55,9 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
                 }) {
                     @Override
                     public void onHandleSuccess(final List<ItemChannel> channels, String s) {
+                        if (getView() == null) {
+                            return;
+                        }
                         setFailVisible(false);
                         // A synthetic all-channel is inserted at index 0 with an empty child list.
                         // Tabs are therefore offset by one from the server list: 3 channels give 4
@@ -83,6 +86,16 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
                                 return fragment;
                             }
 
+                            @NonNull
+                            @Override
+                            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                                Object item = super.instantiateItem(container, position);
+                                if (!fragments.contains(item)) {
+                                    fragments.add((FragmentContentArea) item);
+                                }
+                                return item;
+                            }
+
                             @Nullable
                             @Override
                             public CharSequence getPageTitle(int position) {
@@ -101,7 +114,11 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
      * Requires a view, so it is only valid while the fragment has one.
      */
     private void setFailVisible(boolean visible) {
-        getView().findViewById(R.id.ll_fail).setVisibility(visible ? View.VISIBLE : View.GONE);
+        View rootView = getView();
+        if (rootView == null) {
+            return;
+        }
+        rootView.findViewById(R.id.ll_fail).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
