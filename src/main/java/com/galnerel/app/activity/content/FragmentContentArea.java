@@ -260,13 +260,13 @@ public class FragmentContentArea extends FragmentBase implements View.OnClickLis
         // With no parent id, titles load immediately and needLoad is cleared, so
         // setUserVisibleHint will not request them again.
         parentId = getArguments().getString("parentId");
-        if (parentId == null) {
-            viewModel.getTitle(null);
+        if (parentId == null || (needLoad && getUserVisibleHint())) {
+            viewModel.getTitle(parentId);
             needLoad = false;
         }
         // Every sub-tab change scrolls the list to the top; which refresh path follows depends on
         // the refresh layout's current state.
-        viewModel.selectItem.observe(this, new Observer<ItemChannel>() {
+        viewModel.selectItem.observe(getViewLifecycleOwner(), new Observer<ItemChannel>() {
             @Override
             public void onChanged(ItemChannel item) {
                 if (binding.refreshLayout.getState() != RefreshState.None) {
