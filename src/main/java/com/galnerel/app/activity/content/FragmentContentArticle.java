@@ -42,7 +42,7 @@ public class FragmentContentArticle extends FragmentBase {
         // Each section becomes a div. A section with a title first gets a heading row with a red
         // bar. When there are no sections, the raw content is used unchanged.
         StringBuilder sb = new StringBuilder();
-        if (itemContent.getArticles() != null) {
+        if (itemContent.getArticles() != null && !itemContent.getArticles().isEmpty()) {
             for (ItemArticleContent articleContent: itemContent.getArticles()) {
                 if (TextUtils.isEmpty(articleContent.getArticleTitle())) {
                     sb.append("<div style=\"word-break: break-all;\">");
