@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,8 @@ public class DialogCoupon extends BottomSheetBase implements View.OnClickListene
     private ArrayList<ItemFindProvider> providers;
     public boolean showingUsable;
     public boolean showingDisabled;
+    private Observer<Object> itemObserver;
+    private Observer<Object> stateObserver;
 
     public DialogCoupon(FragmentBase fragment, DataOrderCoupon orderCoupon, ArrayList<ItemShopCar> shopCars, ArrayList<ItemFindProvider> providers) {
         super(fragment.getContext(), R.style.AnimBottomDialog);
@@ -154,7 +157,8 @@ public class DialogCoupon extends BottomSheetBase implements View.OnClickListene
                     }
                 });
 
-                couponVM.itemVM.observe(fragment, o -> onItemsChanged(binding, o));
+                itemObserver = o -> onItemsChanged(binding, o);
+                couponVM.itemVM.observe(fragment, itemObserver);
             }
 
         } else {
@@ -163,9 +167,32 @@ public class DialogCoupon extends BottomSheetBase implements View.OnClickListene
             TextView textView = binding.dividerView.findViewById(R.id.tv_empty);
             textView.setText("暂无优惠券");
         }
-        couponVM.isShowDialog.observe(fragment, this::onDialogStateChanged);
+        stateObserver = this::onDialogStateChanged;
+        couponVM.isShowDialog.observe(fragment, stateObserver);
         binding.closeImage.setOnClickListener(this);
         binding.titleView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (itemObserver != null) {
+            couponVM.itemVM.observe(fragment, itemObserver);
+        }
+        if (stateObserver != null) {
+            couponVM.isShowDialog.observe(fragment, stateObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (itemObserver != null) {
+            couponVM.itemVM.removeObserver(itemObserver);
+        }
+        if (stateObserver != null) {
+            couponVM.isShowDialog.removeObserver(stateObserver);
+        }
+        super.onStop();
     }
 
     public static CouponVM getCouponVM(DialogCoupon coupon) {
