@@ -190,6 +190,7 @@ public class DialogDeliverType extends BottomSheetWrapBase implements View.OnCli
                             getPlatformSelect(DialogDeliverType.this).setSelected(false);
                             getPickupSelect(DialogDeliverType.this).setSelected(false);
                             getJdSelect(DialogDeliverType.this).setSelected(false);
+                            imgBaoyouSelect.setSelected(false);
                         } else {
                             getJdText(DialogDeliverType.this).setSelected(false);
                             getJdText(DialogDeliverType.this).setTextColor(getContext().getResources().getColor(R.color.color99));
