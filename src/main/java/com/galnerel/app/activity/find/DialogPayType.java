@@ -224,9 +224,9 @@ public class DialogPayType extends BottomSheetWrapBase implements View.OnClickLi
                     tvLimitMoney.setText("可用：¥" + HXUtils.formatMoney(Double.valueOf(payType.getBalance())));
                     break;
                 case "merchant_ent_pay":
-                    // stops handling the remaining pay types as well
+                    // skips only this row; the remaining pay types are still handled
                     if (!canUseMerchantPay) {
-                        return;
+                        break;
                     }
                     if (TextUtils.equals(selectedPayType, "merchant_ent_pay")) {
                         bankIcon.setSelected(true);
