@@ -36,7 +36,7 @@ public class FragmentBrand extends FragmentBase {
         setupToolbar("支持品牌", binding.toolbar);
         observePtrState(vm, binding.refreshLayout);
 
-        vm.itemVM.observe(this, i -> {
+        vm.itemVM.observe(getViewLifecycleOwner(), i -> {
             // Null values are skipped. Any non-null value triggers a full adapter refresh.
             if (i != null) {
                 binding.recyclerView.getAdapter().notifyDataSetChanged();
