@@ -83,7 +83,7 @@ public class FragmentCarSearch extends FragmentBase {
 
         vm.isShowPtrDialog.observe(this, (isShow) -> ((Integer) isShow).intValue());
 
-        vm.itemClick.observe(this, data -> {
+        vm.itemClick.observe(getViewLifecycleOwner(), data -> {
             showCarModelsDialog(data);
         });
 
