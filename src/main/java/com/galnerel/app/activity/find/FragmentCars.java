@@ -86,7 +86,13 @@ public class FragmentCars extends FragmentBase {
             onCarsLoaded(data);
         });
 
-        vm.itemClick.observe(this, data -> {
+        final Object[] staleClick = {vm.itemClick.getValue()};
+        vm.itemClick.observe(getViewLifecycleOwner(), data -> {
+            Object stale = staleClick[0];
+            staleClick[0] = null;
+            if (stale != null && data == stale) {
+                return;
+            }
             showCarModelsDialog(data);
         });
 
