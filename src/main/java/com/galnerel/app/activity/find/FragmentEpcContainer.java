@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -42,6 +43,17 @@ public class FragmentEpcContainer extends FragmentBase implements View.OnClickLi
     private FragmentEpcShop[] shops;
     private FragmentCouponDetail couponDetail;
     private FragmentMaintain maintain;
+    private Observer<ItemProviderChild> itemProviderObserver;
+    private LiveData<String> epcNumLiveData;
+    private Observer<String> epcNumObserver;
+
+    private void removeEpcNumObserver() {
+        if (epcNumLiveData != null && epcNumObserver != null) {
+            epcNumLiveData.removeObserver(epcNumObserver);
+        }
+        epcNumLiveData = null;
+        epcNumObserver = null;
+    }
 
     /**
      * Arguments may carry "position", the page selected once the pager is set up. Without it the
@@ -104,10 +116,14 @@ public class FragmentEpcContainer extends FragmentBase implements View.OnClickLi
     public void bindShopVM(EpcShopVM vm) {
         // Called on each page selection. The cart bar is shown only if the new page already has a
         // selected detail.
+        if (shopVM != null && itemProviderObserver != null) {
+            shopVM.curItemProvider.removeObserver(itemProviderObserver);
+        }
+        removeEpcNumObserver();
         shopVM = vm;
         binding.setShopVM(shopVM);
         toggleCartBar(shopVM.selectEpcDetail.getValue() != null);
-        shopVM.curItemProvider.observe(this, new Observer<ItemProviderChild>() {
+        shopVM.curItemProvider.observe(this, itemProviderObserver = new Observer<ItemProviderChild>() {
 
             private void updateEpcNum(ItemProviderChild value, String epcNum) {
                 //非空且有前导零时，去掉前导零后重新设置
@@ -164,6 +180,7 @@ public class FragmentEpcContainer extends FragmentBase implements View.OnClickLi
                 }
                 //有选择项，底部工具栏可见
                 toggleCartBar(true);
+                removeEpcNumObserver();
                 // A null provider clears the count controls and resets the totals.
                 if (value == null) {
                     binding.countText.setVisibility(View.GONE);
@@ -175,8 +192,9 @@ public class FragmentEpcContainer extends FragmentBase implements View.OnClickLi
                 }
                 // Quantity text changes go through updateEpcNum. LiveData delivers the current
                 // text at once if this fragment is active.
-                value.getEpcNumVM().observe(FragmentEpcContainer.this,
-                        s -> updateEpcNum(value, s));
+                epcNumLiveData = value.getEpcNumVM();
+                epcNumObserver = s -> updateEpcNum(value, s);
+                epcNumLiveData.observe(FragmentEpcContainer.this, epcNumObserver);
 
             }
         });
