@@ -40,7 +40,7 @@ public class FragmentEpcFirstGroup extends FragmentBase {
     public void observeState(EpcGroupVM groupVM) {
         // Codes: 0 hide dialog, 1 dialog, 2 gif, 3 content, 4 empty, 5 failure. Other values are
         // ignored. A null value throws when the switch unboxes it.
-        groupVM.firstShowDialog.observe(this, integer -> {
+        groupVM.firstShowDialog.observe(getViewLifecycleOwner(), integer -> {
             switch (integer) {
                 case 0:
                     dismissLoadingDialog();
