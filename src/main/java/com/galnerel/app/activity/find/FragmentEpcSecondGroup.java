@@ -41,7 +41,7 @@ public class FragmentEpcSecondGroup extends FragmentBase {
     public void observeState(EpcGroupVM groupVM) {
         // Codes: 0 hide dialog, 1 dialog, 2 gif, 3 content, 4 empty, 5 failure. Other values are
         // ignored. A null value throws when the switch unboxes it.
-        groupVM.secondShowDialog.observe(this, integer -> {
+        groupVM.secondShowDialog.observe(getViewLifecycleOwner(), integer -> {
             switch (integer) {
                 case 0:
                     dismissLoadingDialog();
