@@ -33,6 +33,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -57,6 +58,7 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
      * stack timers.
      */
     private boolean clearPending = false;
+    private final CompositeDisposable imageDisposables = new CompositeDisposable();
 
     public static FragmentEpcShop newInstance(Bundle arguments) {
         FragmentEpcShop fragment = new FragmentEpcShop();
@@ -165,7 +167,7 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
                 toggleLabelSelection();
             }
         });
-        viewModel.imageLoad.observe(this, aBoolean -> onImageUrlChanged(aBoolean));
+        viewModel.imageLoad.observe(getViewLifecycleOwner(), aBoolean -> onImageUrlChanged(aBoolean));
         // The pager marks its first page visible before that page's view exists.
         loadIfVisible();
         return binding.getRoot();
@@ -185,6 +187,7 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        imageDisposables.clear();
         dataLoaded = false;
         viewCreated = false;
     }
@@ -251,7 +254,7 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
     }
 
     private void loadImageAsync(final String url) {
-        Observable.create(new ObservableOnSubscribe<Object>() {
+        imageDisposables.add(Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Object> emitter) throws Exception {
                 // Any URL containing "svg", in any case, takes the drawable path. A null result
@@ -311,7 +314,7 @@ public class FragmentEpcShop extends FragmentBase implements View.OnClickListene
                     }
                 }
             }
-        });
+        }));
     }
 
     private void removeFirstLabel() {
