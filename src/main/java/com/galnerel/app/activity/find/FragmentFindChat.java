@@ -801,7 +801,7 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
                                     Map<String, NavArgument> defaultArg = graph.getArguments();
                                     if (defaultArg != null) {
                                         NavArgument value = defaultArg.get("videoCourseId");
-                                        carModel = (CarModel) value.getDefaultValue();
+                                        carModel = value != null ? (CarModel) value.getDefaultValue() : null;
                                     } else {
                                         carModel = null;
                                     }
@@ -826,7 +826,7 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
                                     vin = carModel.getVin();
                                 } else {
                                     imGroup.setUserId(userId);
-                                    vin = args.getString("vinCode");
+                                    vin = args != null ? args.getString("vinCode") : null;
                                 }
 
                                 imGroup.setCurrentUserId(userId);
