@@ -85,6 +85,7 @@ public class FragmentFindConfirm extends FragmentBase {
 
         setupToolbar("订单确认", binding.divider);
 
+        vm.providerVM.clear();
         vm.providerVM.addAll(datas);
 
         ArrayList<ItemCoupon> checkCoupon = bundle.getParcelableArrayList("checkCoupon");
@@ -365,9 +366,9 @@ public class FragmentFindConfirm extends FragmentBase {
 
         vm.count = count;
 
-        // Rounded half-up to 2 decimals. BigDecimal(double) keeps the exact binary value, so 2.675
-        // becomes 2.67.
-        BigDecimal b = new BigDecimal(total);
+        // Rounded half-up to 2 decimals. BigDecimal.valueOf(double) takes the shortest decimal
+        // string, so 2.675 becomes 2.68.
+        BigDecimal b = BigDecimal.valueOf(total);
         double subTotal = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         vm.total = subTotal;
         vm.totalVM.setValue(subTotal);
