@@ -63,7 +63,10 @@ public class FragmentInventory extends FragmentDialogBase implements View.OnClic
                 showLoading();
                 ApiService2.getInstance().submitInventory(inventory)
                         .compose(RxSchedulers.applySchedulers())
-                        .subscribe(new BaseObserver<Object>(s -> Toast.makeText(HXApplication.getContext(), s, Toast.LENGTH_SHORT).show()) {
+                        .subscribe(new BaseObserver<Object>(s -> {
+                            hideLoading();
+                            Toast.makeText(HXApplication.getContext(), s, Toast.LENGTH_SHORT).show();
+                        }) {
                             @Override
                             public void onHandleSuccess(Object result, String msg) {
                                 hideLoading();
