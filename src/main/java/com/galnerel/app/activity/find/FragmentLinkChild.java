@@ -81,6 +81,10 @@ public class FragmentLinkChild extends FragmentBase {
 
             linkChildVM.setCategoryId(categoryId, decodingId);
             linkChildVM.getData();
+        } else if (needLoad && getUserVisibleHint()) {
+            needLoad = false;
+            linkChildVM.setCategoryId(categoryId, decodingId);
+            linkChildVM.getData();
         }
 
         linkChildVM.materialVM.observe(this, datas -> {
@@ -116,7 +120,7 @@ public class FragmentLinkChild extends FragmentBase {
             if (needLoad) {
                 // Loads once per fragment. needLoad is cleared before the request, so later
                 // visibility changes do not reload.
-                if (position > 0) {
+                if (position > 0 && linkChildVM != null) {
                     needLoad = false;
                     linkChildVM.setCategoryId(categoryId, decodingId);
                     linkChildVM.getData();
