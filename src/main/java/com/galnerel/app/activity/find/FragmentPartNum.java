@@ -332,7 +332,7 @@ public class FragmentPartNum extends FragmentBase implements View.OnClickListene
                                         brandName.setText(result.name);
                                         // Same "id,name,imgId" format that onCreateView and
                                         // SearchConsumer split on commas.
-                                        brandInfo = result.id + "," + result.name + "," + result.imgId;
+                                        brandInfo = result.id + "," + result.name + "," + (result.imgId == null ? "" : result.imgId);
                                         PreferenceUtil.putString(HXApplication.getContext(), UserManager.getInstance().getUser().getId() + "partNoBrand", brandInfo);
                                     }
                                 }, brandNameView.getText().toString());
@@ -519,6 +519,11 @@ public class FragmentPartNum extends FragmentBase implements View.OnClickListene
         if (loadDisposable != null) {
             loadDisposable.dispose();
             loadDisposable = null;
+        }
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+            searchDisposable = null;
+            searchEmitter = null;
         }
     }
 }
