@@ -78,6 +78,8 @@ public class FragmentPartNumResult extends FragmentBase implements View.OnClickL
     private ItemMaterialDecoding pendingDecoding;
     private ItemMaterialInventory pendingInventory;
     private boolean providerConfirmed;
+    private ObservableList.OnListChangedCallback materialCallback;
+    private ObservableList.OnListChangedCallback buyCallback;
 
     /**
      * Sends one add-to-cart request at a time. While a request is in flight, only the latest call
@@ -782,7 +784,7 @@ public class FragmentPartNumResult extends FragmentBase implements View.OnClickL
             viewModel.getContent(searchId, decodingBody);
         }
         viewModel.materialVM.addOnListChangedCallback(
-                new ObservableList.OnListChangedCallback() {
+                materialCallback = new ObservableList.OnListChangedCallback() {
                     @Override
                     public void onChanged(ObservableList sender) {
                     }
@@ -866,13 +868,13 @@ public class FragmentPartNumResult extends FragmentBase implements View.OnClickL
             }
         });
         viewModel.selectVM.observe(
-                this,
+                getViewLifecycleOwner(),
                 category -> {
                     scrollToCategory(topSmoothScroller, linearLayoutManager, category);
                 });
 
         viewModel.buyVM.addOnListChangedCallback(
-                new ObservableList.OnListChangedCallback() {
+                buyCallback = new ObservableList.OnListChangedCallback() {
                     @Override
                     public void onChanged(ObservableList sender) {
                     }
@@ -899,7 +901,7 @@ public class FragmentPartNumResult extends FragmentBase implements View.OnClickL
                 });
 
         viewModel.showContent.observe(
-                this,
+                getViewLifecycleOwner(),
                 new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean state) {
@@ -908,8 +910,8 @@ public class FragmentPartNumResult extends FragmentBase implements View.OnClickL
                         binding.rvProducts.setVisibility(state ? View.VISIBLE : View.GONE);
                     }
                 });
-        viewModel.action.observe(this, this::handleAction);
-        viewModel.baseAction.observe(this, this::handleBaseAction);
+        viewModel.action.observe(getViewLifecycleOwner(), this::handleAction);
+        viewModel.baseAction.observe(getViewLifecycleOwner(), this::handleBaseAction);
 
         registerKeyboardListener(binding.getRoot());
         return binding.getRoot();
@@ -944,6 +946,10 @@ public class FragmentPartNumResult extends FragmentBase implements View.OnClickL
             partNumDialog = null;
         }
         setRefreshPaused(true);
+        if (viewModel != null) {
+            viewModel.materialVM.removeOnListChangedCallback(materialCallback);
+            viewModel.buyVM.removeOnListChangedCallback(buyCallback);
+        }
     }
 
     @Override
