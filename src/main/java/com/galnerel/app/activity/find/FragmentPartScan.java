@@ -86,6 +86,7 @@ public class FragmentPartScan extends FragmentBase implements View.OnClickListen
                 .subscribe(new Observer<OcrToken>() {
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d2) {
+                        disposable2 = d2;
 
                     }
 
@@ -109,6 +110,7 @@ public class FragmentPartScan extends FragmentBase implements View.OnClickListen
                                 .subscribe(new Observer<DataWords>() {
                                     @Override
                                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d2) {
+                                        disposable2 = d2;
 
                                     }
 
@@ -265,6 +267,12 @@ public class FragmentPartScan extends FragmentBase implements View.OnClickListen
                                     recognizeWords(HXUtils.encodeBitmap(bitmap, 3 * 1024 * 1024));
                                 }
 
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    dismissLoadingDialog();
+                                    showToast(throwable.getMessage());
+                                }
                             }
                     );
                 }
