@@ -73,6 +73,7 @@ public class FragmentPlateInfo extends FragmentBase implements View.OnClickListe
         bodyPlate.setData(plate);
         ApiService2.get().recognizePlate(bodyPlate)
                 .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(d -> disposable3 = d)
                 .subscribe(new BaseObserver<String>(new ApiErrorListener() {
                     @Override
                     public void onError(String msg) {
