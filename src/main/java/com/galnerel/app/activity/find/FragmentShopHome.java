@@ -114,7 +114,7 @@ public class FragmentShopHome extends FragmentBase implements View.OnClickListen
             }
         });
 
-        shopCarVM.isAllVM.observe(this, new Observer<Boolean>() {
+        shopCarVM.isAllVM.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean != null) {
@@ -141,7 +141,7 @@ public class FragmentShopHome extends FragmentBase implements View.OnClickListen
             }
         });
         //购物车有变更
-        shopCarVM.itemShopVM.observe(this, new Observer<List<ItemShopCar>>() {
+        shopCarVM.itemShopVM.observe(getViewLifecycleOwner(), new Observer<List<ItemShopCar>>() {
             @Override
             public void onChanged(List<ItemShopCar> itemShopCars) {
                 if (itemShopCars != null && itemShopCars.size() > 0) {
@@ -153,8 +153,10 @@ public class FragmentShopHome extends FragmentBase implements View.OnClickListen
                         if (materials != null && materials.size() > 0) {
                             for (ItemMaterialShop ms : materials) {
                                 // A count observer is registered for each material on every list
-                                // emission. It lives as long as this fragment's lifecycle.
-                                ms.getCountNum().observe(FragmentShopHome.this, new Observer<String>() {
+                                // emission, replacing the previous one. It lives as long as this
+                                // fragment's view.
+                                ms.getCountNum().removeObservers(getViewLifecycleOwner());
+                                ms.getCountNum().observe(getViewLifecycleOwner(), new Observer<String>() {
                                     @Override
                                     public void onChanged(String s) {
                                         if (s != null) {
@@ -247,7 +249,7 @@ public class FragmentShopHome extends FragmentBase implements View.OnClickListen
                                                 }
                                                 // A null price counts as "0.00". For example,
                                                 // "12.50" × "3" gives 37.5.
-                                                totalPrice = Float.valueOf(sPrice) * Integer.valueOf(ms.getQuantity());
+                                                totalPrice += Float.valueOf(sPrice) * Integer.valueOf(ms.getQuantity());
                                                 break;
                                             }
                                         }
@@ -261,14 +263,14 @@ public class FragmentShopHome extends FragmentBase implements View.OnClickListen
                     // previous text in place. Rounding is two places, half up, so 37.456 becomes
                     // 37.46.
                     if (totalPrice > 0) {
-                        BigDecimal bigDecimal = new BigDecimal(totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        BigDecimal bigDecimal = BigDecimal.valueOf(totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP);
                         totalPrice = bigDecimal.doubleValue();
                         shopCarVM.totalVM.setValue(String.valueOf(totalPrice));
                     }
                 }
             }
         });
-        shopCarVM.pointVM.observe(this, new Observer<Integer>() {
+        shopCarVM.pointVM.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer != null) {
@@ -297,7 +299,7 @@ public class FragmentShopHome extends FragmentBase implements View.OnClickListen
             }
         });
         // Any emission closes an open coupon panel.
-        shopCarVM.showSeparate.observe(this, new Observer<Boolean>() {
+        shopCarVM.showSeparate.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (couponDetail != null) {
