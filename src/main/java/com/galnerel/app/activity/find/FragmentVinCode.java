@@ -87,7 +87,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
      * Cleared before a frame is handed to the worker, so at most one frame waits or runs. Set
      * again only by a failed recognition while inputActive is false, or by resetScanState.
      */
-    private boolean scanEnabled = true;
+    private volatile boolean scanEnabled = true;
     //线程池中只有一个线程，因此不会出现多线程获取VIN的情况
     private final ThreadPoolExecutor recognizeExecutor = new ThreadPoolExecutor(1, 1, 1,
             TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
@@ -114,7 +114,8 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
      * While true, a failed frame does not re-enable scanning, so the camera stays idle until
      * resetScanState clears it.
      */
-    private boolean inputActive;
+    private volatile boolean inputActive;
+    private Dialog vinInputDialog;
     private FragmentPartNum partNumFragment;
     private FragmentPhotoSelect photoSelectFragment;
     private boolean flutterMode;
@@ -184,8 +185,10 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
     private void showVinInputDialog(View v) {
         // Scanning stays paused while the dialog is open; any dismissal resumes it through
         // resetScanState.
-        scanEnabled = false;
-        inputActive = true;
+        synchronized (this) {
+            scanEnabled = false;
+            inputActive = true;
+        }
         Dialog dialog = new DialogInputVin(v.getContext(), new ResultListener<Object>() {
             @Override
             public void onResult(Object data) {
@@ -211,6 +214,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
                 resetScanState();
             }
         });
+        vinInputDialog = dialog;
         dialog.show();
     }
 
@@ -227,18 +231,18 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
         boolean flashEnabled;
         if (!flashOn) {
             flashEnabled = cameraView.setFlashMode(3);
-            flashIcon.setImageResource(R.drawable.close_flash);
         } else {
             flashEnabled = cameraView.setFlashMode(2);
-            flashIcon.setImageResource(R.drawable.flash);
         }
 
         // A false return from setFlashMode means the flash could not be set, and the user is told
         // by toast.
         if (!flashEnabled) {
             showToast("当前设备不支持闪光灯");
+            return;
         }
         flashOn = !flashOn;
+        flashIcon.setImageResource(flashOn ? R.drawable.close_flash : R.drawable.flash);
     }
 
     private void startCamera() {
@@ -273,7 +277,10 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
                     @Override
                     public void onHandleSuccess(DataCarVin data, String msg) {
                         dismissLoadingDialog();
-                        if (data != null && data.getId() != null) {
+                        if (getActivity() == null) {
+                            return;
+                        }
+                        if (data != null && data.getId() != null && data.getCarModel() != null) {
                             CarModel carModel = data.getCarModel();
                             if (carModel != null) {
                                 carModel.setIconUrlId(data.getIconUrlId());
@@ -384,11 +391,19 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
         if (result == 0) {
             failCount = 0;
             lastScanTime = System.currentTimeMillis();
-            Vibrator vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
             vibrator.vibrate(100);
             showRecognizedVin(vinApi.VinGetResult());
         } else if (failCount == 300 || (System.currentTimeMillis() - lastScanTime >= 30000)) {
             scanEnabled = false;
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
             YuvToRgbConverter converter = new YuvToRgbConverter();
             int[] bits = converter.convert(data, frameWidth, frameHeight);
             Bitmap bitmap = Bitmap.createBitmap(bits, frameWidth, frameHeight, Bitmap.Config.RGB_565);
@@ -402,7 +417,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
             bitmap.recycle();
             // Navigation must run on the main thread. The crop is recycled only after it has been
             // encoded to Base64.
-            getActivity().runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     navigateToScanInput(HXUtils.bitmapToBase64(cropped), false);
@@ -414,9 +429,11 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
         } else {
             // Intake is re-enabled only when no input screen is open, so a frame finishing late
             // cannot restart scanning behind a dialog.
-            if (!inputActive) {
-                scanEnabled = true;
-                failCount++;
+            synchronized (this) {
+                if (!inputActive) {
+                    scanEnabled = true;
+                    failCount++;
+                }
             }
         }
     }
@@ -441,7 +458,11 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
     private void showRecognizedVin(final String vinCode) {
         // Keeps scanning off during the lookup. An empty VIN starts no lookup.
         scanEnabled = false;
-        getActivity().runOnUiThread(new Runnable() {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (!TextUtils.isEmpty(vinCode)) {
@@ -476,8 +497,10 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
      * handled; a null result means nothing was chosen, and scanning resumes.
      */
     public void openPhotoSelect() {
-        scanEnabled = false;
-        inputActive = true;
+        synchronized (this) {
+            scanEnabled = false;
+            inputActive = true;
+        }
         Bundle arguments = new Bundle();
         arguments.putBoolean("show_camera", false);
         arguments.putBoolean("only_photo", true);
@@ -497,7 +520,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
                     // The chosen file is recognized off the main thread, and the result is handled
                     // on the main thread. On failure the file path, not Base64, goes to manual
                     // input.
-                    Observable.just("1")
+                    recognizeDisposable = Observable.just("1")
                             .subscribeOn(Schedulers.io()) //指定被观察者（被观察者）的线程
                             .map(new Function<String, Integer>() {
                                 @Override
@@ -515,6 +538,12 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
                                         dismissLoadingDialog();
                                         navigateToScanInput(imagePath, true);
                                     }
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    dismissLoadingDialog();
+                                    navigateToScanInput(imagePath, true);
                                 }
                             });
                 } else {
@@ -622,8 +651,10 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, null);
                 break;
             case R.id.tv_part_num:
-                scanEnabled = false;
-                inputActive = true;
+                synchronized (this) {
+                    scanEnabled = false;
+                    inputActive = true;
+                }
                 // Created once; later taps show the same instance instead of adding another.
                 if (partNumFragment == null) {
                     partNumFragment = new FragmentPartNum(this);
@@ -721,6 +752,7 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
         if (recognizeDisposable != null && !recognizeDisposable.isDisposed()) {
             recognizeDisposable.dispose();
         }
+        recognizeExecutor.shutdown();
     }
 
     @Override
@@ -739,15 +771,19 @@ public class FragmentVinCode extends FragmentBase implements CommonCameraView.Pr
         super.onPause();
         // Setting inputActive stops a frame already on the worker from re-enabling scanning while
         // paused.
-        scanEnabled = false;
-        inputActive = true;
+        synchronized (this) {
+            scanEnabled = false;
+            inputActive = true;
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Scanning does not resume while the part-number screen is on top.
-        if (partNumFragment == null || !partNumFragment.isVisible()) {
+        // Scanning does not resume while the part-number screen, the photo picker or the VIN input
+        // dialog is on top.
+        if ((partNumFragment == null || !partNumFragment.isVisible()) && photoSelectFragment == null
+                && (vinInputDialog == null || !vinInputDialog.isShowing())) {
             resetScanState();
         }
     }
