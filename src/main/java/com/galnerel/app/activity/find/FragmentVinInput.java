@@ -322,6 +322,9 @@ public class FragmentVinInput extends FragmentBase implements View.OnClickListen
             // A null model and the "unknown" sentinel both let the user choose in
             // UnknownCarDialog. Only a matched model is saved straight away.
             if ((carModel == null) || (TextUtils.equals(carModel.getId(), "unknown"))) {
+                if (this.input.getActivity() == null) {
+                    return;
+                }
                 UnknownCarDialog dialog = new UnknownCarDialog(this.input.getActivity(), carModel,
                         new ModelSelectListener(this, carModel));
                 dialog.show();
