@@ -70,7 +70,7 @@ public class DialogFollowTime extends BottomSheetBase implements View.OnClickLis
         } else if (endTimeView.isSelected()) {
             endTimeView.setText(result);
         } else {
-            startTimeView.setSelected(true);
+            selectTimeField(startTimeView, endTimeView);
             startTimeView.setText(result);
         }
     }
