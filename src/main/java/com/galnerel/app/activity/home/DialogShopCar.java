@@ -254,6 +254,9 @@ public class DialogShopCar extends BottomSheetWrapBase implements View.OnClickLi
                 break;
             }
             case R.id.tv_jian:
+                if (pendingUpdate != null)
+                    numberInput.removeCallbacks(pendingUpdate);
+                pendingUpdate = null;
                 // Clearing the buffer makes the next digit key restart from the field's new text.
                 if (inputBuffer != null)
                     inputBuffer.delete(0, inputBuffer.length());
@@ -270,6 +273,9 @@ public class DialogShopCar extends BottomSheetWrapBase implements View.OnClickLi
                 updatePredictDays(Integer.valueOf(numberInput.getText().toString()));
                 break;
             case R.id.tv_jia:
+                if (pendingUpdate != null)
+                    numberInput.removeCallbacks(pendingUpdate);
+                pendingUpdate = null;
                 if (inputBuffer != null)
                     inputBuffer.delete(0, inputBuffer.length());
                 String current = numberInput.getText().toString();
