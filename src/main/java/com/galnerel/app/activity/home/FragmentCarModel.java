@@ -20,8 +20,21 @@ import com.galnerel.app.databinding.FragmentCarModelBinding;
 public class FragmentCarModel extends FragmentBottomSheet {
     private final ItemCarModel carModel;
 
+    public FragmentCarModel() {
+        this.carModel = null;
+    }
+
     public FragmentCarModel(ItemCarModel item) {
         this.carModel = item;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework without a model; nothing to show.
+        if (carModel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
