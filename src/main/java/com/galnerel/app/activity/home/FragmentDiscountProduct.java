@@ -235,12 +235,17 @@ public class FragmentDiscountProduct extends FragmentBase implements View.OnClic
         viewModel.getData(materialId,eventExtra,shareUserId);
         // Shows a cart count of 0 until the view model reports otherwise.
         viewModel.updateShop(mBinding.tvShops,0);
-        viewModel.totalCount.observe(this,number ->{//启动贝歇尔动画
+        final boolean[] skipReplay = {viewModel.totalCount.getValue() != null};
+        viewModel.totalCount.observe(getViewLifecycleOwner(),number ->{//启动贝歇尔动画
+            if (skipReplay[0]) {
+                skipReplay[0] = false;
+                return;
+            }
             showCartAnimation(mBinding,number);
         });
 
         bannerView =  mBinding.content.banner;
-        viewModel.materialDetail.observe(this, detail->{
+        viewModel.materialDetail.observe(getViewLifecycleOwner(), detail->{
             renderMaterialDetail(mBinding,detail);
         });
         mBinding.content.amountInput.addTextChangedListener(new TextWatcher() {
