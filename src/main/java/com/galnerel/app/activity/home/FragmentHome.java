@@ -160,7 +160,11 @@ public class FragmentHome extends FragmentBase implements View.OnClickListener {
         binding.refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
             public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean dragging, float percent, int offset, int height, int maxHeight) {
-                if (offset == 0) return;
+                if (offset == 0) {
+                    bgParams.height = (int) fg;
+                    binding.viewBg.setLayoutParams(bgParams);
+                    return;
+                }
                 binding.viewBg.setY(0);
                 // The background is reset to the top and stretched by offset, e.g. 1050px + 120 =
                 // 1170px.
@@ -287,9 +291,12 @@ public class FragmentHome extends FragmentBase implements View.OnClickListener {
         });
 
         //addCart动画
-        homeVM.shopVM.observe(this, value -> startCartAnimation(location, value));
-        homeVM.broadcastVM.observe(this, value -> showBroadcasts(value));
-        homeVM.clickVM.observe(this, value -> dispatchClick(value));
+        // Cart and click events are one-shot, so a value left from an earlier view is not replayed.
+        homeVM.shopVM.setValue(null);
+        homeVM.clickVM.setValue(null);
+        homeVM.shopVM.observe(getViewLifecycleOwner(), value -> startCartAnimation(location, value));
+        homeVM.broadcastVM.observe(getViewLifecycleOwner(), value -> showBroadcasts(value));
+        homeVM.clickVM.observe(getViewLifecycleOwner(), value -> dispatchClick(value));
         return binding.getRoot();
     }
 
