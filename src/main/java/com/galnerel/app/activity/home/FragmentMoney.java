@@ -28,7 +28,7 @@ import com.galnerel.app.vm.MoneyVM;
 public class FragmentMoney extends FragmentBase {
 
     /**
-     * height is negative, so translationY(height) raises the panel and -height lowers it back.
+     * height is negative, so translationY(height) raises the panel and translationY(0) lowers it back.
      * Closing does nothing unless the panel is visible, and it clears the input.
      */
     private void toggleFollowPanel(FragmentMoneyBinding binding, int height, Object value) {
@@ -63,7 +63,7 @@ public class FragmentMoney extends FragmentBase {
             if (binding.flFollow.getVisibility() == View.VISIBLE) {
                 hideKeyboard();
                 binding.etFollow.setText("");
-                binding.clFollow.animate().translationY(-height);
+                binding.clFollow.animate().translationY(0);
                 binding.flFollow.setVisibility(View.GONE);
             }
         }
@@ -78,7 +78,7 @@ public class FragmentMoney extends FragmentBase {
         binding.setLifecycleOwner(this);
         setupTitleBar("我的商机", binding.toolbar);
         observePtrState(vm, binding.refreshLayout);
-        vm.typeVM.observe(this, new Observer<Integer>() {
+        vm.typeVM.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 if (integer == null) return;
@@ -89,7 +89,7 @@ public class FragmentMoney extends FragmentBase {
         // Setting the type runs the observer once, which starts the first load.
         vm.typeVM.setValue(2);
         int height = -getResources().getDimensionPixelOffset(R.dimen.height_124);
-        vm.followVM.observe(this, value -> toggleFollowPanel(binding, height, value));
+        vm.followVM.observe(getViewLifecycleOwner(), value -> toggleFollowPanel(binding, height, value));
         binding.toolbar.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,7 +106,7 @@ public class FragmentMoney extends FragmentBase {
             @Override
             public void onClick(View v) {
                 hideKeyboard();
-                binding.clFollow.animate().translationY(-height);
+                binding.clFollow.animate().translationY(0);
                 binding.flFollow.setVisibility(View.GONE);
             }
         });
