@@ -169,7 +169,8 @@ public class FragmentProduct extends FragmentBase implements View.OnClickListene
         // The arguments must be present and should hold "activityItem". A missing bundle throws
         // here.
         viewModel.getData((ItemHome) getArguments().getParcelable("activityItem"));
-        viewModel.carModel.observe(this, this::showCarModelDialog);
+        viewModel.carModel.setValue(null);
+        viewModel.carModel.observe(getViewLifecycleOwner(), this::showCarModelDialog);
         return binding.getRoot();
     }
 }
