@@ -21,9 +21,12 @@ public class FragmentFreeze extends FragmentBase {
      */
     private DialogContent helpDialog;
 
+    private boolean helpRequested;
+
     private void onHelpIconClick(FreezeVM vm, View view) {
         // The first click only requests the text. The dialog appears when helpVM emits.
         if (helpDialog == null) {
+            helpRequested = true;
             vm.getLimitHelp();
         } else {
             helpDialog.show();
@@ -32,7 +35,10 @@ public class FragmentFreeze extends FragmentBase {
 
     private void showHelpDialog(String helpText) {
         helpDialog = new DialogContent(getContext(), "冻结", helpText);
-        helpDialog.show();
+        if (helpRequested) {
+            helpRequested = false;
+            helpDialog.show();
+        }
     }
 
     @Nullable
@@ -49,7 +55,7 @@ public class FragmentFreeze extends FragmentBase {
         ivRight.setOnClickListener(view -> onHelpIconClick(viewModel, view));
 
         // Each emission builds a new dialog and replaces the cached one.
-        viewModel.helpVM.observe(this, this::showHelpDialog);
+        viewModel.helpVM.observe(getViewLifecycleOwner(), this::showHelpDialog);
         viewModel.onLoading();
         return binding.getRoot();
     }
