@@ -100,7 +100,7 @@ public class FragmentLimitDeal extends FragmentBase {
         // Removes the recorded pages and drops the list. commitAllowingStateLoss is used because
         // this can run after the state has been saved.
         if (areaFragments != null && areaFragments.size() > 0) {
-            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             for (FragmentLimitDealArea fragment : areaFragments) transaction.remove(fragment);
             transaction.commitAllowingStateLoss();
             areaFragments.clear();
