@@ -145,7 +145,15 @@ public class FragmentRepayment extends FragmentBase {
         ImageView view = binding.toolbar.findViewById(R.id.iv_right);
         view.setImageResource(R.drawable.icon_limit_help);
         view.setOnClickListener((v)->onHelpClick(viewModel,v));
-        viewModel.helpVM.observe(this, (val) -> showHelpDialog(val));
+        final String[] staleHelp = {viewModel.helpVM.getValue()};
+        viewModel.helpVM.observe(getViewLifecycleOwner(), (val) -> {
+            if (val != null && val == staleHelp[0]) {
+                staleHelp[0] = null;
+                return;
+            }
+            staleHelp[0] = null;
+            showHelpDialog(val);
+        });
         // Starts the first load as soon as the view is created.
         viewModel.onLoading();
         binding.repayButton.setOnClickListener(new View.OnClickListener() {
@@ -157,7 +165,13 @@ public class FragmentRepayment extends FragmentBase {
             }
         });
         // Each currentId emission pays that single id.
-        viewModel.currentId.observe(this, id -> {
+        final String[] staleId = {viewModel.currentId.getValue()};
+        viewModel.currentId.observe(getViewLifecycleOwner(), id -> {
+            if (id != null && id == staleId[0]) {
+                staleId[0] = null;
+                return;
+            }
+            staleId[0] = null;
             submitRepayment(id);
         });
         return binding.getRoot();
