@@ -52,6 +52,9 @@ public class FragmentAuthEdit extends FragmentBase implements View.OnClickListen
      */
     private void onPicSelected(Object obj) {
         if (currentImage != null) {
+            // The view may have been recreated since the tap, so the slot is looked up again in
+            // the current layout by its id.
+            currentImage = (ImageView) binding.getRoot().findViewById(currentImage.getId());
             String picId = (String) obj;
             AuthPic auth = viewModel.getPicList();
             switch (currentImage.getId()) {
@@ -217,9 +220,9 @@ public class FragmentAuthEdit extends FragmentBase implements View.OnClickListen
             }
         });
         // 照片选择之后
-        viewModel.pic.observe(this, this::onPicSelected);
+        viewModel.pic.observe(getViewLifecycleOwner(), this::onPicSelected);
         // OCR结果
-        viewModel.orc.observe(this, this::onOrcResult);
+        viewModel.orc.observe(getViewLifecycleOwner(), this::onOrcResult);
         // With no arguments, tenantId stays null, which onOrcResult treats as the registration
         // flow. Both fields are set before getData() is called.
         Bundle args = getArguments();
