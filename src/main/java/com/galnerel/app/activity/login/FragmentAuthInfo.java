@@ -58,7 +58,7 @@ public class FragmentAuthInfo extends FragmentBase {
             }
         });
         // 编辑按钮限制
-        viewModel.auth.observe(this, (Object value) -> {
+        viewModel.auth.observe(getViewLifecycleOwner(), (Object value) -> {
             bindEditButton(binding, viewModel, value);
         });
         Bundle args = getArguments();
