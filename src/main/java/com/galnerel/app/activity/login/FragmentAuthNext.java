@@ -177,8 +177,8 @@ public class FragmentAuthNext extends FragmentBase implements View.OnClickListen
         binding.ivDeleteDoor.setOnClickListener(this);
 
         updateSubmitButton();
-        authEditVM.invoicePic.observe(this, this::showInvoicePic);
-        authEditVM.invoicePicResult.observe(this, this::onOcrResult);
+        authEditVM.invoicePic.observe(getViewLifecycleOwner(), this::showInvoicePic);
+        authEditVM.invoicePicResult.observe(getViewLifecycleOwner(), this::onOcrResult);
 
         return binding.getRoot();
     }
@@ -355,7 +355,7 @@ public class FragmentAuthNext extends FragmentBase implements View.OnClickListen
                 if (list.get(j).words.split("：").length < 2 && j + 1 < list.size()) {
                     binding.etTaxNo.setText(list.get(j + 1).words);
                     i++;
-                } else {
+                } else if (list.get(j).words.split("：").length >= 2) {
                     binding.etTaxNo.setText(list.get(j).words.split("：")[1]);
                     i++;
                 }
