@@ -47,8 +47,8 @@ public class FragmentHotCity extends Fragment {
             viewModel.setSelected(addressData.getProvinceCode());
         }
         viewModel.getCity(cityData);
-        viewModel.isPClicked.observe(this, data -> navigateToCity(data));
-        viewModel.isSelected.observe(this, data -> onCitySelected(data));
+        viewModel.isPClicked.observe(getViewLifecycleOwner(), data -> navigateToCity(data));
+        viewModel.isSelected.observe(getViewLifecycleOwner(), data -> onCitySelected(data));
         return binding.getRoot();
     }
 
