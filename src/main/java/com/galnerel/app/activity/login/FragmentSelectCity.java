@@ -70,7 +70,8 @@ public class FragmentSelectCity extends Fragment {
                 if (data != null && selectedFlags != null && selectedFlags.size() > position - 2) {
                     if (selectedFlags.get(position - 1)) {
                         selectedFlags.set(position - 1, false);
-                        if (position < tabLayout.getTabCount() - 1) {
+                        if (position < tabLayout.getTabCount() - 1
+                                && tabLayout.getTabAt(position + 1).getTag() != null) {
                             TabLayout.Tab next = tabLayout.getTabAt(position + 1);
                             viewModel.setSelected(((CityData) next.getTag()).getCode());
                             viewModel.getCity(data);
@@ -204,9 +205,15 @@ public class FragmentSelectCity extends Fragment {
                 listViews.get(0).setVisibility(View.VISIBLE);
             } else if (!TextUtils.isEmpty(provinceCode)) {  //接着选择省
                 tabLayout.addTab(tabLayout.newTab().setText(address.getProvince()));
+                tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.txt_select)));
                 CityData cityData = new CityData();
                 cityData.setName(address.getProvince());
                 cityData.setCode(address.getProvinceCode());
+                cityData.setLevel("province");
+                cityData.setCity(true);
+                viewModel.getCity(cityData);
+                tabLayout.getTabAt(1).select();
+                listViews.get(0).setVisibility(View.VISIBLE);
             }
         } else {
             // Coming from the province screen only the province is known, and tab 1 waits for a
