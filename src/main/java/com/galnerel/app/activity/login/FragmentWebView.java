@@ -117,7 +117,18 @@ public class FragmentWebView extends FragmentBase {
     }
 
     @Override
+    public void onDestroyView() {
+        releaseWebView();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
+        releaseWebView();
+        super.onDestroy();
+    }
+
+    private void releaseWebView() {
         // Detached from its parent before destroy(), and the field is nulled so goBackIfPossible
         // returns false afterwards.
         if (webView != null) {
@@ -128,7 +139,6 @@ public class FragmentWebView extends FragmentBase {
             webView.destroy();
             webView = null;
         }
-        super.onDestroy();
     }
 
     public class PageWebViewClient extends WebViewClient {
