@@ -300,7 +300,7 @@ public class ActivityCar extends ActivityBase {
                 Toast.makeText(getApplication(), getString(R.string.toast_exit_app_again), Toast.LENGTH_LONG).show();
                 // Resets the flag 2 s after the first press, which sets the length of the
                 // double-press window.
-                Observable.just(exitPending).subscribeOn(Schedulers.computation()).delay(2, TimeUnit.SECONDS).subscribe(new Consumer<Boolean>() {
+                Observable.just(exitPending).subscribeOn(Schedulers.computation()).delay(2, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         exitPending = false;
