@@ -220,7 +220,7 @@ public class ActivityHXFlutter extends FlutterActivity {
           for (ItemProviderMaterial materialDetail : originalProvMats) {
             if (TextUtils.equals(materialDetail.getMaterialId(), detail.getMaterialId()) &&
                 TextUtils.equals(materialDetail.getMaterialName(), detail.getMaterialName()) &&
-                TextUtils.equals(materialDetail.getManufacturerPartNum(), materialDetail.getManufacturerPartNum())) {
+                TextUtils.equals(materialDetail.getManufacturerPartNum(), detail.getManufacturerPartNum())) {
               int quantity = !TextUtils.isEmpty(materialDetail.getQuantity()) ?
                   Integer.parseInt(materialDetail.getQuantity()) + Integer.parseInt(detail.getQuantity()) : 0;
               materialDetail.setQuantity(String.valueOf(quantity));
@@ -232,6 +232,8 @@ public class ActivityHXFlutter extends FlutterActivity {
             ItemProviderMaterial provMat = new ItemProviderMaterial();
             provMat.setCostPrice(detail.getCostPrice());
             provMat.setMaterialId(detail.getMaterialId());
+            provMat.setMaterialName(detail.getMaterialName());
+            provMat.setManufacturerPartNum(detail.getManufacturerPartNum());
             provMat.setPrice(detail.getPrice());
             provMat.setMaterialWay(sub.getMaterialWay());
             provMat.setQuantity(String.valueOf(detail.getQuantity()));
