@@ -29,13 +29,20 @@ public class ActivityVideoView extends ActivityBase {
             CustomVideoView videoView = findViewById(R.id.video_view);
             videoView.setMediaController(new MediaController(this));
             videoView.setVideoURI(Uri.parse(photoUrl));
-            // Before onDestroy, only this callback dismisses the dialog; playback starts once the
-            // media is prepared.
+            // Before onDestroy, the prepared and error callbacks dismiss the dialog; playback starts
+            // once the media is prepared.
             videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     dismissLoadingDialog();
                     videoView.start();
+                }
+            });
+            videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+                    dismissLoadingDialog();
+                    return false;
                 }
             });
             videoView.requestFocus();
