@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galnerel.app.R;
@@ -20,6 +21,10 @@ import java.util.List;
 public class DialogCheckIn extends BottomSheetWrapBase {
 
   private final FragmentEnterprise owner;
+
+  private final Observer<Object> dialogObserver = integer -> handleDialogResult(integer);
+
+  private CheckInVM checkInVM;
 
   public DialogCheckIn(FragmentEnterprise owner) {
     super(owner.getContext(), R.style.AnimBottomDialog);
@@ -41,6 +46,7 @@ public class DialogCheckIn extends BottomSheetWrapBase {
     // Scoped to the owning fragment, so this is that fragment's CheckInVM instance and it outlives
     // the dialog.
     CheckInVM viewModel = new ViewModelProvider(owner).get(CheckInVM.class);
+    checkInVM = viewModel;
     binding.setViewModel(viewModel);
     binding.setLifecycleOwner(owner);
     setContentView(binding.getRoot());
@@ -80,7 +86,23 @@ public class DialogCheckIn extends BottomSheetWrapBase {
         });
 
     // A value of 1 shows loading and 0 hides it. Any other value is ignored.
-    viewModel.isShowDialog.observe(owner, integer -> handleDialogResult(integer));
+    viewModel.isShowDialog.observe(owner, dialogObserver);
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    if (checkInVM != null) {
+      checkInVM.isShowDialog.observe(owner, dialogObserver);
+    }
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    if (checkInVM != null) {
+      checkInVM.isShowDialog.removeObserver(dialogObserver);
+    }
   }
 
   private void handleDialogResult(Object result) {
