@@ -125,7 +125,7 @@ public class FragmentAddress extends FragmentBase {
     binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
     // 删除
-    viewModel.delete.observe(this, o -> confirmDelete(viewModel, o));
+    viewModel.delete.observe(getViewLifecycleOwner(), o -> confirmDelete(viewModel, o));
 
     return binding.getRoot();
   }
