@@ -91,7 +91,7 @@ public class FragmentBillHistory extends FragmentBase {
             }
         });
         // The observer is registered before onLoading so the first result is not missed.
-        vm.refreshData.observe(this, aBoolean -> onItemsLoaded(vm, decoration, aBoolean));
+        vm.refreshData.observe(getViewLifecycleOwner(), aBoolean -> onItemsLoaded(vm, decoration, aBoolean));
         rv.addItemDecoration(decoration);
         vm.onLoading();
         return binding.getRoot();
