@@ -33,6 +33,8 @@ public class FragmentChooseDeals extends FragmentBase {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentChooseOrderBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_choose_order, container, false);
+        startTimePicker = null;
+        endTimePicker = null;
         // From KitKat on, top padding equal to the status bar height keeps the summary below the
         // status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
