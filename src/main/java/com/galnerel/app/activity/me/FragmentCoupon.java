@@ -134,7 +134,7 @@ public class FragmentCoupon extends FragmentBase {
         if (areas != null && areas.size() > 0) {
             // commitAllowingStateLoss is used because onDestroy can run after state has been
             // saved, when a plain commit would throw.
-            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             for(FragmentCouponArea area : areas) {
                 transaction.remove(area);
             }
