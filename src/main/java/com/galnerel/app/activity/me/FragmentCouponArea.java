@@ -49,13 +49,13 @@ public class FragmentCouponArea extends FragmentBase {
 
         Bundle data = getArguments();
         vm.setCouponStatus(couponStatus = data.getInt("position"));
-        // Page 0 is shown first, so it loads at once. Other pages wait for their visibility hint.
-        if (couponStatus == 0) {
+        // Page 0 is shown first, so it loads at once. Other pages load once their visibility hint is set.
+        if (couponStatus == 0 || (needsInitialLoad && getUserVisibleHint())) {
             binding.refreshLayout.autoRefresh();
             needsInitialLoad = false;
         }
         // Each count refresh reloads the counts in the parent's tab titles.
-        vm.refreshCount.observe(this, aBoolean -> {
+        vm.refreshCount.observe(getViewLifecycleOwner(), aBoolean -> {
             onCountRefresh(aBoolean);
         });
         setEmptyView(binding.emptyView, "暂无相关优惠券~", R.drawable.icon_empty_coupon);
