@@ -108,7 +108,7 @@ public class FragmentDealArea extends FragmentBase {
         }
     });
     // Every refresh emission makes the decoration rebuild its groups.
-    viewModel.refreshData.observe(this, this::onRefreshData);
+    viewModel.refreshData.observe(getViewLifecycleOwner(), this::onRefreshData);
     binding.recyclerView.addItemDecoration(groupDecoration);
     binding.recyclerView.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelOffset(R.dimen.padding_1)));
   }
@@ -132,8 +132,13 @@ public class FragmentDealArea extends FragmentBase {
       categoryId = getArguments().getString("categoryId");
       viewModel.setCategoryId(categoryId);
       binding.refreshLayout.resetNoMoreData();
-      // Only the empty-category tab loads here. The others wait for setUserVisibleHint.
+      // The empty-category tab loads here. Others load here only if already visible, else they
+      // wait for setUserVisibleHint.
       if (TextUtils.isEmpty(categoryId)) binding.refreshLayout.autoRefresh();
+      else if (firstVisit && getUserVisibleHint()) {
+        firstVisit = false;
+        binding.refreshLayout.autoRefresh();
+      }
       initGroupDecoration(inflater);
       binding.dateText.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -191,7 +196,7 @@ public class FragmentDealArea extends FragmentBase {
   public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
     // categoryId is set in onCreateView. Before that it is null, so this check fails and binding
-    // is never touched. firstVisit stays true until a visible call after view creation.
+    // is never touched. firstVisit stays true until the tab first loads while visible.
     if (isVisibleToUser && firstVisit && !TextUtils.isEmpty(categoryId)) {
       firstVisit = false;
       binding.refreshLayout.autoRefresh();
