@@ -81,6 +81,7 @@ public class FragmentEmployee extends FragmentBase implements View.OnClickListen
     // Cleared with the view. The view model instance itself stays with the fragment's
     // ViewModelProvider.
     viewModel = null;
+    refreshLayout = null;
     super.onDestroyView();
   }
 }
