@@ -165,7 +165,7 @@ public class FragmentEmployeeAdd extends FragmentBase implements View.OnClickLis
 	public void onDestroyView() {
 		super.onDestroyView();
 		if (rolesDialog != null) {
-			rolesDialog.dismiss();
+			rolesDialog.dismissAllowingStateLoss();
 			rolesDialog = null;
 		}
 	}
