@@ -178,6 +178,7 @@ public class FragmentEmployeeEdit extends FragmentBase implements View.OnClickLi
 			mobileText.setText(employee.getMobile());
 			statusSwitch.setChecked("1".equals(employee.getStatus()));
 
+			selectedRoles.clear();
 			selectedRoles.addAll(employee.getRoles());
 		}
 
