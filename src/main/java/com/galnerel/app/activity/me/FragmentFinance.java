@@ -47,7 +47,7 @@ public class FragmentFinance extends FragmentBase {
 
 		// Each non-null value refreshes the whole adapter, and null values are ignored. The
 		// adapter has to be set on the list before the first value arrives.
-		viewModel.financeVM.observe(this, data -> {
+		viewModel.financeVM.observe(getViewLifecycleOwner(), data -> {
 			if (data != null) {
 				binding.recyclerView.getAdapter().notifyDataSetChanged();
 			}
