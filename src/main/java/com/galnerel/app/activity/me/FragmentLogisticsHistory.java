@@ -110,7 +110,7 @@ public class FragmentLogisticsHistory extends FragmentBase implements View.OnCli
         });
         // Each refreshData emission makes the decoration rebuild its groups from
         // viewModel.groupList.
-        viewModel.refreshData.observe(this, o -> groupItemDecoration.onLoadMore());
+        viewModel.refreshData.observe(getViewLifecycleOwner(), o -> groupItemDecoration.onLoadMore());
         binding.recyclerView.addItemDecoration(groupItemDecoration);
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelOffset(R.dimen.padding_1)));
     }
@@ -184,7 +184,7 @@ public class FragmentLogisticsHistory extends FragmentBase implements View.OnCli
         initCurrentYear();
         initGroupDecoration(inflater);
 
-        viewModel.showEmptyTop.observe(this, new Observer<Boolean>() {
+        viewModel.showEmptyTop.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 // The empty header appears only for an active month filter and shows that month
