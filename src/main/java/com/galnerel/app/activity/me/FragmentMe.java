@@ -129,6 +129,7 @@ public class FragmentMe extends FragmentBase implements View.OnClickListener {
             moneyText.setVisibility(View.GONE);
             moneyTitleView.setVisibility(View.GONE);
         }
+        updateMoneyVisibility();
     }
 
     /**
