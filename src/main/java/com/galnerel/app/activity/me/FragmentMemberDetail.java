@@ -58,6 +58,9 @@ public class FragmentMemberDetail extends FragmentBase {
         }) {
             @Override
             public void onHandleSuccess(List<ItemMemberDetail> list, String message) {
+                if (getView() == null) {
+                    return;
+                }
                 // The pager adapter and the page listener both index this filtered list, so
                 // positions count enabled levels only, not the server list.
                 final List<ItemMemberDetail> items = new ArrayList<>();
@@ -65,6 +68,9 @@ public class FragmentMemberDetail extends FragmentBase {
                     if (itemsDTO.isStatus()) {
                         items.add(itemsDTO);
                     }
+                }
+                if (items.isEmpty()) {
+                    return;
                 }
                 // Stays 0 when no enabled level matches. If several match, the last one wins.
                 int position = 0;
