@@ -136,8 +136,8 @@ public class FragmentReceiveOrder extends FragmentBase {
         viewModel.setOrderType(2);
         viewModel.onLoading();
 
-        viewModel.delete.observe(this, data -> confirmDelete(data));
-        viewModel.orderDetail.observe(this, new Observer<ItemOrder>() {
+        viewModel.delete.observe(getViewLifecycleOwner(), data -> confirmDelete(data));
+        viewModel.orderDetail.observe(getViewLifecycleOwner(), new Observer<ItemOrder>() {
             @Override
             public void onChanged(ItemOrder order) {
                 FlagManager.getInstance().prepare();
@@ -148,7 +148,7 @@ public class FragmentReceiveOrder extends FragmentBase {
             }
         });
 
-        viewModel.toMap.observe(this, new Observer<ItemOrder>() {
+        viewModel.toMap.observe(getViewLifecycleOwner(), new Observer<ItemOrder>() {
             @Override
             public void onChanged(ItemOrder order) {
                 openMap(FragmentReceiveOrder.this, order.getSupplierLat(), order.getSupplierLng());
