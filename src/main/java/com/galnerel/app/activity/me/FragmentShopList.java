@@ -73,7 +73,7 @@ public class FragmentShopList extends FragmentBase implements View.OnClickListen
                     // commitAllowingStateLoss lets this run even after the host state has been
                     // saved.
                     selectFragment = new FragmentSelectDecoding(selectView, viewModel);
-                    getFragmentManager()
+                    getChildFragmentManager()
                             .beginTransaction()
                             .add(R.id.fl_select, selectFragment)
                             .commitAllowingStateLoss();
@@ -148,10 +148,10 @@ public class FragmentShopList extends FragmentBase implements View.OnClickListen
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (selectFragment != null) {
-            getFragmentManager().beginTransaction().remove(selectFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().remove(selectFragment).commitAllowingStateLoss();
             selectFragment = null;
         }
     }
