@@ -35,6 +35,8 @@ import app.util.UserManager;
 public class FragmentTenants extends BottomSheetBase {
     private final FragmentEnterprise enterprise;
     private int contentHeight;
+    private TenantsVM tenantsVM;
+    private ObservableList.OnListChangedCallback<ObservableList<UserTenant>> tenantsCallback;
 
     /**
      * The enterprise fragment supplies the context, the inflater and the lifecycle, so it must be
@@ -73,6 +75,22 @@ public class FragmentTenants extends BottomSheetBase {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (tenantsVM != null && tenantsCallback != null) {
+            tenantsVM.tenantsLD.addOnListChangedCallback(tenantsCallback);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (tenantsVM != null && tenantsCallback != null) {
+            tenantsVM.tenantsLD.removeOnListChangedCallback(tenantsCallback);
+        }
+        super.onStop();
+    }
+
+    @Override
     public int getSheetHeight() {
         return contentHeight;
     }
@@ -84,6 +102,7 @@ public class FragmentTenants extends BottomSheetBase {
         // The VM is scoped to the enterprise fragment, not to this dialog, so its tenant list
         // outlives a dismiss.
         TenantsVM vm = new ViewModelProvider(enterprise).get(TenantsVM.class);
+        tenantsVM = vm;
         binding.setVm(vm);
         binding.setLifecycleOwner(enterprise);
         setContentView(binding.getRoot());
@@ -144,7 +163,7 @@ public class FragmentTenants extends BottomSheetBase {
             contentHeight += HXApplication.getContext().getResources().getDimensionPixelOffset(R.dimen.padding_108) * size;
         }
         // Only insertions are handled; other list changes are ignored.
-        vm.tenantsLD.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<UserTenant>>() {
+        tenantsCallback = new ObservableList.OnListChangedCallback<ObservableList<UserTenant>>() {
             @Override
             public void onChanged(ObservableList<UserTenant> sender) {
 
@@ -171,7 +190,7 @@ public class FragmentTenants extends BottomSheetBase {
             public void onItemRangeRemoved(ObservableList<UserTenant> sender, int positionStart, int itemCount) {
 
             }
-        });
+        };
         binding.tvSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
