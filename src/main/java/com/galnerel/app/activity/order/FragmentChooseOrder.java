@@ -81,7 +81,7 @@ public class FragmentChooseOrder extends FragmentBase implements View.OnClickLis
 
         binding.tvTitle1.setOnClickListener(this);
         binding.plusView.setOnClickListener(this);
-        binding.clStatus.setOnClickListener(this);
+        binding.clBottom.setOnClickListener(this);
 
         return binding.getRoot();
     }
