@@ -83,11 +83,11 @@ public class FragmentOrder extends FragmentBase implements View.OnClickListener 
                             // Kept in a field so that tab selection can show or hide tv_need_pay
                             // later without another query.
                             needPayCount = response.getYqfPendingPayNum();
-                            if (needPayCount > 0 && getView() != null) {
+                            if (getView() != null) {
                                 TextView tv_need_pay = getView().findViewById(R.id.tv_need_pay);
                                 tv_need_pay.setText(getString(R.string.txt_bank_need_pay, needPayCount));
                                 // The banner is only visible while the tab at index 1 is current.
-                                tv_need_pay.setVisibility(currentIndex == 1 ? View.VISIBLE : View.GONE);
+                                tv_need_pay.setVisibility(currentIndex == 1 && needPayCount > 0 ? View.VISIBLE : View.GONE);
                             }
                             int waitShip = response.getInActivityNum();
                             int pendingPayNum = response.getPendingPayNum();
@@ -265,6 +265,16 @@ public class FragmentOrder extends FragmentBase implements View.OnClickListener 
                 FragmentOrderChild child = FragmentOrderChild.newInstance(position - 1, position == currentIndex);
                 childFragments.add(child);
                 return child;
+            }
+
+            @Override
+            @NonNull
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (item instanceof FragmentOrderChild && !childFragments.contains(item)) {
+                    childFragments.add((FragmentOrderChild) item);
+                }
+                return item;
             }
 
             @Override
