@@ -54,6 +54,7 @@ public class FragmentOrderChild extends FragmentBase {
     private boolean needsInitialLoad = true;
     private boolean loading = true;
     private PayManager payHelper;
+    private ItemOrder payingOrder;
     private int orderType = -1;
 
     /**
@@ -146,36 +147,41 @@ public class FragmentOrderChild extends FragmentBase {
         if (this.loading) {
             this.viewModel.setOrderType(this.orderType);
             this.viewModel.onLoading();
+        } else if (this.needsInitialLoad && this.getUserVisibleHint()) {
+            this.needsInitialLoad = false;
+            this.viewModel.setOrderType(this.orderType);
+            this.viewModel.onLoading();
         }
 
-        this.viewModel.delete.observe(this, o -> confirmDelete(o));
-        this.viewModel.isNum.observe(this, o -> onOrderNumChanged(o));
-        this.viewModel.orderDetail.observe(this, new Observer<ItemOrder>() {
+        this.viewModel.delete.observe(getViewLifecycleOwner(), o -> confirmDelete(o));
+        this.viewModel.isNum.observe(getViewLifecycleOwner(), o -> onOrderNumChanged(o));
+        this.viewModel.orderDetail.observe(getViewLifecycleOwner(), new Observer<ItemOrder>() {
             @Override
             public void onChanged(ItemOrder itemOrder) {
                 String url = "/orderPage?subOrderId=" + itemOrder.getRelationOrderId();
                 FlagManager.getInstance().navigate(FragmentOrderChild.this, url, 1001);
             }
         });
-        this.viewModel.toMap.observe(this, new Observer<ItemOrder>() {
+        this.viewModel.toMap.observe(getViewLifecycleOwner(), new Observer<ItemOrder>() {
             @Override
             public void onChanged(ItemOrder itemOrder) {
                 FragmentOrderChild.this.openMapApp(itemOrder.getSupplierLat(), itemOrder.getSupplierLng());
             }
         });
-        this.viewModel.refresh.observe(this, new Observer<Boolean>() {
+        this.viewModel.refresh.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 FragmentOrderChild.this.refreshOrder(null);
             }
         });
-        this.viewModel.action.observe(this, new Observer<Object>() {
+        this.viewModel.action.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object object) {
                 if (object instanceof ItemOrder) {
                     ItemOrder data = (ItemOrder) object;
+                    FragmentOrderChild.this.payingOrder = data;
                     if (FragmentOrderChild.this.payHelper == null) {
-                        FragmentOrderChild.this.payHelper = new PayManager(FragmentOrderChild.this.getActivity(), result -> handlePayResult(data, result));
+                        FragmentOrderChild.this.payHelper = new PayManager(FragmentOrderChild.this.getActivity(), result -> handlePayResult(FragmentOrderChild.this.payingOrder, result));
                     }
 
                     FragmentOrderChild.this.payHelper.pay(data.getRelationOrderId(), data.getPayType());
@@ -235,7 +241,7 @@ public class FragmentOrderChild extends FragmentBase {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Fires only once, and only for tabs that did not load eagerly.
-        if (isVisibleToUser && this.needsInitialLoad && !this.loading) {
+        if (isVisibleToUser && this.needsInitialLoad && !this.loading && this.viewModel != null) {
             this.needsInitialLoad = false;
             this.viewModel.setOrderType(this.orderType);
             this.viewModel.onLoading();
