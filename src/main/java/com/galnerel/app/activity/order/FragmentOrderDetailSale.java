@@ -69,7 +69,7 @@ public class FragmentOrderDetailSale extends FragmentBase {
         TextView textView = binding.tvLabel6;
         // Each case changes only some views and nothing resets them, so visibility set by an
         // earlier update stays until a later case sets it again.
-        vm.detailVM.observe(this, item -> {
+        vm.detailVM.observe(getViewLifecycleOwner(), item -> {
             if (item != null) {
                 ItemOrderDetailSale detailSale = (ItemOrderDetailSale) item;
                 switch (detailSale.getAppOrderStatus()) {
@@ -100,7 +100,7 @@ public class FragmentOrderDetailSale extends FragmentBase {
                             // A negative remainder means the window has passed, so no countdown
                             // starts.
                             if (remaining >= 0) {
-                                disposable4 = Flowable.intervalRange(0, remaining / 1000, 0, 1, TimeUnit.SECONDS)
+                                disposable4 = Flowable.intervalRange(0, remaining / 1000 + 1, 0, 1, TimeUnit.SECONDS)
                                         .onBackpressureDrop()
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
