@@ -52,7 +52,7 @@ public class FragmentOrderFindPaying extends FragmentBase {
         TextView textView = binding.tvLabelThree;
         TextView tv3 = binding.tvLabelFour;
         ImageView iv = binding.ivIconRight;
-        vm.detailVM.observe(this, item -> {
+        vm.detailVM.observe(getViewLifecycleOwner(), item -> {
             if (item != null) {
                 ItemOrderFindPay findPay = (ItemOrderFindPay) item;
                 textView.setText("待付款");
@@ -114,7 +114,7 @@ public class FragmentOrderFindPaying extends FragmentBase {
             }
         });
 
-        vm.isRefresh.observe(this, item -> {
+        vm.isRefresh.observe(getViewLifecycleOwner(), item -> {
             if (item != null) {
                 if ((Boolean) item) {
                     returnToOrderList();
