@@ -108,7 +108,7 @@ public class FragmentOrderFindSub extends FragmentBase {
         // Only values above 0 act. A value of 1 sends the order list back to page 0 and pops this
         // screen. Any other positive value only redraws the parcel list. Null, 0 and negative
         // values are ignored.
-        viewModel.isBackVM.observe(this,o -> {
+        viewModel.isBackVM.observe(getViewLifecycleOwner(),o -> {
             if (o != null){
                 int isRefresh = (int) o;
                 if (isRefresh > 0) {
@@ -130,7 +130,7 @@ public class FragmentOrderFindSub extends FragmentBase {
 
         // Shows the stored cart count without changing it.
         updateCartBadge(tv_shops, false,0);
-        viewModel.isShop.observe(this,o -> {
+        viewModel.isShop.observe(getViewLifecycleOwner(),o -> {
             if (o != null){
                 // Each non-null Point is the spot where an add-to-cart tap started. Each one
                 // drives one fly animation into the cart icon.
@@ -173,7 +173,7 @@ public class FragmentOrderFindSub extends FragmentBase {
 
         // Rebinds the whole order each time the detail changes. A null value leaves the screen as
         // it is.
-        viewModel.detailVM.observe(this, o -> bindOrder(pickupLayout, deliveryLayout, binding, statusLayout, rvParcels, tvStatus, tvStatusDesc, ivStatus, actionLayout, tvPrimaryAction, tvSecondaryAction, o));
+        viewModel.detailVM.observe(getViewLifecycleOwner(), o -> bindOrder(pickupLayout, deliveryLayout, binding, statusLayout, rvParcels, tvStatus, tvStatusDesc, ivStatus, actionLayout, tvPrimaryAction, tvSecondaryAction, o));
         return binding.getRoot();
     }
 
