@@ -78,9 +78,9 @@ public class FragmentOrderSearch extends FragmentSearchBase {
         binding.rightAction.setOnClickListener(this);
 
         /*删除*/
-        viewModel.delete.observe(this, o -> confirmDelete(o));
+        viewModel.delete.observe(getViewLifecycleOwner(), o -> confirmDelete(o));
         /*详情*/
-        viewModel.orderDetail.observe(this, new Observer<ItemOrder>() {
+        viewModel.orderDetail.observe(getViewLifecycleOwner(), new Observer<ItemOrder>() {
             @Override
             public void onChanged(ItemOrder item) {
                 // Opens the detail page for the order's relation id. Request code 1001 is matched
@@ -90,14 +90,14 @@ public class FragmentOrderSearch extends FragmentSearchBase {
             }
         });
         /*地图*/
-        viewModel.toMap.observe(this, new Observer<ItemOrder>() {
+        viewModel.toMap.observe(getViewLifecycleOwner(), new Observer<ItemOrder>() {
             @Override
             public void onChanged(ItemOrder itemOrderFind) {
                 openMapApp(itemOrderFind.getSupplierLat(), itemOrderFind.getSupplierLng());
             }
         });
         /*刷新列表*/
-        viewModel.refresh.observe(this, new Observer<Boolean>() {
+        viewModel.refresh.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 // The flag's value is ignored, so every change triggers a refresh.
@@ -105,7 +105,7 @@ public class FragmentOrderSearch extends FragmentSearchBase {
             }
         });
         /*支付*/
-        viewModel.action.observe(this, new Observer<Object>() {
+        viewModel.action.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // Anything other than an ItemOrder is ignored.
