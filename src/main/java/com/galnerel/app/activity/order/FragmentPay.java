@@ -92,10 +92,10 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
         }
         // Copy so the inner class can capture it, since it must be effectively final.
         long finalTotalMills = totalMills;
-        // intervalRange emits 0..n−1, one per second, starting at once. n is whole seconds, so
-        // 1,200,500 ms gives 1200 ticks.
+        // intervalRange emits 0..n−1, one per second, starting at once. n is whole seconds plus
+        // one, so 1,200,500 ms gives 1201 ticks and the last one shows 00:00.
         countdownDisposable =
-                Flowable.intervalRange(0, totalMills / 1000, 0, 1, TimeUnit.SECONDS).onBackpressureDrop()
+                Flowable.intervalRange(0, totalMills / 1000 + 1, 0, 1, TimeUnit.SECONDS).onBackpressureDrop()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(new Consumer<Long>() {
@@ -106,7 +106,7 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
                                 int currentMills = (int) ((finalTotalMills - aLong * 1000) / 1000);
                                 int seconds = currentMills;
                                 int minutes = 0;
-                                if (currentMills > 60) {
+                                if (currentMills >= 60) {
                                     minutes = currentMills / 60;
                                     seconds = currentMills % 60;
                                 }
@@ -257,6 +257,9 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
         cancelPollTimer();
         RxBus.getInstance().post(4);
         Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
         Intent intent = new Intent(activity, ActivityPaySuccess.class);
         intent.putExtra("payResult", 1);
         activity.startActivity(intent);
