@@ -29,6 +29,7 @@ import app.util.PayManager;
 public class FragmentPayBankOrder extends FragmentBase {
     private PayBankOrderVM viewModel;
     private PayManager payHelper;
+    private boolean actionObserved;
 
     @Nullable
     @Override
@@ -53,6 +54,9 @@ public class FragmentPayBankOrder extends FragmentBase {
             }
         });
 
+        // The observer is bound to the fragment, so it is added once per fragment instance.
+        if (!actionObserved) {
+        actionObserved = true;
         viewModel.action.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
@@ -76,6 +80,7 @@ public class FragmentPayBankOrder extends FragmentBase {
                 }
             }
         });
+        }
 
         // With change animations off, rebinding a row does not cross-fade.
         SimpleItemAnimator itemAnimator = (SimpleItemAnimator) binding.rvOrders.getItemAnimator();
