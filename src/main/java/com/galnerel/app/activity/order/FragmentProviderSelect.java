@@ -377,8 +377,16 @@ public class FragmentProviderSelect extends FragmentBase implements View.OnClick
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!isHidden()) {
+            setRefreshPaused(false);
+        }
+    }
+
+    @Override
     public void onStop() {
-        // Stopping also pauses refresh; only onHiddenChanged resumes it.
+        // Stopping also pauses refresh; onStart or onHiddenChanged resumes it.
         super.onStop();
         setRefreshPaused(true);
     }
