@@ -58,7 +58,7 @@ public class FragmentChoose extends FragmentBase {
 
     private void observePageState() {
         if (viewModel != null) {
-            viewModel.subIsShowPtrDialog.observe(this, new Observer<Integer>() {
+            viewModel.subIsShowPtrDialog.observe(getViewLifecycleOwner(), new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
                     // State codes: 3 loading, 4 empty, 5 error, 2 content. Any other value changes
