@@ -36,6 +36,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -68,6 +69,8 @@ public class FragmentEpc extends FragmentBase implements View.OnClickListener {
     private EpcVM viewModel;
     private FragmentEpcBinding binding;
     private boolean highlighting = false;
+    private boolean panelHiding = false;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Nullable
     @Override
@@ -94,7 +97,7 @@ public class FragmentEpc extends FragmentBase implements View.OnClickListener {
         TextView tv_empty = binding.viewEmpty.findViewById(R.id.tv_empty);
         tv_empty.setText("暂无epc数据");
 
-        viewModel.imgUrl.observe(this, new Observer<String>() {
+        viewModel.imgUrl.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String imageUrl) {
                 // Escapes every percent sign before loading, e.g. "a%b" becomes "a%25b".
@@ -301,7 +304,7 @@ public class FragmentEpc extends FragmentBase implements View.OnClickListener {
      * are added and successType is not counted.
      */
     private void loadImage(final String imageUrl) {
-        Observable.create(new ObservableOnSubscribe<Object>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
 
@@ -363,7 +366,12 @@ public class FragmentEpc extends FragmentBase implements View.OnClickListener {
                             }
                         }
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
+                }));
     }
 
     /**
@@ -409,7 +417,8 @@ public class FragmentEpc extends FragmentBase implements View.OnClickListener {
 
 
         if (visible) {
-            if (binding.clContent.getVisibility() == View.GONE) {
+            if (binding.clContent.getVisibility() == View.GONE || panelHiding) {
+                panelHiding = false;
                 Animation bottomInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_in);
                 binding.clContent.setVisibility(View.VISIBLE);
                 binding.clContent.startAnimation(bottomInAnimation);
@@ -417,6 +426,7 @@ public class FragmentEpc extends FragmentBase implements View.OnClickListener {
         } else {
             if (binding.clContent.getVisibility() == View.VISIBLE) {
                 Animation bottomOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_out);
+                panelHiding = true;
                 bottomOutAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -425,7 +435,10 @@ public class FragmentEpc extends FragmentBase implements View.OnClickListener {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        binding.clContent.setVisibility(View.GONE);
+                        if (panelHiding) {
+                            panelHiding = false;
+                            binding.clContent.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override
@@ -436,6 +449,12 @@ public class FragmentEpc extends FragmentBase implements View.OnClickListener {
                 binding.clContent.startAnimation(bottomOutAnimation);
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
 
