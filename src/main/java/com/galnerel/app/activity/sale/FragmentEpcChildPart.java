@@ -35,10 +35,13 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * EPC zi zu jian
@@ -49,6 +52,8 @@ public class FragmentEpcChildPart extends FragmentBase {
 
     private EpcChildPartVM viewModel;
     private ImageView imageView;
+    private final CompositeDisposable imageDisposables = new CompositeDisposable();
+    private final List<View> markerViews = new ArrayList<>();
 
 
     /**
@@ -128,7 +133,7 @@ public class FragmentEpcChildPart extends FragmentBase {
      * loader returns null, nothing is emitted, so the view and the markers stay unchanged.
      */
     private void requestImage(String url) {
-            Observable.create(new ObservableOnSubscribe<Object>() {
+            imageDisposables.add(Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> e) throws Exception {
                 if (url.toLowerCase().contains("svg")){
@@ -185,6 +190,10 @@ public class FragmentEpcChildPart extends FragmentBase {
                                     int imageViewHeight = (int) (screenWidth * (1.0 * finalImageHeight / finalImageWidth));
                                     // The part is read when this runs, not when the image was
                                     // requested. Every marker shows the part's single callOutId.
+                                    for (View markerView : markerViews) {
+                                        binding.flContainer.removeView(markerView);
+                                    }
+                                    markerViews.clear();
                                     ItemEpcChildPart itemEpcChildPart = viewModel.currentEpc.getValue();
                                     if (itemEpcChildPart != null && itemEpcChildPart.getPartTagDetailDTOList() != null && itemEpcChildPart.getPartTagDetailDTOList().size() > 0){
                                         for (ItemEpcPartPosition itemEpcPartPosition : itemEpcChildPart.getPartTagDetailDTOList()) {
@@ -214,6 +223,7 @@ public class FragmentEpcChildPart extends FragmentBase {
                                                     height = Double.parseDouble(itemEpcPartPosition.getHeight()) * multiH;
                                                 }
                                                 tvNumber.setText(itemEpcChildPart.getCallOutId());
+                                                markerViews.add(tvNumber);
                                                 tvNumber.setX(Float.parseFloat(itemEpcPartPosition.getLeft()) * multiW);
                                                 tvNumber.setY(Float.parseFloat(itemEpcPartPosition.getTop()) * multiH);
                                                 // Data-driven size is used only when both width and
@@ -245,6 +255,7 @@ public class FragmentEpcChildPart extends FragmentBase {
                                                 float x = Float.parseFloat(itemEpcPartPosition.getX());
                                                 float y = Float.parseFloat(itemEpcPartPosition.getY());
                                                 tvNumber.setText(itemEpcChildPart.getCallOutId());
+                                                markerViews.add(tvNumber);
                                                 tvNumber.setX(x * multiW);
                                                 tvNumber.setY(y * multiH);
                                                 if (viewModel.pointType == 3){ // point type 3: shift the marker up by 30px
@@ -267,6 +278,12 @@ public class FragmentEpcChildPart extends FragmentBase {
                             });
                         }
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        imageDisposables.clear();
+        super.onDestroyView();
     }
 }
