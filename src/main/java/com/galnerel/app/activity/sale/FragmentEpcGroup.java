@@ -157,7 +157,7 @@ public class FragmentEpcGroup extends FragmentBase {
         binding.setLifecycleOwner(this);
         binding.setGroupVM(viewModel);
 
-        viewModel.currentPage.observe(this, new Observer<Integer>() {
+        viewModel.currentPage.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer page) {
                 showPage(page);
