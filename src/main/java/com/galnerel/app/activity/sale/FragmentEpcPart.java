@@ -35,6 +35,7 @@ import app.image.glide.GlideImageLoader;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -47,6 +48,7 @@ public class FragmentEpcPart extends FragmentBase implements View.OnClickListene
     private TextView partNumView;
     private ItemEpc epc;
     private ItemEpcChildPart epcChildPart;
+    private Disposable imageDisposable;
     /**
      * Read from the "pointType" argument; value 3 moves x/y callouts up.
      */
@@ -85,7 +87,7 @@ public class FragmentEpcPart extends FragmentBase implements View.OnClickListene
                 Bundle bundle = new Bundle();
                 // Forwards the part number plus the brand, model and part name received in this
                 // fragment's own arguments.
-                bundle.putString("partNum", epcChildPart.getPartNumberNormallized());
+                bundle.putString("partNum", epc != null ? epc.getPartNumberNormallized() : epcChildPart.getPartNumberNormallized());
                 bundle.putString("brandName", getArguments().getString("brandName"));
                 bundle.putString("modelName", getArguments().getString("modelName"));
                 bundle.putString("brandUrl", getArguments().getString("brandUrl"));
@@ -144,10 +146,19 @@ public class FragmentEpcPart extends FragmentBase implements View.OnClickListene
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (imageDisposable != null) {
+            imageDisposable.dispose();
+            imageDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     private void loadImage(FrameLayout frameLayout, ImageView imageView, String imgUrl) {
         // Loading runs off the main thread and the result is handled on the main thread, where it
         // is either a PictureDrawable or a Bitmap.
-        Observable.create((ObservableOnSubscribe<Object>) emitter -> {
+        imageDisposable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             // The SVG check matches "svg" anywhere in the lowercased URL, not only the extension;
             // when either loader returns null nothing is emitted, so neither the image nor any
             // callout appears.
