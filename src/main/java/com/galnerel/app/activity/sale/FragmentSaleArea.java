@@ -285,12 +285,12 @@ public class FragmentSaleArea extends FragmentBase {
         binding.recyclerView.setItemAnimator(null);
         // The fab moves only beyond two screen heights, e.g. 3840 px for a 1920 px screen.
         int maxOffset = HXUtils.getScreenHeight() * 2;
-        int marginRight = HXUtils.dp2px(getContext(), getResources().getDimensionPixelOffset(R.dimen.padding_40));
+        int marginRight = getResources().getDimensionPixelOffset(R.dimen.padding_40);
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Scrolling down past the threshold moves the fab by -marginRight. Scrolling up
-                // below it moves it by +marginRight. The flags keep each animation from repeating
+                // below it moves it back to its start. The flags keep each animation from repeating
                 // while scrolling continues.
                 if (scrollY > maxOffset) {
                     if (scrollY - oldScrollY > 0 && buttonShown) {
@@ -303,7 +303,7 @@ public class FragmentSaleArea extends FragmentBase {
                     if (scrollY - oldScrollY < 0 && buttonHidden) {
                         buttonHidden = false;
                         buttonShown = true;
-                        binding.fabTop.animate().translationX(marginRight)
+                        binding.fabTop.animate().translationX(0)
                                 .setDuration(800).start();
                     }
                 }
@@ -322,8 +322,8 @@ public class FragmentSaleArea extends FragmentBase {
             if (value != null) {
                 ArrayList<ItemBanner> data = (ArrayList<ItemBanner>) value;
                 if (data.size() > 0) {
-                    // The banner is cached from the binding the first time non-empty data arrives.
-                    if (banner == null) {
+                    // The banner is taken from the current binding when non-empty data arrives.
+                    if (banner != binding.banner) {
                         banner = binding.banner;
                     }
                     banner.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public class FragmentSaleArea extends FragmentBase {
                         banner.setOnBannerListener(new OnBannerListener() {
                             @Override
                             public void OnBannerClick(int position) {
-                                ItemBanner itemBanner = data.get(position);
+                                ItemBanner itemBanner = ((ArrayList<ItemBanner>) saleAreaVM.bannerVM.getValue()).get(position);
                                 NavController navController = Navigation.findNavController(banner);
                                 int pageId = navController.getCurrentDestination().getId();
                                 Bundle bundle = new Bundle();
