@@ -136,15 +136,15 @@ public class AdapterMsgDecoding extends RecyclerView.Adapter<AdapterMsgDecoding.
                 addInventory(decoding, selects, confirmListener);
                 //填充关联
                 List<ItemMaterielAssociate> materielAssociatedDecodingDTOList = decoding.getMaterielAssociatedDecodingDTOList();
-                // The associate and replace lists of the item are used without a null check and
-                // must be non-null here. Only a replacement's own associate list may be null.
-                for (ItemMaterielAssociate associate : materielAssociatedDecodingDTOList) {
+                // The associate and replace lists of the item, and a replacement's own associate
+                // list, may be null and are then skipped.
+                if (materielAssociatedDecodingDTOList != null) for (ItemMaterielAssociate associate : materielAssociatedDecodingDTOList) {
                     addInventory(associate, selects, confirmListener);
                 }
                 //填充替换
                 List<ItemMaterielReplace> materielReplaceDecodingDTOList = decoding.getMaterielReplaceDecodingDTOList
                         ();
-                for (ItemMaterielReplace replace : materielReplaceDecodingDTOList) {
+                if (materielReplaceDecodingDTOList != null) for (ItemMaterielReplace replace : materielReplaceDecodingDTOList) {
                     addInventory(replace, selects, confirmListener);
                     ArrayList<ItemMaterielAssociate> associateDTOList = replace.getMaterialDecodingAssociatedDTOList();
                     if (associateDTOList != null) {
