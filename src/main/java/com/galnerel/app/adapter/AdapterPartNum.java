@@ -115,6 +115,7 @@ public class AdapterPartNum extends RecyclerView.Adapter<AdapterPartNum.ViewHold
         } else {
             if (decoding.getMaterialDecodingInventoryDTOList() != null && decoding.getMaterialDecodingInventoryDTOList().size() != 0) {
                 viewHolder.tvSalePrice.setVisibility(View.VISIBLE);
+                viewHolder.tvPrice.setVisibility(View.GONE);
                 // A new supplier adapter is built on each bind, using this row's inventory.
                 viewHolder.rvProvider.setAdapter(new AdapterProvider(mContext, decoding.getQuality(), decoding.getMaterialDecodingInventoryDTOList(), decoding));
                 viewHolder.rvProvider.setVisibility(View.VISIBLE);
@@ -181,10 +182,9 @@ public class AdapterPartNum extends RecyclerView.Adapter<AdapterPartNum.ViewHold
                         addInventory(label, providers, mInputConfirmListener);
                     }
                 }
-                // The replacement list is iterated without a null check, so it must be a list,
-                // even an empty one.
+                // A null replacement list is skipped, like the associate list.
                 ArrayList<ItemMaterielReplace> replaces = item.getMaterielReplaceDecodingDTOList();
-                for (ItemMaterielReplace replace : replaces) {
+                if (replaces != null) for (ItemMaterielReplace replace : replaces) {
                     addInventory(replace, providers, mInputConfirmListener);
                     ArrayList<ItemMaterielAssociate> labels2 = replace.getMaterialDecodingAssociatedDTOList();
                     if (labels2 != null) {
