@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.app.R;
@@ -30,6 +31,8 @@ import app.util.HXUtils;
 import app.util.PreferenceUtil;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.Map;
 
 /**
  * 供应商库存列表
@@ -43,10 +46,14 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
     private final FragmentBase mContext;
     private final ItemMaterialDecoding mDecoding;
     /**
-     * Holds the last delayed quantity correction, so that a newer quantity change can cancel it
-     * before it runs.
+     * Holds the last delayed quantity correction that was posted.
      */
     private Runnable mRunnable;
+    /**
+     * Pending delayed quantity corrections per item, so that a newer quantity change of the same
+     * item can cancel its own correction before it runs.
+     */
+    private final Map<ItemMaterialInventory, Runnable> mRunnables = new IdentityHashMap<>();
 
     public AdapterProvider(FragmentBase context, String quality, ArrayList<ItemMaterialInventory> files,
                            ItemMaterialDecoding decoding) {
@@ -195,13 +202,20 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
         binding.executePendingBindings();
 
         //监听整体状态
-        inventory.getMaterialInventoryVM().observe(mContext, o -> updateStatus(inventory, binding, o));
+        if (holder.mBound != null) {
+            holder.mBound.getMaterialInventoryVM().removeObserver(holder.mStatusObserver);
+            holder.mBound.getNumVM().removeObserver(holder.mNumObserver);
+        }
+        holder.mBound = inventory;
+        holder.mStatusObserver = o -> updateStatus(inventory, binding, o);
+        holder.mNumObserver = o -> updateNum(inventory, binding, o);
+        inventory.getMaterialInventoryVM().observe(mContext, holder.mStatusObserver);
 
         binding.etNum.setInputType(InputType.TYPE_CLASS_NUMBER); //输入整数
         binding.llBuy.setVisibility(inventory.getIsBuy() == 1 ? View.VISIBLE : View.GONE); //可购买时才显示数量操作
 
         //监听数量变化
-        inventory.getNumVM().observe(mContext, o -> updateNum(inventory, binding, o));
+        inventory.getNumVM().observe(mContext, holder.mNumObserver);
 
         // 旧件回收标签
         boolean isSeal = mDecoding.getTags() != null
@@ -311,10 +325,11 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
             binding.tvJian.setVisibility(View.VISIBLE);
 
             int puNum = inventory.getMiniOrderNum();
-            // Each change cancels the pending correction, so a correction only runs after 3 s with
-            // no further change.
-            if (mRunnable != null) {
-                binding.llBuy.removeCallbacks(mRunnable);
+            // Each change cancels this item's pending correction, so a correction only runs after
+            // 3 s with no further change of the item.
+            Runnable pending = mRunnables.remove(inventory);
+            if (pending != null) {
+                binding.llBuy.removeCallbacks(pending);
             }
             // The quantity is invalid when it is empty, below the minimum, or, for type 0, not a
             // multiple of it. The correction maps empty to 0 and below-minimum to the minimum, and
@@ -330,11 +345,12 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
                             inventory.getNumVM().setValue(String.valueOf(num == -1 ? 0 :
                                     num >= minNum ? puNum * (num / puNum + 1) : minNum));
                             binding.llBuy.removeCallbacks(this);
-                            mRunnable = null;
+                            mRunnables.remove(inventory);
                         }
                     }
                 };
                 binding.llBuy.postDelayed(mRunnable, 3000);
+                mRunnables.put(inventory, mRunnable);
                 // The fragment is not notified of an invalid value. The corrected value comes back
                 // through this observer.
                 return;
@@ -412,6 +428,10 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        private ItemMaterialInventory mBound;
+        private Observer<Object> mStatusObserver;
+        private Observer<Object> mNumObserver;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
