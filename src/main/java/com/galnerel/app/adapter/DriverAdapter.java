@@ -107,6 +107,8 @@ public class DriverAdapter extends BindingRecyclerViewAdapter<ItemDriver> {
                 driverBinding.remarkText.setBackground(root.getResources().getDrawable(R.drawable.shape_gray_gradient_angel));
                 driverBinding.actionText.setText("预约时间");
                 driverBinding.areaNameText.setText("预约车型");
+                driverBinding.driverNameText.setText("");
+                driverBinding.driverCarNoText.setText(item.getCarSeriesName());
                 driverBinding.countText.setText(getFormatDate(item.getBookTime()));
                 break;
         }
