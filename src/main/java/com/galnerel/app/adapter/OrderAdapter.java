@@ -71,6 +71,7 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                         names.add(order.getMaterialName());
                     }
                     // Sums quantities across lines, e.g. lines of 3 and 1 give 共4件.
+                    orderBinding.tvOrders.setVisibility(View.VISIBLE);
                     orderBinding.tvOrders.setText("共" + quantity + "件");
 
                     StringBuilder builder = new StringBuilder();
@@ -144,6 +145,7 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
             case "3":
                 tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
                 tvDetail.setVisibility(View.GONE);
+                tvAction.setVisibility(View.GONE);
                 break;
             case "4":
                 tvDetail.setVisibility(View.GONE);
