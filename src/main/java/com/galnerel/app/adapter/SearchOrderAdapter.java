@@ -74,6 +74,7 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                     }
                     // Lines of 2 and 5, for example, give 共7件.
                     orderBinding.tvStatus.setText("共" + quantity + "件");
+                    orderBinding.tvStatus.setVisibility(View.VISIBLE);
 
                     StringBuilder builder = new StringBuilder();
                     // Names are joined with 、 and no trailing separator.
@@ -147,6 +148,7 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
             case "3":
                 tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
                 tvDetail.setVisibility(View.GONE);
+                tvAction.setVisibility(View.GONE);
                 break;
             // Unlike OrderAdapter, status 4 here shows the 删除订单 action.
             case "4":
