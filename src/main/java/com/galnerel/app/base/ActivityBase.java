@@ -60,6 +60,21 @@ public class ActivityBase extends AppCompatActivity {
     private Disposable subscription;
     private boolean layoutOnResume;
     private boolean wasStopped;
+    // A patch download that fails clears isPatching, so a later check can run.
+    private final PatchDownloader.DownloadListener patchListener = new PatchDownloader.DownloadListener() {
+        @Override
+        public void onProgress(int progress) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public void onError2(String message) {
+            HXApplication.mInstance.isPatching = false;
+        }
+    };
 
     @Override
     public Resources getResources() {
@@ -397,14 +412,16 @@ public class ActivityBase extends AppCompatActivity {
                                         if (!TextUtils.equals(TinkerManager.getNewTinkerId(), data.patchId)) {
                                             if (data.beenRecall) {
                                                 TinkerManager.getInstance().onPatchRollback(true);
+                                                HXApplication.mInstance.isPatching = false;
                                                 return;
                                             } else if (!data.beenDevelopDevice) {
                                                 // isPatching is left true on these returns; the
-                                                // timer above resets it before killing the process.
-                                                new PatchDownloader(null).downloadPatch(data.fileId, null);
+                                                // timer above resets it before killing the process,
+                                                // and patchListener resets it when the download fails.
+                                                new PatchDownloader(patchListener).downloadPatch(data.fileId, null);
                                                 return;
                                             } else if (TextUtils.equals("10000000000", UserManager.getInstance().getUser().getMobile())) {
-                                                new PatchDownloader(null).downloadPatch(data.fileId, null);
+                                                new PatchDownloader(patchListener).downloadPatch(data.fileId, null);
                                                 return;
                                             }
                                         }
