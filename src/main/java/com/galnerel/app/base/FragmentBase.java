@@ -49,6 +49,7 @@ import app.permission.PermissionResult;
 import app.util.HXUtils;
 import app.util.UserManager;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -66,6 +67,7 @@ public class FragmentBase extends Fragment {
 
     private ProgressDialog loadingDialog;
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * The permission subscription is disposed and the dialog cancelled before the view goes away,
      * so neither outlives it. Nulling the field makes the next show build a fresh dialog.
@@ -75,6 +77,7 @@ public class FragmentBase extends Fragment {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        disposables.clear();
         if (loadingDialog != null){
             loadingDialog.cancel();
             loadingDialog = null;
@@ -94,8 +97,7 @@ public class FragmentBase extends Fragment {
      * other denial offers the app settings page.
      */
     public void requestPermission(String permission, boolean bool, final PermissionCallback permissionCallback) {
-        // Only the latest subscription is kept; onDestroyView disposes whichever one was assigned
-        // last.
+        // Every subscription is tracked; onDestroyView disposes all of them.
         disposable = new PermissionRequester(this).requestEach(permission).subscribe(new Consumer<PermissionResult>() {
             @Override
             public void accept(PermissionResult permissionResult) throws Exception {
@@ -129,6 +131,7 @@ public class FragmentBase extends Fragment {
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     /**
@@ -725,5 +728,6 @@ public class FragmentBase extends Fragment {
                 }
             }
         });
+        disposables.add(disposable);
     }
 }
