@@ -158,8 +158,12 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Showing the fragment again does not call onResume, so capture is resumed here as well.
-        if (!hidden && capture != null) {
-            capture.onResume();
+        if (capture != null) {
+            if (hidden) {
+                capture.onPause();
+            } else {
+                capture.onResume();
+            }
         }
     }
 
