@@ -129,7 +129,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
                 requestPermissionsWithCallback(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
                 return;
             case R.id.tv_flash:
-                barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(Arrays.asList(BarcodeFormat.CODE_39, BarcodeFormat.CODE_128, BarcodeFormat.DATA_MATRIX)));
+                toggleFlash();
                 return;
             case R.id.view_camera:
                 captureHelper.decode();
@@ -175,10 +175,13 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
     @Override // androidx.fragment.app.Fragment
     public void onHiddenChanged(boolean z) {
         super.onHiddenChanged(z);
-        // Scanning resumes only when the fragment becomes visible again. Hiding it does nothing
-        // here.
-        if (!z && captureHelper != null) {
-            captureHelper.onResume();
+        // Scanning pauses while the fragment is hidden and resumes when it becomes visible again.
+        if (captureHelper != null) {
+            if (z) {
+                captureHelper.onPause();
+            } else {
+                captureHelper.onResume();
+            }
         }
     }
 
