@@ -74,7 +74,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         // Compression runs inside map, on the scheduler given to subscribeOn. map reads the
         // captured paths list, which is the same list passed to just. The result comes back on the
         // observeOn scheduler.
-        Observable.just(paths)
+        pendingSubscription = Observable.just(paths)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new Function<List<String>, List<File>>() {
                     @Override
@@ -93,6 +93,13 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
                         // Only the first compressed file is uploaded, since exactly one path went
                         // in.
                         recognizeFile(files.get(0));
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissLoadingDialog();
+                        showToast("识别失败");
+                        captureManager.onResume();
                     }
                 });
     }
@@ -217,6 +224,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
                                         public void onHandleSuccess(IDData idData, String message) {
                                             dismissLoadingDialog();
                                             if (idData == null) {
+                                                captureManager.onResume();
                                                 return;
                                             }
                                             // An empty number counts as a failed recognition. The
@@ -353,10 +361,12 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Hiding and showing a fragment does not call onResume, so the same y() call is repeated
-        // here when it becomes visible.
-        if (!hidden) {
-            if (captureManager != null) {
+        // Hiding and showing a fragment does not call onPause or onResume, so the same calls are
+        // repeated here when it is hidden and when it becomes visible.
+        if (captureManager != null) {
+            if (hidden) {
+                captureManager.onPause();
+            } else {
                 captureManager.onResume();
             }
         }
