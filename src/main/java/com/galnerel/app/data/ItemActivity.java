@@ -59,15 +59,15 @@ public class ItemActivity {
             new ReplyCommand<>(layout -> addTagViews(layout));
 
     /**
-     * Cleared on the first addTagViews call even when tags is null or empty. After that, later
-     * layouts never receive tags from this instance.
+     * Cleared on the first addTagViews call even when tags is null or empty. Every later call
+     * still refills the layout it is given.
      */
     private boolean isFirst = true;
 
-    // Fills the flow layout with tag views once, on the first call
+    // Clears the flow layout and fills it with this item's tag views on every call
     private void addTagViews(FlowLayout flowLayout) {
-        if (isFirst) {
-            isFirst = false;
+        isFirst = false;
+        flowLayout.removeAllViews();
             if (tags != null && tags.size() > 0) {
                 Context context = HXApplication.getContext();
                 int top = context.getResources().getDimensionPixelOffset(R.dimen.padding_18);
@@ -98,7 +98,6 @@ public class ItemActivity {
 
                 }
             }
-        }
     }
 
     /**
