@@ -19,8 +19,8 @@ public class ItemCarModel {
     public MutableLiveData<Boolean> isSelected = new MutableLiveData<>();
 
     /**
-     * Holds the LiveData of the last child passed to onType. It stays null until the first call.
-     * The first child selected in getChildren is not recorded here.
+     * Holds the LiveData of the last selected child, either passed to onType or the first child
+     * selected in getChildren. It stays null until one of them is called.
      */
     private MutableLiveData<Boolean> isOldSelected;
 
@@ -47,6 +47,7 @@ public class ItemCarModel {
         // resets childRight.
         ItemCarModel first = children.get(0);
         first.isSelected.setValue(true);
+        isOldSelected = first.isSelected;
         childRight.setValue(first.children);
         return children;
     }
