@@ -138,7 +138,7 @@ public class ItemHome implements Parcelable {
         if (countdownDisposable != null) return;
         long current = System.currentTimeMillis();
         // Counts toward endDate while in progress, otherwise toward startDate.
-        long millis = (inProgress ? endDate : startDate) - current;
+        long millis = Math.max(0L, (inProgress ? endDate : startDate) - current);
         countdownDisposable = Flowable
                 .intervalRange(0L, millis / 1000L, 0L, 1L, TimeUnit.SECONDS)
                 .onBackpressureDrop()
