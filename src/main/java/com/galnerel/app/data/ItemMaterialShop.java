@@ -523,9 +523,11 @@ public class ItemMaterialShop extends BaseTags {
                 // An empty or zero count is left unchanged.
                 if (inputNumber > 0) {
                     if (type == 0) {
-                        // Type 0 gives min * (input / min + 1): with min 5, 12 becomes 15 and 3
-                        // becomes 5.
-                        int endNum = inputNumber >= min ? min * (inputNumber / min + 1) : min;
+                        // Type 0 rounds up to the next multiple of min: with min 5, 12 becomes 15,
+                        // 10 stays 10 and 3 becomes 5.
+                        int endNum = inputNumber >= min
+                                ? inputNumber % min == 0 ? inputNumber : min * (inputNumber / min + 1)
+                                : min;
                         quantity = String.valueOf(endNum);
                         // countNum is non-null here, because getCountNum() created it above.
                         countNum.setValue(quantity);
