@@ -367,12 +367,14 @@ public class ItemProviderChild extends BaseTags {
             // minimum 5 give 5, while num 7 stays 7. A num of 0 or less resets the value to "0".
             if (num > 0) {
                 if (getMiniOrderType() == 0 && this.num % getMiniOrderNum() != 0) {
-                    epcNumVM.setValue(String.valueOf(getMiniOrderNum() * ((num / getMiniOrderNum()) + 1)));
+                    getEpcNumVM().setValue(String.valueOf(getMiniOrderNum() * ((num / getMiniOrderNum()) + 1)));
                 } else if (getMiniOrderNum() > num) {
-                    epcNumVM.setValue(String.valueOf(getMiniOrderNum()));
+                    getEpcNumVM().setValue(String.valueOf(getMiniOrderNum()));
+                } else {
+                    getEpcNumVM().setValue(String.valueOf(num));
                 }
             } else {
-                epcNumVM.setValue("0");
+                getEpcNumVM().setValue("0");
             }
         }
     }
