@@ -59,7 +59,7 @@ public class JsResponseBody extends ResponseBody {
                 // A read of -1 marks the end of the stream and is not added to the total.
                 totalBytesRead += bytesRead != -1 ? bytesRead : 0;
 
-                if (downloadListener != null && bytesRead != -1) {
+                if (downloadListener != null && bytesRead != -1 && totalBytes > 0) {
                     // Long arithmetic keeps 100 * bytes from overflowing an int. For example, 512
                     // of 2048 bytes read gives 25.
                     downloadListener.onProgress((int) (100 * totalBytesRead / totalBytes));
