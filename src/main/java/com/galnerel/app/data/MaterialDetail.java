@@ -77,10 +77,13 @@ public class MaterialDetail extends BaseTags {
             Collections.reverse(items);
             return items;
         }
-        // With five or fewer logos, the stored list itself is reversed in place. Each call flips
-        // its order, and two calls restore it.
-        if (supplierLogoImg != null)
-            Collections.reverse(supplierLogoImg);
+        // With five or fewer logos, a reversed copy of the stored list is returned, so every call
+        // gives the same order.
+        if (supplierLogoImg != null) {
+            ArrayList<ItemBrand> items = new ArrayList<>(supplierLogoImg);
+            Collections.reverse(items);
+            return items;
+        }
         return supplierLogoImg;
     }
 
@@ -225,14 +228,11 @@ public class MaterialDetail extends BaseTags {
             new ReplyCommand<>(this::fillTagLayout);
 
     private void fillTagLayout(FlowLayout tfl) {
-        // Tags are filled once per instance. Later binding calls leave the layout unchanged.
-        if (!isFirst) {
-            return;
-        }
+        // Tags are refilled on every call, so a new or reused layout shows this item's tags.
         isFirst = false;
+        // Existing children are removed so the tags are not appended twice.
+        tfl.removeAllViews();
         if (null != materialTags && materialTags.size() > 0) {
-            // Existing children are removed so the tags are not appended twice.
-            tfl.removeAllViews();
             Context context = HXApplication.getContext();
             int margins = context.getResources().getDimensionPixelOffset(R.dimen.padding_26);
             int marginsBottom = context.getResources().getDimensionPixelOffset(R.dimen.padding_18);
@@ -433,10 +433,10 @@ public class MaterialDetail extends BaseTags {
         }
         if (nowNum > 0) {
             if (miniOrderType == 0) {
-                // The quantity moves up to the next multiple above it, even when it is already a
-                // multiple. With a minimum of 4, both 10 and 8 become 12, since 4 * (2 + 1) = 12.
+                // The quantity moves up to the next multiple, and stays when it is already one.
+                // With a minimum of 4, 10 becomes 12, since 4 * (2 + 1) = 12, and 8 stays 8.
                 if (nowNum >= miniOrderNum) {
-                    orderNumVM.setValue(String.valueOf(miniOrderNum * ((nowNum / miniOrderNum) + 1)));
+                    orderNumVM.setValue(String.valueOf(nowNum % miniOrderNum == 0 ? nowNum : miniOrderNum * ((nowNum / miniOrderNum) + 1)));
                 } else {
                     orderNumVM.setValue(String.valueOf(miniOrderNum));
                 }
