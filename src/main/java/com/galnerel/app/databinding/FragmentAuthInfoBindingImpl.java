@@ -472,12 +472,11 @@ sViewsWithIds.put(R.id.tv_label18, 91);
                     viewModelAuthRecordCertPicId = viewModelAuthValue.getRecordCertPicId();
                 }
 
-                // A non-null workshop list must hold at least three entries, because get(2) is
-                // read first.
+                // A workshop list with fewer than three entries leaves the missing ids null.
                 if (viewModelAuthWorkshopPicId != null) {
-                    viewModelAuthWorkshopPicIdGet2 = viewModelAuthWorkshopPicId.get(2);
-                    viewModelAuthWorkshopPicIdGet1 = viewModelAuthWorkshopPicId.get(1);
-                    viewModelAuthWorkshopPicIdGet0 = viewModelAuthWorkshopPicId.get(0);
+                    if (viewModelAuthWorkshopPicId.size() > 2) viewModelAuthWorkshopPicIdGet2 = viewModelAuthWorkshopPicId.get(2);
+                    if (viewModelAuthWorkshopPicId.size() > 1) viewModelAuthWorkshopPicIdGet1 = viewModelAuthWorkshopPicId.get(1);
+                    if (viewModelAuthWorkshopPicId.size() > 0) viewModelAuthWorkshopPicIdGet0 = viewModelAuthWorkshopPicId.get(0);
                 }
 
                 java.lang.String viewModelAuthAddressDetailAddr = null;
@@ -861,9 +860,9 @@ sViewsWithIds.put(R.id.tv_label18, 91);
                         AuthData viewModelAuthValue = viewModelAuth.getValue();
                         if (viewModelAuthValue != null) {
                             List<String> viewModelAuthWorkshopPicId = viewModelAuthValue.getWorkshopPicId();
-                            if (viewModelAuthWorkshopPicId != null) {
-                                // A non-null workshop list needs an entry at the index each case
-                                // reads: 0, 1 or 2.
+                            if (viewModelAuthWorkshopPicId != null && viewModelAuthWorkshopPicId.size() > 0) {
+                                // A workshop list with no entry at the index each case reads
+                                // (0, 1 or 2) makes the click do nothing.
                                 viewModel.goPicture(callbackArg_0, fileUrl + viewModelAuthWorkshopPicId.get(0));
                             }
                         }
@@ -880,7 +879,7 @@ sViewsWithIds.put(R.id.tv_label18, 91);
                         AuthData viewModelAuthValue = viewModelAuth.getValue();
                         if (viewModelAuthValue != null) {
                             List<String> viewModelAuthWorkshopPicId = viewModelAuthValue.getWorkshopPicId();
-                            if (viewModelAuthWorkshopPicId != null) {
+                            if (viewModelAuthWorkshopPicId != null && viewModelAuthWorkshopPicId.size() > 1) {
                                 viewModel.goPicture(callbackArg_0, fileUrl + viewModelAuthWorkshopPicId.get(1));
                             }
                         }
@@ -897,7 +896,7 @@ sViewsWithIds.put(R.id.tv_label18, 91);
                         AuthData viewModelAuthValue = viewModelAuth.getValue();
                         if (viewModelAuthValue != null) {
                             List<String> viewModelAuthWorkshopPicId = viewModelAuthValue.getWorkshopPicId();
-                            if (viewModelAuthWorkshopPicId != null) {
+                            if (viewModelAuthWorkshopPicId != null && viewModelAuthWorkshopPicId.size() > 2) {
                                 viewModel.goPicture(callbackArg_0, fileUrl + viewModelAuthWorkshopPicId.get(2));
                             }
                         }
