@@ -285,7 +285,11 @@ public abstract class FragmentAuthNextBinding extends ViewDataBinding {
     this.viewDivider = viewDivider;
   }
 
-  public abstract void setViewModel(@Nullable AuthEditVM viewModel);
+  public abstract void setVm(@Nullable AuthEditVM vm);
+
+  public void setViewModel(@Nullable AuthEditVM viewModel) {
+    setVm(viewModel);
+  }
 
   @Nullable
   public AuthEditVM getVm() {
