@@ -956,8 +956,8 @@ public class FragmentEpcContainerBindingImpl extends FragmentEpcContainerBinding
         } else {
             hasEpcNum = false;
         }
-        // Parsed only when bit 39 says the quantity is non-null.
-        int epcNumValue = (dirtyFlags & 0x8000000000L) != 0L ? ViewDataBinding.safeUnbox(Integer.valueOf(epcNum)) : 0;
+        // Parsed only when bit 39 says the quantity is non-null and the text is non-empty.
+        int epcNumValue = (dirtyFlags & 0x8000000000L) != 0L && !TextUtils.isEmpty(epcNum) ? ViewDataBinding.safeUnbox(Integer.valueOf(epcNum)) : 0;
         boolean epcNumPositive;
         // && short-circuits, so parseInt runs only when bit 28 says the quantity text is
         // non-empty.
