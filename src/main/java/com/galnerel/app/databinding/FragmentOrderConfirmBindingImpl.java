@@ -477,7 +477,7 @@ public class FragmentOrderConfirmBindingImpl extends FragmentOrderConfirmBinding
 
         // fieldId is not read. With no view model set, the click does nothing; otherwise onAddress
         // gets the clicked view and 0.
-        com.galnerel.app.vm.OrderAddressVM orderConfirmVMOnAddressAndroidViewViewJavaLangInteger01 = mOrderConfirmVM;
+        com.galnerel.app.vm.OrderConfirmVM orderConfirmVMOnAddressAndroidViewViewJavaLangInteger01 = mOrderConfirmVM;
         // orderConfirmVM != null
         boolean orderConfirmVMJavaLangObjectNull = false;
 
