@@ -542,7 +542,7 @@ public class FragmentOrderFindSubBindingImpl extends FragmentOrderFindSubBinding
             // only when the list is non-null.
             if ((dirtyFlags & 0x10000L) != 0 && viewModelDetailGetWaybillNo != null) {
                 // read viewModel.detailVM.getValue().waybillNo.subList(0, 1)
-                waybillNoFirst = viewModelDetailGetWaybillNo.subList(0, 1);
+                waybillNoFirst = viewModelDetailGetWaybillNo.subList(0, Math.min(1, viewModelDetailGetWaybillNo.size()));
             }
             // The size is read only for a non-null list (0x2000), and a size of 1 or less keeps
             // the arrow hidden.
