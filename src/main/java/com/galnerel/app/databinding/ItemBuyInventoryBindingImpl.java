@@ -410,7 +410,7 @@ public class ItemBuyInventoryBindingImpl extends ItemBuyInventoryBinding impleme
                 } else {
                     numText = null;
                 }
-                num = ViewDataBinding.safeUnbox(Integer.valueOf(numText));
+                num = parseNum(numText);
                 // When only the stock bit is dirty, num is re-read but the reduce and add
                 // decisions are left alone.
                 if ((dirtyFlags & 0xa6L) != 0L) {
@@ -666,6 +666,14 @@ public class ItemBuyInventoryBindingImpl extends ItemBuyInventoryBinding impleme
         }
         if ((dirtyFlags & 0xa8L) != 0L) {
             HandlerBinding.price(tvMoney, priceText);
+        }
+    }
+
+    private static int parseNum(@Nullable String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
