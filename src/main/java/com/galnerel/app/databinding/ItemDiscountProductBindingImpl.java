@@ -713,8 +713,7 @@ public class ItemDiscountProductBindingImpl extends ItemDiscountProductBinding i
                     exceedsStock = ViewDataBinding.safeUnbox(orderNum) > ViewDataBinding.safeUnbox(sellInventoryNum);
             }
         boolean tagsEmpty = false;
-            // Bit 0x800000000 is set only when tags is null, so tagsEmpty becomes true only in
-            // that case.
+            // Bit 0x800000000 is set only when tags is null, so this handles only that case.
             if ((dirtyFlags & 0x800000000L) != 0) {
                     tagsEmpty = (tags != null ? tags.size() : 0) == 0;
             }
@@ -756,10 +755,9 @@ public class ItemDiscountProductBindingImpl extends ItemDiscountProductBinding i
                     if (isOriginalPart) {
                         priceString = retailPriceString;
                     }
-                    // Only a null tags list hides keyFlowLayout. A non-null empty list leaves it
-                    // visible.
+                    // A null or empty tags list hides keyFlowLayout.
                     if (!tagsNull) {
-                        tagsEmpty = false;
+                        tagsEmpty = tags.isEmpty();
                     }
                     if((dirtyFlags & 0xd00L) != 0) {
                         if(noOriginalPartNos) {
