@@ -282,9 +282,14 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
                 }
 
                 minOrderText = tvMinOrder.getResources().getString(R.string.txt_min_order, itemMinOrderAmount);
-                // The amount must be a decimal int string, otherwise parseInt throws. "3" shows
-                // the hint, while "1" or "0" hides it.
-                int itemMinOrderAmountInt = Integer.parseInt(itemMinOrderAmount);
+                // A missing or non-numeric amount counts as 0. "3" shows the hint, while "1" or
+                // "0" hides it.
+                int itemMinOrderAmountInt;
+                try {
+                    itemMinOrderAmountInt = Integer.parseInt(itemMinOrderAmount);
+                } catch (NumberFormatException e) {
+                    itemMinOrderAmountInt = 0;
+                }
                 // Prefixes the yuan sign, so a sale price of "12.50" becomes "¥12.50".
                 salePriceText = "\u00a5" + itemSalePrice;
                 priceText = "\u00a5" + itemPrice;
