@@ -299,7 +299,7 @@ public class FragmentShopCar extends FragmentBase implements View.OnClickListene
                     // half-up to 19.98. String.valueOf(double) drops trailing zeros, so 19.90 is
                     // shown as "19.9".
                     if (total > 0.0) {
-                        BigDecimal bd = new BigDecimal(total).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        BigDecimal bd = BigDecimal.valueOf(total).setScale(2, BigDecimal.ROUND_HALF_UP);
                         viewModel.totalVM.setValue(String.valueOf(bd.doubleValue()));
                     }
                 }
