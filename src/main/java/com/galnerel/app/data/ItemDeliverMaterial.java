@@ -195,7 +195,7 @@ public class ItemDeliverMaterial{
                 fee = Double.valueOf(freight);
             }
            // BigDecimal with HALF_UP trims the double sum to two decimals.
-           double tot = new BigDecimal(total+fee).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+           double tot = BigDecimal.valueOf(total+fee).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             getTotalVM().setValue(tot);
             return tot;
         }
@@ -218,7 +218,7 @@ public class ItemDeliverMaterial{
         }else {
             fee = Double.valueOf(freight);
         }
-        double tot= new BigDecimal(total+fee).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double tot= BigDecimal.valueOf(total+fee).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         getTotalVM().setValue(tot);
         return tot;
     }
