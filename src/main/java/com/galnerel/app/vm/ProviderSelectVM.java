@@ -609,7 +609,7 @@ public class ProviderSelectVM extends BaseViewModel {
             mCoupons.setSupplierMaterials(null);
         } else {
             //已选中的物料金额
-            discountTipVM.setValue(new BigDecimal(total).setScale(2,
+            discountTipVM.setValue(BigDecimal.valueOf(total).setScale(2,
                     BigDecimal.ROUND_HALF_UP).doubleValue() + "," + mCoupon.getTotalDiscount());
             discountVM.setValue(mCoupon.getTotalDiscount());
             double ps = total - mCoupon.getTotalDiscount();
@@ -618,7 +618,7 @@ public class ProviderSelectVM extends BaseViewModel {
             if (ps < 0) {
                 priceVM.setValue("0.0");
             } else {
-                priceVM.setValue(String.valueOf(new BigDecimal(ps).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
+                priceVM.setValue(String.valueOf(BigDecimal.valueOf(ps).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
             }
         }
     }
