@@ -1072,14 +1072,14 @@ public class ShopLinkVM extends BaseViewModel{
     }
 
     /**
-     * discountTipVM gets "total,discount", with total rounded half-up to 2 places. new
-     * BigDecimal(double) rounds the exact binary value, so 2.675, stored just below, gives 2.67.
+     * discountTipVM gets "total,discount", with total rounded half-up to 2 places. The double is
+     * rounded as its shortest decimal string, so 2.675 gives 2.68.
      * Example: total 30.456 with discount 5.0 gives tip "30.46,5.0" and price "25.46".
      */
     public void countCouponPrice(){
         if(mCoupon!=null){
             //通知页面刷新
-            discountTipVM.setValue(new BigDecimal(total)
+            discountTipVM.setValue(BigDecimal.valueOf(total)
                     .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()+","+mCoupon.getTotalDiscount());
             double money=total - mCoupon.getTotalDiscount();
             // A discount larger than the total shows "0.0" instead of a negative price. Example:
@@ -1089,15 +1089,15 @@ public class ShopLinkVM extends BaseViewModel{
             }else{
                 // String.valueOf on the rounded double drops trailing zeros, so 25.50 shows as
                 // "25.5".
-                priceVM.setValue(String.valueOf(new BigDecimal(money)
+                priceVM.setValue(String.valueOf(BigDecimal.valueOf(money)
                         .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
             }
             discountVM.setValue(mCoupon.getTotalDiscount());
         }else{
             discountVM.setValue(0.0);
-            discountTipVM.setValue(new BigDecimal(total)
+            discountTipVM.setValue(BigDecimal.valueOf(total)
                     .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()+","+"0.0");
-            priceVM.setValue(String.valueOf(new BigDecimal(total)
+            priceVM.setValue(String.valueOf(BigDecimal.valueOf(total)
                     .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
         }
     }
