@@ -744,8 +744,8 @@ public class ShopCarVM extends BasePtrViewModel {
             } else {
                 // The tip is "subtotal,discount", for example 123.456 with a discount of 10 gives
                 // "123.46,10.0". Rounding mode 4 is BigDecimal.ROUND_HALF_UP. It applies to the
-                // exact binary value of the double, so 2.675 rounds to 2.67.
-                discountTipVM.setValue(new BigDecimal(total).setScale(2, 4).doubleValue() + "," + mCoupon.getTotalDiscount());
+                // double's shortest decimal string, so 2.675 rounds to 2.68.
+                discountTipVM.setValue(BigDecimal.valueOf(total).setScale(2, 4).doubleValue() + "," + mCoupon.getTotalDiscount());
                 discountVM.setValue(mCoupon.getTotalDiscount());
                 double paidTotal = total - mCoupon.getTotalDiscount();
                 // A discount larger than the subtotal shows 0.0 rather than a negative payable
@@ -753,7 +753,7 @@ public class ShopCarVM extends BasePtrViewModel {
                 if (paidTotal < 0) {
                     totalVM.setValue("0.0");
                 } else {
-                    BigDecimal decimal = new BigDecimal(paidTotal);
+                    BigDecimal decimal = BigDecimal.valueOf(paidTotal);
                     double re = decimal.setScale(2, 4).doubleValue();
                     totalVM.setValue(String.valueOf(re));
                 }
