@@ -572,13 +572,13 @@ public class EpcShopVM extends CouponVM {
                 // Tip is "total,discount", with the total rounded half-up to two places. Example:
                 // total 100.456 and discount 20.0 give "100.46,20.0" and price "80.46". A discount
                 // of 120 gives price "0.0", because the price never goes negative.
-                discountTipVM.setValue(new BigDecimal(total).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "," + mCoupon.getTotalDiscount());
+                discountTipVM.setValue(BigDecimal.valueOf(total).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "," + mCoupon.getTotalDiscount());
                 discountVM.setValue(mCoupon.getTotalDiscount());
                 double subtract = total - mCoupon.getTotalDiscount();
                 if (subtract < 0) {
                     priceVM.setValue("0.0");
                 } else {
-                    priceVM.setValue(String.valueOf(new BigDecimal(total - mCoupon.getTotalDiscount()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
+                    priceVM.setValue(String.valueOf(BigDecimal.valueOf(total - mCoupon.getTotalDiscount()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
                 }
             }
         }
