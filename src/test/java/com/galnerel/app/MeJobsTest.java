@@ -145,6 +145,7 @@ public class MeJobsTest {
         assertEquals(ActivityLoginAgain.class.getName(), shadowOf(car).getNextStartedActivity().getComponent().getClassName());
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", PreferenceUtil.getDefaultPrefs().getString("userToken", ""));
+        assertEquals("", UserManager.getInstance().getUser().getId());
         // the push binding went with the logout: unbinding it again finds none
         LoginFlowTest.passwordLogin("13800000001", "abc12345");
         assertEquals("10012", ApiService2.getInstance().unbindPushId("mi-reg-u1").blockingFirst().getCode());
