@@ -414,7 +414,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setViewModel((AuthEditVM) variable);
+            setVm((AuthEditVM) variable);
         }
         else {
             variableSet = false;
@@ -427,7 +427,7 @@ public class FragmentAuthNextBindingImpl extends FragmentAuthNextBinding impleme
      * the next pass.
      */
     @Override
-    public void setViewModel(@Nullable AuthEditVM Vm) {
+    public void setVm(@Nullable AuthEditVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
