@@ -146,11 +146,11 @@ public class AuthEditVM extends BaseViewModel {
                             }
 
                             // The workshop list must have three slots because uploaded() sets
-                            // indexes 0 to 2. A two-item list gets a third empty entry, and an
-                            // empty or null list is replaced by three empty entries.
+                            // indexes 0 to 2. A shorter list is filled up with empty entries, and
+                            // an empty or null list is replaced by three empty entries.
                             List<String> shopPics = data.getWorkshopPicId();
                             if (shopPics != null && shopPics.size() != 0) {
-                                if (shopPics.size() == 2) {
+                                while (shopPics.size() < 3) {
                                     shopPics.add("");
                                 }
                             } else {
