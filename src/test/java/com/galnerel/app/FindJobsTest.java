@@ -515,6 +515,9 @@ public class FindJobsTest {
         HomeJobsTest.await(plus::isShown);
         plus.performClick();
         HomeJobsTest.await(() -> "1".contentEquals(panel.searchInput.getText()) && panel.searchInput.isShown());
+        // a cleared quantity counts as none: the field gives way to + again
+        panel.searchInput.setText("");
+        HomeJobsTest.await(() -> !panel.searchInput.isShown() && plus.isShown());
     }
 
     @Test
