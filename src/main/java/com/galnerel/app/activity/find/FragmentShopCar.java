@@ -188,10 +188,11 @@ public class FragmentShopCar extends FragmentBase implements View.OnClickListene
                         ArrayList<ItemMaterialShop> materials = item.getMaterials();
                         if (materials != null && materials.size() > 0) {
                             for (final ItemMaterialShop material : materials) {
-                                // One observer is added per material each time the list is
-                                // emitted. LiveData delivers the current value on registration, so
-                                // the first callback only sets the flag.
-                                material.getCountNum().observe(this, (parameter) -> {
+                                // One observer per material, replacing the previous one on each
+                                // list emission. LiveData delivers the current value on registration,
+                                // so the first callback only sets the flag.
+                                material.getCountNum().removeObservers(getViewLifecycleOwner());
+                                material.getCountNum().observe(getViewLifecycleOwner(), (parameter) -> {
                                             if (parameter != null) {
                                                 if (material.isAlready()) {
                                                     String newValue = (String) parameter;
@@ -285,7 +286,7 @@ public class FragmentShopCar extends FragmentBase implements View.OnClickListene
                                                 // 0 and no total is written.
                                                 if (price == null) price = "0.00";
                                                 float subtotal = Float.valueOf(price) * (Integer.valueOf(material.getQuantity()));
-                                                total = subtotal;
+                                                total += subtotal;
                                                 break;
                                             }
                                         }
