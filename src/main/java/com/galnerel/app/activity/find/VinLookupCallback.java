@@ -35,10 +35,16 @@ class VinLookupCallback extends BaseObserver<DataCarVin> {
         }
         if ((model != null && TextUtils.equals(model.getId(), "unknown"))) {
             fragment.hideLoadingDialog();
+            if (fragment.getActivity() == null) {
+                return;
+            }
             new UnknownCarDialog(fragment.getActivity(), model, new ModelConfirmListener(this, model)).show();
         } else {
             if (model != null) {
                 fragment.saveCarDecoding(model, vinCode);
+            } else {
+                fragment.hideLoadingDialog();
+                fragment.resetScanState();
             }
         }
 
