@@ -457,6 +457,7 @@ public class CartOrderJobsTest {
         await(() -> later() && ShadowDialog.getLatestDialog() instanceof com.galnerel.app.activity.find.DialogDeliverType
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "安达快运") != null);
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.iv_select_baoyou).performClick(); // mail first, then the carrier after all
         row(sheet.getWindow().getDecorView(), "安达快运").findViewById(R.id.iv_select).performClick();
         sheet.findViewById(R.id.tv_confirm).performClick();
         await(() -> later() && !toDart.isEmpty());
@@ -645,5 +646,34 @@ public class CartOrderJobsTest {
         int n = in instanceof TextView && text.contentEquals(((TextView) in).getText()) ? 1 : 0;
         if (in instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) n += count(((ViewGroup) in).getChildAt(i), text);
         return n;
+    }
+
+    /** With platform delivery 商企付 is not offered; the pay types listed after it still are, and one is chosen. */
+    @Test
+    public void payTypeSheetOffersTheTypesAfterBankPay() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_order);
+        await(() -> shows(current(car).getView(), "宏发汽配"));
+        FragmentFindConfirmBinding confirm = checkOutSupplier(car);
+        find(confirm.itemList, "自提").performClick();
+        await(() -> later() && showing(com.galnerel.app.activity.find.DialogDeliverType.class) != null);
+        android.app.Dialog delivery = showing(com.galnerel.app.activity.find.DialogDeliverType.class);
+        delivery.findViewById(R.id.iv_select_ping_tai).performClick();
+        delivery.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Integer.valueOf(2), confirm.getViewModel().providerVM.get(0).getDeliveryMaterials().get(0).getDeliverVM().getValue());
+        confirm.contentLayout.performClick();
+        await(() -> later() && showing(com.galnerel.app.activity.find.DialogPayType.class) != null);
+        android.app.Dialog sheet = showing(com.galnerel.app.activity.find.DialogPayType.class);
+        assertTrue(!sheet.findViewById(R.id.cl_bank).isShown());
+        assertTrue(sheet.findViewById(R.id.ll_wallet).isShown());
+        sheet.findViewById(R.id.ll_wallet).performClick();
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("sumpay", confirm.getViewModel().payType.getValue());
+    }
+
+    /** The dialog of that class now showing (another, such as the privacy prompt, may have opened after it), or null. */
+    static android.app.Dialog showing(Class<? extends android.app.Dialog> type) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return d;
+        return null;
     }
 }
