@@ -509,5 +509,18 @@ public class HomeJobsTest {
         await(() -> destination(car) == R.id.orderConfirmFragment && shows(root(car), "提交订单"));
         click(root(car), "提交订单");
         await(() -> destination(car) == R.id.payFragment);
+        // paid on the credit limit, and the screen left before the answer comes: the answer ends without a crash
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        View pay = screen(car);
+        await(() -> pay.findViewById(R.id.iv_limit).isSelected());
+        pay.findViewById(R.id.tv_pay).performClick();
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof app.callback.ProgressDialog && ShadowDialog.getLatestDialog().isShowing()); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask(); // up to the tap's request going out
+        }
+        car.onBackPressed();
+        await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.orderConfirmFragment, destination(car));
+        assertTrue(crashes.isEmpty());
     }
 }
