@@ -606,4 +606,19 @@ public class FinanceContentJobsTest {
         assertEquals(R.id.webViewFragment, destination(car));
         waitFor("分享攻略");
     }
+
+    /** A row repaid on its own is not paid again when its screen is built anew, as on a rotation. */
+    @Test
+    public void repaidRowIsNotPaidAgainWhenTheScreenIsRebuilt() throws Exception {
+        repayment();
+        click(hidden(row(ItemRepaymentBinding.class, 0), "repayButton"));
+        await(() -> ShadowToast.showedToast("支付失败"));
+        int toasts = ShadowToast.shownToastCount();
+        car.recreate();
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
 }
