@@ -344,6 +344,11 @@ public class HomeJobsTest {
         car.onBackPressed();
         car.onBackPressed();
         await(() -> "1".equals(homeScreen(car).tvMessageCount.getText().toString()));
+        // a rotation builds the home anew without the message icon's tap again
+        car.recreate();
+        ActivityCar rotated = (ActivityCar) opened.get(opened.size() - 1).get();
+        await(() -> shows(root(rotated), "机油滤清器"));
+        assertEquals(R.id.homeFragment, destination(rotated));
     }
 
     @Test
