@@ -110,6 +110,28 @@ public class CarJobsTest {
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Leaving the join request before its answer arrives: the answer is still told, nothing crashes (as the app's thread would), and home stays. */
+    @Test
+    public void joinRequestLeftBeforeItsAnswerKeepsHome() throws InterruptedException {
+        PreferenceUtil.getDefaultPrefs().edit().putString("tenantId", "t5").commit();
+        click(car, FragmentHome.class, R.id.tv_car);
+        await(() -> destination(car) == R.id.carHintFragment);
+        View form = screen(car, FragmentCarHint.class).getView();
+        ((TextView) form.findViewById(R.id.et_phone)).setText("13800000001");
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            form.findViewById(R.id.tv_submit).performClick();
+            car.onBackPressed();
+            await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(java.util.Collections.emptyList(), crashes);
+        assertEquals(R.id.homeFragment, destination(car));
+    }
+
     @Test
     public void pricePolicyOpensFromCarHome() throws InterruptedException {
         openCarHome();
