@@ -583,6 +583,18 @@ public class FinanceContentJobsTest {
         }
     }
 
+    /** An article whose section list came back empty shows its plain content. */
+    @Test
+    public void articleWithoutSectionsShowsItsContent() throws InterruptedException {
+        backend.Backend.publish("contents", "{id:'ct9',name:'门店排班小贴士',type:'0',firstChannelId:'ch1',status:1,callType:1,shareNum:0,leaveMessageNum:0,thumbsUpNum:0,callNum:0,playBrowseNum:0,"
+                + "content:'<p>排班正文</p>',articles:[],currentTenant:{id:'t1',shareNum:0,leaveMessageNum:0,callNum:0,thumbsUpNum:0,playBrowseNum:0}}");
+        contentTab();
+        click(rowWith(ItemContentAreaBinding.class, "门店排班小贴士").getRoot());
+        assertEquals(R.id.articleFragment, destination(car));
+        android.webkit.WebView page = (android.webkit.WebView) find(root(), R.id.web_view);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("排班正文"));
+    }
+
     /** WeChat is not installed here, so sendReq fails: the dialog closes and nothing counts as shared. */
     @Test
     public void sharingAnArticleToWeChatFailsWithoutWeChat() throws Exception {
@@ -597,6 +609,22 @@ public class FinanceContentJobsTest {
         click(share.findViewById(R.id.tv_wx));
         await(() -> !share.isShowing());
         assertEquals(R.id.articleFragment, destination(car));
+    }
+
+    /** An article shared without a thumbnail is not held up: the dialog still closes. */
+    @Test
+    public void sharingAnArticleWithoutThumbnailStillCloses() throws Exception {
+        backend.Backend.publish("contents", "{id:'ct9',name:'门店排班小贴士',type:'0',firstChannelId:'ch1',status:1,callType:1,shareNum:0,leaveMessageNum:0,thumbsUpNum:0,callNum:0,playBrowseNum:0,"
+                + "shareTitle:'门店排班小贴士',shareUrl:'about:blank',"
+                + "articles:[{articleTitle:'门店排班小贴士',articleContent:'排班正文'}],"
+                + "currentTenant:{id:'t1',shareNum:0,leaveMessageNum:0,callNum:0,thumbsUpNum:0,playBrowseNum:0}}");
+        contentTab();
+        click(rowWith(ItemContentAreaBinding.class, "门店排班小贴士").getRoot());
+        click(row(FragmentContentArticleBinding.class, 0).linearLayout);
+        await(() -> dialogShowing("微信好友") != null);
+        Dialog share = dialogShowing("微信好友");
+        click(share.findViewById(R.id.tv_wx));
+        await(() -> !share.isShowing());
     }
 
     @Test
