@@ -178,9 +178,9 @@ public class ItemOrderDeliverBindingImpl extends ItemOrderDeliverBinding {
                 }
 
 
-                // Only the first detail is shown. A non-null list is assumed non-empty, because
-                // get(0) has no size check.
-                if (itemParcelDetails != null) {
+                // Only the first detail is shown. An empty list is treated like a missing one,
+                // so get(0) is only read when the list has an element.
+                if (itemParcelDetails != null && !itemParcelDetails.isEmpty()) {
                     // read Item.parcelDetails.get(int)
                     itemParcelDetailsItem0 = itemParcelDetails.get(0);
                 }
