@@ -603,9 +603,9 @@ public class ItemProviderChildBindingImpl extends ItemProviderChildBinding imple
         long exceedTipFlags = dirtyFlags & 0x170L;
         int exceedTipVisibility;
         if (exceedTipFlags != 0L) {
-            // The tip is shown when the quantity is empty. Otherwise it follows the stock
+            // The tip is hidden when the quantity is empty. Otherwise it follows the stock
             // comparison.
-            exceedTipVisibility = numEmpty ? View.VISIBLE : exceedVisibility;
+            exceedTipVisibility = numEmpty ? View.GONE : exceedVisibility;
         } else {
             exceedTipVisibility = 0;
         }
