@@ -248,9 +248,14 @@ public class ItemSaleBindingImpl extends ItemSaleBinding {
                     itemPrice = Item.getPrice();
                 }
                 minOrderText = this.mboundView13.getResources().getString(R.string.txt_min_order, itemMinOrderAmount);
-                // The amount must be a decimal integer string. For example, "5" shows the label,
-                // while "1" or "0" hides it.
-                int minOrderAmount = Integer.parseInt(itemMinOrderAmount);
+                // An amount that is missing or not a decimal integer string hides the label. For
+                // example, "5" shows the label, while "1" or "0" hides it.
+                int minOrderAmount = 0;
+                try {
+                    minOrderAmount = Integer.parseInt(itemMinOrderAmount);
+                } catch (NumberFormatException e) {
+                    minOrderAmount = 0;
+                }
                 // INVISIBLE keeps the space of the progress text in the layout.
                 inProgressVisibility = itemInProgress ? View.VISIBLE : View.INVISIBLE;
                 // The escaped currency sign is prefixed to the raw string, e.g. "12.50" gives the
