@@ -274,6 +274,11 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
                         .map(new Function<String, List<Image>>() {
                             @Override
                             public List<Image> apply(@NonNull String str) throws Exception {
+                                synchronized (folderList) {
+                                // Folders are rebuilt by whichever load runs last before they are shown.
+                                if (!foldersLoaded) {
+                                    folderList.clear();
+                                }
                                 Cursor cursor = null;
                                 // type 0 queries images and type 1 queries videos. Any other value
                                 // yields no cursor and an empty list.
@@ -307,7 +312,7 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
                                             String name = null;
                                             long dateTime = 0L;
                                             // 图片
-                                            if (FragmentPhotoSelect.this.mediaType == 0) {
+                                            if (type == 0) {
                                                 path = cursor.getString(
                                                         cursor.getColumnIndexOrThrow(imageProjection[0]));
                                                 name = cursor.getString(
@@ -329,13 +334,13 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
                                             final boolean format = FragmentPhotoSelect.this.fileExists(path);
                                             Image image = null;
                                             // Rows whose file is missing on disk are left out of
-                                            // the grid. The folder step below still runs for them.
+                                            // the grid and of the folder step below.
                                             if (format) {
                                                 image = new Image(path, name, dateTime);
                                                 images.add(image);
                                             }
                                             // 获取文件夹名称
-                                            if (!foldersLoaded) {
+                                            if (format && !foldersLoaded) {
                                                 File folderFile = new File(path).getParentFile();
                                                 if (folderFile != null && folderFile.exists()) {
                                                     String fp = folderFile.getAbsolutePath();
@@ -362,6 +367,7 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
                                 }
                                 // 没有结果时返回空列表
                                 return new ArrayList<>();
+                                }
                             }
                         })
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -383,14 +389,20 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
                                             }
                                         }
                                     }
+                                },
+                                new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        throwable.printStackTrace();
+                                    }
                                 });
     }
 
     private void onCameraShot(File file) {
         if (file != null) {
-            // The camera path is appended to any existing selection. returnResult still uses only
-            // the first entry.
-            resultList.add(file.getAbsolutePath());
+            // The camera path is put first in the selection, since returnResult uses only the
+            // first entry.
+            resultList.add(0, file.getAbsolutePath());
             returnResult();
         }
     }
@@ -531,8 +543,8 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
                     }
                 } else {
                     // On cancel or failure, the file prepared for the camera is removed and
-                    // tempFile is cleared. The loop ends once the file is gone.
-                    while (tempFile != null && tempFile.exists()) {
+                    // tempFile is cleared once the delete succeeds. The delete is tried once.
+                    if (tempFile != null && tempFile.exists()) {
                         boolean success = tempFile.delete();
                         if (success) {
                             tempFile = null;
@@ -551,8 +563,7 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
             case R.id.tv_video:
                 view.setSelected(true);
                 getView().findViewById(R.id.tv_photo).setSelected(false);
-                // Reloads only when the media type actually changes. mediaType is set first
-                // because the query mapping reads it.
+                // Reloads only when the media type actually changes.
                 if (mediaType != 1) {
                     mediaType = 1;
                     loadMedia(1);
