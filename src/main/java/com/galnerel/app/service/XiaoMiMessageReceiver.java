@@ -53,6 +53,8 @@ import java.util.List;
  */
 public class XiaoMiMessageReceiver extends PushMessageReceiver {
 
+    private static SoundPool lastFindSoundPool;
+
     @SuppressLint("MissingPermission")
     private void vibrate2(Context context) {
         Vibrator vibrator = ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE));
@@ -73,11 +75,10 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
 
         UserManager userManager = UserManager.getInstance();
         LinkDao pushDao = AppDatabase.getInstance().getLinkDao();
-        String tenantId = PreferenceUtil.getDefaultPrefs().getString("tenantId", "");
 
-        // Rows are scoped to the current user and the stored tenant. Matching below compares
-        // against the push's own tenant, not the stored one.
-        List<Link> links = pushDao.findByUserAndTenant(userManager.getUser().getId(), tenantId);
+        // Rows are scoped to the current user and the push's own tenant, the same tenant the
+        // matching below compares against.
+        List<Link> links = pushDao.findByUserAndTenant(userManager.getUser().getId(), push.getTenantId());
 
         /**
          * 有推送记录的
@@ -129,12 +130,31 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
         RxBus.getInstance().post(12);
     }
 
+    private boolean addToTenantPush(PushDao pushDao, DataPush push) {
+        List<Push> rows = pushDao.findPushes(UserManager.getInstance().getUser().getId(), push.getTenantId());
+        boolean found = false;
+        if (rows != null) {
+            for (Push row : rows) {
+                if (row.getPushVin() != null && push.getVin().equals(row.getPushVin())
+                        && push.getTenantId().equals(row.getTenantId()) && push.getUserId().equals(row.getFinderId())) {
+                    row.setPushCount(row.getPushCount() + 1);
+                    pushDao.updatePush(row);
+                    found = true;
+                }
+            }
+        }
+        return found;
+    }
+
     /**
      * 收到找车消息后播放声音提醒
      */
     public void playFindSound(Context context) {
         SoundPool.Builder builder = null;
         SoundPool soundPool = null;
+        if (lastFindSoundPool != null) {
+            lastFindSoundPool.release();
+        }
         // SoundPool.Builder exists from API 21. Older devices use the stream-type constructor
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -157,6 +177,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
              */
             soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 5);
         }
+        lastFindSoundPool = soundPool;
         //第一个参数，播放上下文。第二个参数，播放资源的id。第三个参数，播放链的优先级
         soundPool.load(context, R.raw.find_voice, 1);
         //异步需要等待加载完成，音频才能播放成功
@@ -413,6 +434,9 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
 
             List<Push> pushes = pushDao.findPushes(UserManager.getInstance().getUser().getId(), tenantId);
             boolean isNew = true;
+            if (!push.getTenantId().equals(tenantId)) {
+                isNew = !addToTenantPush(pushDao, push);
+            }
 
             //找车通知，更新本地存储
 
@@ -459,7 +483,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
                         finderCount += 1;
                     }
                 }
-            } else {
+            } else if (isNew) {
                 Push push1 = new Push();
                 push1.setUserId(UserManager.getInstance().getUser().getId());
                 push1.setPushCount(1);
