@@ -150,6 +150,8 @@ public class AfterSaleVM extends OrderAddressVM {
                         mClicking = false;
                     }
                 }, 200);
+            } else {
+                mClicking = false;
             }
         } else {
             V2TIMImageElem elem = msg.getImageElem();
@@ -191,6 +193,8 @@ public class AfterSaleVM extends OrderAddressVM {
     public void onDelete(ChatMessageInfo info) {
         // Passing null removes the placeholder, since remove matches the first equal element.
         mPermits.remove(info);
+        if (info != null && !mPermits.contains(null))
+            mPermits.add(null);
         permitVM.setValue(mPermits);
     }
 
@@ -301,7 +305,10 @@ public class AfterSaleVM extends OrderAddressVM {
         this.isReceived = isReceived;
     }
 
+    private List<String> mImgs;
+
     private void saveAfter(final List<String> imgs, final View v) {
+        mImgs = imgs;
         // The stream is built once and reused by later calls. Each submit pushes a value through
         // mEmitter. throttleFirst drops values arriving within 2 seconds of the last accepted one,
         // so quick repeated submits send one request.
@@ -333,10 +340,10 @@ public class AfterSaleVM extends OrderAddressVM {
                             // NumberFormatException.
                             material.setQuantity(Integer.valueOf(afterNum.getValue()));
 
-                            if (imgs != null) {
+                            if (mImgs != null) {
                                 ArrayList<ItemCredential> temp = new ArrayList<>();
                                 ItemCredential cre;
-                                final int size = imgs.size();
+                                final int size = mImgs.size();
                                 int type;
                                 ChatMessageInfo info;
                                 // The credential type is read from mPermits at the same index as
@@ -345,7 +352,7 @@ public class AfterSaleVM extends OrderAddressVM {
                                     info = mPermits.get(i);
                                     type = 1;
                                     cre = new ItemCredential();
-                                    cre.setCredentialId(imgs.get(i));
+                                    cre.setCredentialId(mImgs.get(i));
                                     if (64 == info.getMessageType())
                                         type = 2;
                                     cre.setType(type);
@@ -482,7 +489,7 @@ public class AfterSaleVM extends OrderAddressVM {
                                 double tempPrice = Double.parseDouble(price);
                                 price = String.valueOf(tempPrice - data.getMaterialIds().get(0).getSingleDiscountAmount());
                             }
-                            mPrice = Float.valueOf(price);
+                            mPrice = Double.valueOf(price);
                             // Re-posts the current quantity so its observers run again with the
                             // new price.
                             afterNum.setValue(afterNum.getValue());
