@@ -158,7 +158,7 @@ public class BasePtrViewModel<T> extends ViewModel implements ApiErrorListener {
                     mPage++;
                 } else {
                     if (pos < itemList.size()) {
-                        itemList.removeAll(itemList.subList(pos, itemList.size()));
+                        itemList.subList(pos, itemList.size()).clear();
                     }
                     if (empty) {
                         isShowPtrDialog.setValue(4);
