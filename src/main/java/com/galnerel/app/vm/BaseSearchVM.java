@@ -38,7 +38,8 @@ public class BaseSearchVM<T> extends BasePtrViewModel<T> {
                 mEmitter = emitter;
             }
         }).debounce(1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.io())
+                .filter(s -> !s.isEmpty())
+                .subscribeOn(Schedulers.trampoline())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -56,9 +57,10 @@ public class BaseSearchVM<T> extends BasePtrViewModel<T> {
     }
 
     private void emitSearch(String key) {
-        // An empty key skips the debounce and clears the list at once. mKey keeps its previous
-        // value.
+        // An empty key skips the debounce and clears the list at once, dropping any pending key.
+        // mKey keeps its previous value.
         if (TextUtils.isEmpty(key)) {
+            mEmitter.onNext("");
             isShowPtrDialog.setValue(-1);
             itemList.clear();
         } else {
