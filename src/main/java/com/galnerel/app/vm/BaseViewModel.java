@@ -88,7 +88,8 @@ public class BaseViewModel extends ViewModel implements ApiErrorListener {
      */
     public void uploadImgs(List<String> paths, final int type) {
         // Compression runs on the background scheduler. The upload starts from the main thread
-        // with the compressed files, and view is null.
+        // with the compressed files, and view is null. A compression failure goes to onError, as
+        // a failed upload does.
         Observable.just(paths).subscribeOn(Schedulers.io()).map(new Function<List<String>, List<File>>() {
             @Override
             public List<File> apply(@NonNull List<String> paths) throws Exception {
@@ -99,14 +100,20 @@ public class BaseViewModel extends ViewModel implements ApiErrorListener {
             public void accept(List<File> files) throws Exception {
                 uploadFiles(files, type, null);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                FileLogger.info("uploadImgs() compress exception " + throwable);
+                onError(null);
+            }
         });
     }
 
     /**
-     * A null list is ignored. Every file goes under the same form field "files".
+     * A null or empty list is ignored. Every file goes under the same form field "files".
      */
     private void uploadFiles(List<File> files, int type, View view) {
-        if (files == null) return;
+        if (files == null || files.isEmpty()) return;
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (File file : files) {
             String extension = MimeTypeMap.getFileExtensionFromUrl(file.getPath());
