@@ -157,6 +157,7 @@ public class ChooseOrderVM extends BaseViewModel {
             mBody.setUserId(null);
         }
         mBody.setOrderType(null);
+        mBody.setAppOrderStatus("-1");
         mBody.setOrderStartTime(null);
         mBody.setOrderEndTime(null);
 
@@ -211,6 +212,7 @@ public class ChooseOrderVM extends BaseViewModel {
             oldSelect.setValue(false);
         }
         mTypeFind.get(0).isSelected.setValue(true);
+        mBody.setAppOrderStatus(mTypeFind.get(0).getId());
         itemStatusVM.setValue(mTypeFind);
         oldSelect = mTypeFind.get(0).isSelected;
     }
@@ -289,6 +291,7 @@ public class ChooseOrderVM extends BaseViewModel {
                     oldSelect.setValue(false);
                 }
                 mTypeAll.get(0).isSelected.setValue(true);
+                mBody.setAppOrderStatus(mTypeAll.get(0).getId());
                 itemStatusVM.setValue(mTypeAll);
                 oldSelect = mTypeAll.get(0).isSelected;
                 break;
@@ -328,6 +331,7 @@ public class ChooseOrderVM extends BaseViewModel {
                     oldSelect.setValue(false);
                 }
                 mTypeSale.get(0).isSelected.setValue(true);
+                mBody.setAppOrderStatus(mTypeSale.get(0).getId());
                 itemStatusVM.setValue(mTypeSale);
                 oldSelect = mTypeSale.get(0).isSelected;
                 break;
