@@ -168,6 +168,8 @@ public class ContractSignVM extends BaseViewModel {
                             mClicking = false;
                         }
                     }, 200);
+                } else {
+                    mClicking = false;
                 }
                 break;
         }
