@@ -189,7 +189,9 @@ public class CouponVM extends BaseViewModel {
                             }
                             itemVM.setValue(list);
                             itemDetailVM.addAll(data.getCheckedCoupons());
-                            itemDetailVM.addAll(data.getDisableCoupons());
+                            if (disableCoupons != null) {
+                                itemDetailVM.addAll(disableCoupons);
+                            }
                         }
                     }
                 });
