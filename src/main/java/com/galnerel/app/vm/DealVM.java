@@ -109,6 +109,9 @@ public class DealVM extends BasePtrViewModel<ItemDeal> {
     @Override
     public void getData() {
         initBody();
+        bodySumPay.setBeginTime(null);
+        bodySumPay.setEndTime(null);
+        bodySumPay.setChooseTimeType(null);
         if (!TextUtils.isEmpty(date.getValue())) {
             // "A至B" is sent as a DAY range. Any other non-empty value is sent as a single MONTH
             // start.
