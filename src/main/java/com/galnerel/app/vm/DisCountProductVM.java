@@ -98,6 +98,9 @@ public class DisCountProductVM extends BasePtrViewModel {
     private Disposable mObservable;
 
     private void refreshInventory() {
+        if (mObservable != null && !mObservable.isDisposed()) {
+            mObservable.dispose();
+        }
         if (materialDetail.getValue() != null)
             mObservable = Observable.interval(0, 5, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Long>() {
@@ -159,6 +162,7 @@ public class DisCountProductVM extends BasePtrViewModel {
                                 }
                             });
                         }
+                    }, throwable -> {
                     });
     }
 
@@ -231,6 +235,9 @@ public class DisCountProductVM extends BasePtrViewModel {
             public void onError(String errorCode) {
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
+                }
+                if (isLoadMore) {
+                    carPage--;
                 }
                 showToast(errorCode);
             }
