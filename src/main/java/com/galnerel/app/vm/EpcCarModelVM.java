@@ -37,8 +37,8 @@ public class EpcCarModelVM extends BaseViewModel {
                 if (entity != null) {
                     for (int i = 0; i < entity.size(); i++) {
                         ItemEpcCarModel md = entity.get(i);
-                        // Numbers rows from 1 with a leading zero, e.g. the third model gets "03".
-                        md.setNum(String.format("0%d", i + 1));
+                        // Numbers rows from 1, zero-padded to two digits, e.g. the third model gets "03".
+                        md.setNum(String.format("%02d", i + 1));
                     }
                     carModelList.addAll(entity);
                 }
