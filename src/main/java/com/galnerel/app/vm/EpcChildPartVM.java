@@ -177,7 +177,7 @@ public class EpcChildPartVM extends BasePtrViewModel<ItemEpcChildPart> {
                                 goListProvider(view, entity.getAvailableManufacturerPartNums());
                             } else {
                                 StringBuilder stringBuilder = new StringBuilder();
-                                if (entity.getAvailableManufacturerPartNums() != null) {
+                                if (entity.getUnAvailableManufacturerPartNums() != null) {
                                     for (ItemDecodingChild child : entity.getUnAvailableManufacturerPartNums()) {
                                         stringBuilder.append(child.getStandardName()).append("/");
                                     }
@@ -192,7 +192,7 @@ public class EpcChildPartVM extends BasePtrViewModel<ItemEpcChildPart> {
                                         stringBuilder.toString(), new ResultListener<Boolean>() {
                                     @Override
                                     public void onResult(Boolean result) {
-                                        if (result) {
+                                        if (result && entity.getAvailableManufacturerPartNums() != null) {
                                             goListProvider(view, entity.getAvailableManufacturerPartNums());
                                         }
                                     }
