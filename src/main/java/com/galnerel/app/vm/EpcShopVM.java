@@ -87,6 +87,7 @@ public class EpcShopVM extends CouponVM {
     private ArrayList<ItemProviderMaterial> mMaterials;
     private ArrayList<ItemDecoding> mDecodings;
     private BaseObserver<ArrayList<ItemProviderRecommend>> tObserver;
+    private BaseObserver<List<String>> pObserver;
     private BaseObserver<ArrayList<ItemProvider>> bObserver;
     private BaseObserver<AvailableStandard> observer;
     private Disposable mObservable;
@@ -405,6 +406,10 @@ public class EpcShopVM extends CouponVM {
         isShowDialog.setValue(1);
         // Cancels any request chain still running for the previous part. A late reply would
         // otherwise overwrite the provider of the new selection.
+        if (pObserver != null) {
+            pObserver.disObserver();
+            pObserver = null;
+        }
         if (observer != null) {
             observer.disObserver();
             observer = null;
@@ -426,7 +431,7 @@ public class EpcShopVM extends CouponVM {
         ApiService2.getInstance()
                 .getPartNumbers(body.getBrandName(), Collections.singletonList(selectEpcDetail.getValue().getPartNumber()))
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new BaseObserver<List<String>>(new ApiErrorListener() {
+                .subscribe(pObserver = new BaseObserver<List<String>>(new ApiErrorListener() {
                     @Override
                     public void onError(String msg) {
                         isShowDialog.setValue(0);
@@ -622,7 +627,7 @@ public class EpcShopVM extends CouponVM {
         selectData(itemProviderChild);
         ItemProviderChild carsBean = itemProviderChild.getCurItemProvider().getValue();
         curItemProvider.setValue(carsBean);
-        int num = Integer.parseInt(carsBean.getEpcNumVM().getValue());
+        int num = TextUtils.isEmpty(carsBean.getEpcNumVM().getValue()) ? 0 : Integer.parseInt(carsBean.getEpcNumVM().getValue());
         num -= carsBean.getMiniOrderType() == 0 ? carsBean.getMiniOrderNum() : 1;
         // Never goes below 0. Example: count 3 with step 5 becomes 0.
         num = Math.max(num, 0);
@@ -733,7 +738,7 @@ public class EpcShopVM extends CouponVM {
             ArrayList<ItemProviderMaterial> materials = new ArrayList<>();
             ItemProviderMaterial material;
             String num = carsBeans.getEpcNumVM().getValue();
-            if (Integer.parseInt(num) < carsBeans.getMiniOrderNum()) {
+            if (TextUtils.isEmpty(num) || Integer.parseInt(num) < carsBeans.getMiniOrderNum()) {
                 showToast("商品数量不能低于起订量");
                 return;
             }
@@ -838,7 +843,7 @@ public class EpcShopVM extends CouponVM {
                                         public void onHandleSuccess(String data, String message) {
                                         }
                                     });
-                        } else {
+                        } else if (!exist) {
                             isShowDialog.setValue(0);
                             // mMaterials holds items whose quantity exceeds stock while some stock
                             // exists. If any are present, the split dialog is always offered.
