@@ -485,7 +485,7 @@ public class HandlerBinding {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     // The text is trimmed before it is passed on.
                     String result = v.getText().toString().trim();
-                    if (command != null) {
+                    if (command != null && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                         command.execute(result);
                     }
                     return true;
@@ -744,9 +744,10 @@ public class HandlerBinding {
 
     @BindingAdapter("tvStrike")
     public static void tvStrike(TextView textView, boolean watch) {
-        // setFlags replaces all paint flags with this single flag rather than adding it. The bound
-        // boolean is not read.
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike flag is added to the existing paint flags when the bound
+        // boolean is true, and removed when it is false.
+        textView.setPaintFlags(watch ? textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
+                : textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @BindingAdapter("enableLoadMore")
