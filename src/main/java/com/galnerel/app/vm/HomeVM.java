@@ -68,6 +68,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
 
     public HomeAdapter adapter = new HomeAdapter();
     public Banner mBanner;
+    private ArrayList<ItemBanner> bannerData;
     public ObservableList<ItemCategory> categoryVM = new ObservableArrayList<>();
     public int headerId;
     /**
@@ -132,6 +133,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
                         if (mBanner != null) {
                             if (data != null && data.size() > 0) {
                                 mBanner.setVisibility(View.VISIBLE);
+                                bannerData = data;
                                 if (mBanner.getTag() != null) {
                                     mBanner.update(data);
                                 } else {
@@ -165,7 +167,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
                                     mBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                                         @Override
                                         public void OnBannerClick(int position) {
-                                            ItemBanner itemBanner = data.get(position);
+                                            ItemBanner itemBanner = bannerData.get(position);
                                             NavController nav = Navigation.findNavController(mBanner);
                                             // Clicks are handled only while the home fragment is
                                             // the current destination, so a click during or after
