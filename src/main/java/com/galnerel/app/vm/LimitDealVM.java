@@ -95,8 +95,13 @@ public class LimitDealVM extends BasePtrViewModel<ItemLimit> {
                 body.setTimeTypeEnum("DAY");
             } else {
                 body.setStartDate(date.getValue());
+                body.setEndDate(null);
                 body.setTimeTypeEnum("MONTH");
             }
+        } else {
+            body.setStartDate(null);
+            body.setEndDate(null);
+            body.setTimeTypeEnum(null);
         }
         body.setPageNo(mPage);
         ApiService2.getInstance().getLimitList(body)
