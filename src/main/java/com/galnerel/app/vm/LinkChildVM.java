@@ -80,6 +80,7 @@ public class LinkChildVM extends BaseViewModel {
         // Does nothing until getData has built mDecodings. The first tick comes after five
         // seconds, not at once, and ticks continue until disposeObservable runs.
         if (mDecodings != null) {
+            disposeObservable();
             mObservable = Observable.interval(5L, 5L, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(@NonNull Long aLong) throws Exception {
