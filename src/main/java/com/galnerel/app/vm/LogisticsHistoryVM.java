@@ -70,7 +70,8 @@ public class LogisticsHistoryVM extends BasePtrViewModel<ItemLogistics> {
                     // group at 5 make row 4 a single-row group.
                     if (preGroupStart >= 0 && (i + startIndex - preGroupStart) == 1) {
                         // 组内只有一个item
-                        list.get(i - 1).setBackground(getDrawable(R.drawable.shape_white_corner));
+                        (i > 0 ? list.get(i - 1) : itemList.get(itemList.size() - 1))
+                                .setBackground(getDrawable(R.drawable.shape_white_corner));
                     } else if (i > 0) {
                         list.get(i - 1).setBackground(getDrawable(R.drawable.shape_bg_white_bottom_round));
                     } else if (itemList.size() > 0) {
@@ -84,7 +85,8 @@ public class LogisticsHistoryVM extends BasePtrViewModel<ItemLogistics> {
                     groupItem.setEnd(item.getLogisticsSumPrice());
                     groupList.add(groupItem);
                 } else if (i == 0) {
-                    itemList.get(itemList.size() - 1).setBackground(getDrawable(R.color.white));
+                    itemList.get(itemList.size() - 1).setBackground(getDrawable(itemList.size() - 1 == preGroupStart
+                            ? R.drawable.shape_bg_white_top_round : R.color.white));
                 }
 
                 // The last row of a page closes its group for now. The next page reopens the group
