@@ -157,7 +157,14 @@ public class MoneyVM extends BasePtrViewModel {
                     public void onHandleSuccess(String createTime, String errorMessage) {
                         followVM.setValue(null);
                         ArrayList<ItemFollow> list = leaveMessage.getFollowUpRecord();
-                        if (list != null && list.size() > 0) {
+                        if (list == null) {
+                            ObservableArrayList<ItemFollow> records = new ObservableArrayList<>();
+                            leaveMessage.setFollowUpRecord(records);
+                            list = records;
+                            // The row bound no list, so a copy of the items makes it bind the new one.
+                            itemVM.setValue(new ArrayList<>(itemVM.getValue()));
+                        }
+                        if (list.size() > 0) {
                             for (ItemFollow item : list) {
                                 // User ids are compared ignoring case. The return skips the
                                 // new-group step below.
