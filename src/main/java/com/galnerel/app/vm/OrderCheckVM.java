@@ -162,9 +162,9 @@ public class OrderCheckVM extends BaseViewModel {
 
             File mFile = new File(msg.getPath());
             if (!mFile.exists()) {
+                mClicking = false;
                 return;
             }
-            mClicking = false;
             play(msg);
 
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -222,6 +222,9 @@ public class OrderCheckVM extends BaseViewModel {
 
     public void onDelete(ChatMessageInfo data) {
         permitVM.remove(data);
+        if (!permitVM.contains(null)) {
+            permitVM.add(null);
+        }
     }
 
     public void onSubmit(View view) {
@@ -378,6 +381,12 @@ public class OrderCheckVM extends BaseViewModel {
         mSelectVM = data.isSelected;
         mCarModelId = data.getId();
         mSeriesId = data.getCarSeriesId();
+        if (!TextUtils.equals(mBrandId, data.getCarBrandId())) {
+            mTenantId = null;
+            tenantNameVM.setValue(null);
+            mSelectTenantVM = null;
+            mDialogTenant = null;
+        }
         mBrandId = data.getCarBrandId();
 
         if (mDialogModel != null) {
@@ -395,7 +404,7 @@ public class OrderCheckVM extends BaseViewModel {
 
     /**
      * Position 0 picks a model and any other position picks a dealer. Each dialog is built on the
-     * first non-empty response and reused after that. An empty result builds no dialog, so the
+     * first non-empty response and reused after that, the dealer dialog until the brand changes. An empty result builds no dialog, so the
      * next tap fetches again.
      */
     public void showModels(FragmentOrderCheck context, int position) {
