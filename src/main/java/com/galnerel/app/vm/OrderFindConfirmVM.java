@@ -62,6 +62,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public class OrderFindConfirmVM extends OrderAddressVM {
@@ -104,9 +105,10 @@ public class OrderFindConfirmVM extends OrderAddressVM {
 
     /**
      * Inventory re-check stream and its emitter. They are built on the first requestOrder and torn
-     * down in onCleared.
+     * down in onCleared or before an inventory retry.
      */
     private LambdaObserver<Object> mObservable;
+    private View mOrderView;
     private ObservableEmitter<Object> mEmitter;
     public int count;
     /**
@@ -115,6 +117,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
      */
     int addIndex;
     private ConfirmDialog dialogAddAddress;
+    private View dialogAddAddressView;
     public MutableLiveData<String> comment;
     private String mOrderType;
 
@@ -139,6 +142,11 @@ public class OrderFindConfirmVM extends OrderAddressVM {
     private void handleInventoryCode(View view, String error) {
         isShowDialog.setValue(0);
         if (!TextUtils.isEmpty(error) && error.startsWith("codeInventory:")) {
+            if (mObservable != null) {
+                mObservable.dispose();
+                mObservable = null;
+                mEmitter = null;
+            }
             requestOrder(view);
         } else {
             showToast(error);
@@ -475,9 +483,10 @@ public class OrderFindConfirmVM extends OrderAddressVM {
      */
     @Override
     public void requestOrder(View view) {
-        // The stream is built once per view model; later calls only push a signal through the
-        // stored emitter. The view captured on the first call is the one every later run uses for
-        // dialogs and for submitting.
+        // The stream is built once and reused; later calls only push a signal through the
+        // stored emitter. The view of the latest call is the one each run uses for dialogs and
+        // for submitting.
+        mOrderView = view;
         if (mObservable == null) {
             mObservable = (LambdaObserver) Observable.create(new ObservableOnSubscribe<Object>() {
                 @Override
@@ -489,6 +498,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
             }).throttleFirst(2L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(@NonNull Object s) throws Exception {
+                    View view = mOrderView;
                     // Asks for the stock of every line on screen. The supplier id goes out as the
                     // tenant id, and the answers are matched back on the same material id and
                     // supplier id pair.
@@ -871,6 +881,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                                             itemDeliverMaterial.getFeeVM().setValue("¥0.00");
                                             itemDeliverMaterial.getPickAddressVM().setValue(pick.getSupplierFullAddress());
                                             itemDeliverMaterial.setCarrierName(null);
+                                            itemDeliverMaterial.setCarName(null);
                                             itemDeliverMaterial.setCarrierId(null);
                                             itemDeliverMaterial.setCarCode(null);
                                             itemDeliverMaterial.setExpressCode(null);
@@ -931,6 +942,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                                             itemDeliverMaterial.getPickAddressVM().setValue(null);
                                             itemDeliverMaterial.setCarrierId(carrier.getCarrierId());
                                             itemDeliverMaterial.setCarrierName(carrierName);
+                                            itemDeliverMaterial.setCarName(null);
                                             itemDeliverMaterial.setCarCode(null);
                                             itemDeliverMaterial.setExpressCode(null);
                                             itemDeliverMaterial.setExpressName(null);
@@ -954,6 +966,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                                             // count.
                                             String val = "预估¥12.00起";
                                             itemDeliverMaterial.setFreight(val);
+                                            itemDeliverMaterial.setCarName(null);
                                             itemDeliverMaterial.getPredictVM().setValue(time);
                                             itemDeliverMaterial.getFeeVM().setValue(val);
                                             itemDeliverMaterial.getPickAddressVM().setValue(null);
@@ -980,6 +993,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                                             itemDeliverMaterial.setPredictDay(time);
                                             String val = "¥0.00";
                                             itemDeliverMaterial.setFreight(val);
+                                            itemDeliverMaterial.setCarName(null);
                                             itemDeliverMaterial.getPredictVM().setValue(time);
                                             itemDeliverMaterial.getFeeVM().setValue(val);
                                             itemDeliverMaterial.getPickAddressVM().setValue(null);
@@ -1002,10 +1016,12 @@ public class OrderFindConfirmVM extends OrderAddressVM {
     }
 
     /**
-     * The dialog is built once and reused; its confirm action keeps the view from the first call.
+     * The dialog is built once per view and reused; its confirm action keeps the view from the
+     * call that built it.
      */
     private void showAddAddressDialog(View view) {
-        if (dialogAddAddress == null) {
+        if (dialogAddAddress == null || dialogAddAddressView != view) {
+            dialogAddAddressView = view;
             dialogAddAddress = new ConfirmDialog(view.getContext(), "您还未添加收货信息,请添加后再下单", "去添加", "取消", new ConfirmListener() {
                 @Override
                 public void onConfirm() {
@@ -1102,6 +1118,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
             mObservable = null;
             mEmitter = null;
         }
+        mOrderView = null;
     }
 
     public void showPayTypeDialog(View view) {
@@ -1196,7 +1213,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                             List<ItemDeliverMaterial> itemDeliverMaterials = providerVM.get(i).getDeliveryMaterials();
                             double distance = supplierMaterials.get(i).getDistance();//距离
                             // Distance is kept to two decimals, e.g. 3.456 becomes 3.46.
-                            providerVM.get(i).setDistance(Double.parseDouble(String.format("%.2f", distance)));
+                            providerVM.get(i).setDistance(Double.parseDouble(String.format(Locale.ROOT, "%.2f", distance)));
 
                             for (int i1 = 0; i1 < itemDeliverMaterials.size(); i1++) {
                                 ItemDeliverMaterial itemDeliverMaterial = itemDeliverMaterials.get(i1);
