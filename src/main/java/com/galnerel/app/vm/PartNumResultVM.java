@@ -208,6 +208,8 @@ public class PartNumResultVM extends ShopLinkVM {
                                     }
                                 }).show();
                             }
+                        } else {
+                            isShowDialog.setValue(0);
                         }
                     }
                 });
