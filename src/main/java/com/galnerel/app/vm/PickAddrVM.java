@@ -55,6 +55,9 @@ public class PickAddrVM extends BaseViewModel {
                             isSelected.setValue(cd);
                             return;
                         }
+                        if (cityList == null) {
+                            cityList = new ArrayList<>();
+                        }
                         // 根据mSelected 遍历选中状态
                         String lastStr = "";
                         // Only the first item of each run of equal letters keeps its letter, e.g.
