@@ -137,6 +137,7 @@ public class RepaymentVM extends BasePtrViewModel<ItemRepayment> {
         // This is a toggle. A null value counts as not all selected, so the first call selects.
         boolean select = all.getValue() == null || !all.getValue();
         totalPrice = new BigDecimal(0);
+        selectIds.clear();
 
         for (ItemRepayment repayment : itemList) {
             // The null header has no amount or flag.
