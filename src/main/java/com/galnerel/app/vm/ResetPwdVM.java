@@ -136,6 +136,8 @@ public class ResetPwdVM extends LoadingVM {
                         // Set only after a non-null response, so a failed lookup is tried again on
                         // the next submit.
                         first = false;
+                    } else {
+                        isShowDialog.setValue(0);
                     }
                 }
             });
