@@ -152,6 +152,7 @@ public class SaleAreaVM extends BasePtrViewModel<ItemSale> {
         if (oldSelect != null) {
             oldSelect.setValue(false);
         }
+        mBrandId = brand.getId();
         mBody.setBrandId(brand.getId());
         brand.isSelected.setValue(true);
         oldSelect = brand.isSelected;
