@@ -350,11 +350,7 @@ public class ShopCarVM extends BasePtrViewModel {
             for (ItemShopCar car : cars) {
                 car.getIsSelected().setValue(false);
                 for (ItemMaterialShop order : car.getMaterials()) {
-                    Boolean inventory = order.getMaterialInventoryVM().getValue();
-                    // Lines whose stock-out flag is explicitly false keep their selection. All
-                    // others, and every supplier row, are cleared.
-                    if (inventory != null && !inventory)
-                        continue;
+                    // Every line, and every supplier row, is cleared.
                     order.getIsSelected().setValue(false);
                 }
             }
@@ -460,7 +456,7 @@ public class ShopCarVM extends BasePtrViewModel {
                         // Every selected line must reach the minimum order quantity. When the type
                         // is 0, it must also be a whole multiple of it, for example 15 with a
                         // minimum of 5 passes and 12 fails.
-                        if (Integer.valueOf(count) < order.getMiniOrderNum()) {
+                        if (TextUtils.isEmpty(count) || Integer.valueOf(count) < order.getMiniOrderNum()) {
                             showToast("商品数量不能低于起订量");
                             return;
                         }
