@@ -750,10 +750,11 @@ public class ShopLinkVM extends BaseViewModel{
                     public void onHandleSuccess(ArrayList<DataCategory> data, String msg) {
                             if(data!=null&&data.size()>0){
                                 if (mCategories != null && mCategories.size() > 0) {
-                                    for (DataCategory items : data) {
+                                    for (int i = 0; i < data.size(); i++) {
+                                        DataCategory items = data.get(i);
                                         for (DataCategory datas : mCategories) {
                                             if (TextUtils.equals(items.getMainId(), datas.getMainId())) {
-                                                items = datas;
+                                                data.set(i, datas);
                                             }
                                         }
                                     }
@@ -766,9 +767,11 @@ public class ShopLinkVM extends BaseViewModel{
                                 for(int position=0;position<size;position++){
                                     DataCategory datas=data.get(position);
                                     datas.setPosition(position);
-                                    // Only position 0 is selected, so getChild runs once per load.
+                                    // Every row is told position 0 is selected, since rows reused
+                                    // from mCategories may hold an earlier choice. getChild runs
+                                    // once per load.
+                                    datas.isSelect.setValue(0);
                                     if(position==0){
-                                        datas.isSelect.setValue(position);
                                         //获取显示内容
                                         getChild();
                                     }
@@ -959,11 +962,11 @@ public class ShopLinkVM extends BaseViewModel{
                                     }
                                 }
                                 if (addSearchInventory(replaceBe.getMaterialDecodingInventoryDTOList(), inventory, inventories,i)) {
-                                    return;
+                                    break;
                                 }
                             }
                         }
-                        return;
+                        break;
                     }
                 }
             }
