@@ -178,7 +178,7 @@ public class ShopListVM extends BaseViewModel {
                                     goListProvider(view,availableStandard.getAvailableStandards());
                                 }else {
                                     StringBuilder name = new StringBuilder();
-                                    if (availableStandard.getAvailableStandards() != null){
+                                    if (availableStandard.getUnAvailableStandards() != null){
                                         for (ItemDecodingChild itemDecodingChild: availableStandard.getUnAvailableStandards()){
                                             name.append(itemDecodingChild.getStandardName());
                                             name.append("/");
@@ -191,7 +191,7 @@ public class ShopListVM extends BaseViewModel {
                                     new ProviderHintDialog(view.getContext(), name.toString(), new ResultListener<Boolean>() {
                                         @Override
                                         public void onResult(Boolean ret) {
-                                            if (ret){
+                                            if (ret && availableStandard.getAvailableStandards() != null){
                                                 // After confirmation, only the available standards
                                                 // are passed on.
                                                 goListProvider(view,availableStandard.getAvailableStandards());
