@@ -83,6 +83,7 @@ public class ShadowTextView extends AppCompatTextView {
             endColor = typedArray.getColor(0, endColor);
             radius = typedArray.getDimensionPixelOffset(1, radius);
             shadowOffset = typedArray.getDimensionPixelOffset(3, shadowOffset);
+            typedArray.recycle();
         }
         backgroundPaint = new Paint();
         shadowPaint = new Paint();
