@@ -577,4 +577,22 @@ public class FindJobsTest {
         assertTrue(!badge.isShown());
         await(() -> row(root(find), "机油滤清器04E115561H") != null);
     }
+
+    /** Quotes pushed for store t1 while the user works in another store add up in the badge t1's chat shows. */
+    @Test
+    public void quotePushesForAnotherStoreAddUpInItsBadge() throws InterruptedException {
+        PreferenceUtil.getDefaultPrefs().edit().putString("tenantId", "t5").commit();
+        for (int i = 0; i < 2; i++) {
+            new XiaoMiMessageReceiver().onReceivePassThroughMessage(RuntimeEnvironment.getApplication(), new MiPushMessage("新的报价", "朗逸 2022款 已报价", "{vin:'" + VIN
+                    + "',tenantId:'t1',userId:'u1',body:{MsgBody:[{MsgContent:{Data:\"{type:'FIND',materialNameList:['机油滤清器','空气滤芯']}\"}}]}}", 1));
+        }
+        PreferenceUtil.getDefaultPrefs().edit().putString("tenantId", "t1").commit();
+        ActivityMyFind find = find();
+        await(() -> row(root(find), "大众朗逸朗逸 2022款 1.5L 自动舒适版") != null);
+        row(root(find), "大众朗逸朗逸 2022款 1.5L 自动舒适版").getChildAt(3).performClick();
+        await(() -> root(find).findViewById(R.id.cl_link) != null && root(find).findViewById(R.id.cl_link).hasOnClickListeners());
+        TextView badge = root(find).findViewById(R.id.tv_material_num);
+        await(() -> badge.isShown() && "4".contentEquals(badge.getText()));
+        root(find).findViewById(R.id.cl_link).performClick();
+    }
 }
