@@ -528,4 +528,26 @@ public class HomeJobsTest {
         assertEquals(R.id.orderConfirmFragment, destination(car));
         assertTrue(crashes.isEmpty());
     }
+
+    /** An offer published with no minimum order amount lays out among the product screen's recommendations. */
+    @Test
+    public void offerWithoutMinimumShowsAmongRecommendations() throws InterruptedException {
+        ActivityCar car = home();
+        backend.Backend.publish("activities", "{id:'a4',name:'雨刮片特惠',price:'18.00',salePrice:'25.00',inProgress:true}");
+        long now = System.currentTimeMillis();
+        ItemHome a1 = new Gson().fromJson("{id:'a1',name:'机油滤清器团购',inProgress:true,startDate:" + (now - 86_400_000L)
+                + ",endDate:" + (now + 86_400_000L) + "}", ItemHome.class);
+        a1.getPrice();
+        Bundle args = new Bundle();
+        args.putParcelable("activityItem", a1);
+        Navigation.findNavController(car, R.id.nav_host_fragment).navigate(R.id.productFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = DataBindingUtil.<FragmentProductBinding>getBinding(screen(car)).rvProducts;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        for (int i = 0; i < list.getAdapter().getItemCount() && !shows(list, "雨刮片特惠"); i++) {
+            list.scrollToPosition(i); // row by row: a blind scroll can pass the short list by
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("¥18.00", DataBindingUtil.<ItemSaleBinding>getBinding(row(view(list, "雨刮片特惠"))).priceView.getText().toString());
+    }
 }
