@@ -138,7 +138,9 @@ public class FragmentCouponDetail extends FragmentBase {
 
             // Holds checked and disabled coupons only. Usable ones are left out.
             vm.itemDetailVM.addAll(orderCoupon.getCheckedCoupons());
-            vm.itemDetailVM.addAll(orderCoupon.getDisableCoupons());
+            if (disableCoupons != null) {
+                vm.itemDetailVM.addAll(disableCoupons);
+            }
         }
 
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_in);
