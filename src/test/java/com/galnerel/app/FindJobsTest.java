@@ -520,6 +520,38 @@ public class FindJobsTest {
         HomeJobsTest.await(() -> !panel.searchInput.isShown() && plus.isShown());
     }
 
+    /** A part whose stock reply does not list the supplier's material: + takes the quantity, nothing crashes, and the page stays. */
+    @Test
+    public void plusOnAPartMissingFromTheStockReplyStaysOnThePage() throws InterruptedException {
+        // the first recommended supplier offers the oil filter as a material the stock reply does not know
+        backend.Backend.publish("providers", "{supplierId:'s9',supplierName:'东莞新域汽配',supplierShortName:'新域汽配',materialInventoryRecommendDTOS:[{standardId:'st1',"
+                + "materialId:'m9',materialName:'机油滤清器',materialPartNum:'04E115561H',materialPrice:'41.00',salePrice:'41.00',sellInventoryNum:8,miniOrderNum:1,miniOrderType:1,supplierId:'s9',tenantId:'s9'}]}");
+        ActivityMyFind find = epc();
+        tap(root(find), "发动机");
+        await(() -> shows(root(find), "机油滤清器及安装件"));
+        tap(root(find), "机油滤清器及安装件");
+        String oil = ApiService2.baseUrl + "file/epc-oil.svg";
+        HomeJobsTest.await(() -> epcPage(find.getSupportFragmentManager(), oil) != null
+                && find(epcPage(find.getSupportFragmentManager(), oil).getView(), "04E 115 561 H") != null);
+        FragmentEpcShop page = epcPage(find.getSupportFragmentManager(), oil);
+        find(page.getView(), "04E 115 561 H").performClick();
+        com.galnerel.app.databinding.FragmentEpcContainerBinding panel = androidx.databinding.DataBindingUtil.getBinding(page.getParentFragment().getView());
+        View plus = panel.getRoot().findViewById(R.id.tv_jia);
+        HomeJobsTest.await(() -> plus.isShown() && shows(root(find), "库存:8"));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            plus.performClick();
+            HomeJobsTest.await(() -> "1".contentEquals(panel.searchInput.getText()));
+            LoginFlowTest.settle(); // the stock reply lands
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(java.util.Collections.emptyList(), crashes);
+        assertEquals(R.id.decodeEpcFragment, destination(find));
+    }
+
     @Test
     public void brandListShowsTheSupportedBrands() throws InterruptedException {
         ActivityMyFind find = find("isScan");
