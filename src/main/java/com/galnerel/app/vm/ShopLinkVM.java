@@ -715,6 +715,9 @@ public class ShopLinkVM extends BaseViewModel{
         }
 
         if(mDecodings!=null){
+            if(mObservable!=null&&!mObservable.isDisposed()){
+                mObservable.dispose();
+            }
             //每5秒轮询一次库存
             mObservable=Observable.interval(0L,5L, TimeUnit.SECONDS).
                     subscribe(new Consumer<Long>() {
