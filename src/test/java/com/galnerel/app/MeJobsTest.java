@@ -389,6 +389,26 @@ public class MeJobsTest {
                 && m.getFollowUpRecord().stream().anyMatch(f -> f.getContent().stream().anyMatch(r -> "已约周六到店".equals(r.getRecordContent())))));
     }
 
+    /** A lead that has no follow-up list yet takes its first follow-up, and its row shows it. */
+    @Test
+    public void businessLeadFirstFollowUpIsShown() throws InterruptedException {
+        backend.Backend.publish("leaveMessages", "{id:'lm9',leaveMessageId:'lm9',momentId:'ct1',tenantId:'t1',content:'能上门保养吗？',createTime:"
+                + System.currentTimeMillis() + ",momentTitle:'冬季发动机保养要点',wechatNickname:'赵先生',wechatProfilePhotoImgId:'img-avatar-1'}");
+        openMe();
+        await(() -> shows(decor(car), "我的商机"));
+        clickText(decor(car), "我的商机");
+        await(() -> shows(decor(car), "能上门保养吗？"));
+        View screen = screen(car, FragmentMoney.class).getView();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "能上门保养吗？")) clickText(list.getChildAt(i), "跟进");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        ((TextView) screen.findViewById(R.id.et_follow)).setText("已约上门保养");
+        screen.findViewById(R.id.tv_confirm).performClick();
+        await(() -> screen.findViewById(R.id.fl_follow).getVisibility() != View.VISIBLE && shows(list, "已约上门保养"));
+    }
+
     @Test
     public void businessLeadsFilterByDate() throws InterruptedException {
         openMe();
