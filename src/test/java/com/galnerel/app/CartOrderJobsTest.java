@@ -289,6 +289,24 @@ public class CartOrderJobsTest {
         await(() -> later() && shows(current(car).getView(), fee));
     }
 
+    /** The next page of fees starts a new month right after a month of one row that ended the page before. */
+    @Test
+    public void logisticsFeesLoadAPageStartingANewMonth() throws InterruptedException {
+        java.time.YearMonth month = java.time.YearMonth.now();
+        for (int i = 11; i >= 1; i--) { // each goes to the head: XJP1 to XJP9 share a month, XJP10 and XJP11 each open one
+            backend.Backend.publish("logistics", "{id:'lp" + i + "',tenantId:'t1',yearMonth:'" + month.minusMonths(i < 10 ? 3 : i - 6) + "',orderNo:'XJP" + i
+                    + "',subOrderNo:'XJP" + i + "-1',orderTime:'2025-01-01 10:00',logisticsPrice:'1.00',logisticsSumPrice:'9.00',beenRefund:false}");
+        }
+        ActivityCar car = home();
+        click(car, R.id.ll_me);
+        await(() -> row(current(car).getView(), "物流费记录") != null);
+        row(current(car).getView(), "物流费记录").performClick();
+        com.galnerel.app.vm.LogisticsHistoryVM fees = new androidx.lifecycle.ViewModelProvider(current(car)).get(com.galnerel.app.vm.LogisticsHistoryVM.class);
+        await(() -> later() && fees.itemList.size() == 10);
+        fees.onLoadMoreCommand.execute(null);
+        await(() -> later() && fees.itemList.size() == 14 && "XJP11".equals(fees.itemList.get(10).getOrderNo()));
+    }
+
     @Test
     public void receivedOrderIsDeletedFromTheList() throws InterruptedException {
         ActivityCar car = orders(R.id.tv_all_order);
