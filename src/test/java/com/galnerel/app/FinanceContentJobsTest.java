@@ -346,6 +346,15 @@ public class FinanceContentJobsTest {
         assertTrue(screen.getRepaymentVM().getSelectIds().isEmpty());
     }
 
+    /** A row picked by itself, then select-all: the sum holds every row once. */
+    @Test
+    public void selectAllAfterOneRowSumsEveryRow() throws InterruptedException {
+        FragmentRepaymentBinding screen = repayment();
+        click(row(ItemRepaymentBinding.class, 0).icon);
+        click(screen.selectAllIcon);
+        assertEquals("1500.0", screen.getRepaymentVM().repayPrice.getValue());
+    }
+
     @Test
     public void repaymentDetailShowsOneAmountAndRepaysIt() throws InterruptedException {
         repayment();
