@@ -176,6 +176,16 @@ public class CartOrderJobsTest {
                 && shows(current(car).getView(), "申请支付"));
     }
 
+    /** On a device whose decimal separator is a comma the check-out still fills in the default delivery. */
+    @Test
+    @Config(qualifiers = "+de-rDE")
+    public void checkOutWithCommaDecimalsFillsDefaultDelivery() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_order);
+        await(() -> shows(current(car).getView(), "宏发汽配"));
+        checkOutSupplier(car);
+    }
+
     /** The count badge of an order-list tab. */
     static TextView badge(FragmentActivity a, int tab) {
         return ((TabLayout) current(a).getView().findViewById(R.id.tab_title)).getTabAt(tab).getCustomView().findViewById(R.id.tv_num);
