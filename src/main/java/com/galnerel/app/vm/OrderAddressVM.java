@@ -36,6 +36,7 @@ public class OrderAddressVM extends BaseViewModel {
 
     private ObservableEmitter<String> mEmitter;
     private LambdaObserver<String> mObservable;
+    private View mConfirmView;
 
     public void setAddressId(String id) {
     }
@@ -104,6 +105,7 @@ public class OrderAddressVM extends BaseViewModel {
      * throttleFirst passes one tap, then drops every tap for the next 2 seconds.
      */
     public void onConfirm(View v) {
+        mConfirmView = v;
         if (mObservable == null) {
             mObservable = (LambdaObserver) Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
@@ -120,9 +122,8 @@ public class OrderAddressVM extends BaseViewModel {
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(@NonNull String s) throws Exception {
-                            // v is captured when the stream is built, so requestOrder always gets
-                            // the view from the first tap.
-                            requestOrder(v);
+                            // requestOrder gets the view of the latest tap.
+                            requestOrder(mConfirmView);
                         }
                     });
         }
