@@ -160,7 +160,6 @@ public class ContractSignVM extends BaseViewModel {
                 }
                 mClicking = true;
                 if (new File(message.getPath()).exists()) {
-                    mClicking = false;
                     play(message);
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
