@@ -205,11 +205,22 @@ public class ContractSignVM extends BaseViewModel {
     }
 
     /**
-     * An item sits in only one list; removing it from the other has no effect.
+     * An item sits in only one list; removing it from the other has no effect. A list that dropped
+     * its add placeholder at nine files gets it back.
      */
     public void onDelete(ChatMessageInfo info) {
         permitContractVM.remove(info);
         permitVM.remove(info);
+        addPlaceholder(permitContractVM, 1002);
+        addPlaceholder(permitVM, 1001);
+    }
+
+    private void addPlaceholder(List<ChatMessageInfo> list, int type) {
+        if (list.isEmpty() || list.get(list.size() - 1).getMessageType() != type) {
+            ChatMessageInfo info = new ChatMessageInfo();
+            info.setMessageType(type);
+            list.add(info);
+        }
     }
 
     @Override
