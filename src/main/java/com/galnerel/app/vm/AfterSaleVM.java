@@ -141,7 +141,6 @@ public class AfterSaleVM extends OrderAddressVM {
             String cachedPath = info.getPath();
             File file = new File(cachedPath);
             if (file.exists()) { //视频已缓存到本地
-                mClicking = false;
                 this.play(info);
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new Runnable() {
