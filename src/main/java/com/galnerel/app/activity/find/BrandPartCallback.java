@@ -34,6 +34,8 @@ class BrandPartCallback extends BaseObserver<DataBrandPart> {
                 PartErrorDialog errorDialog = new PartErrorDialog(consumer.fragment.getContext(), data.errPartNo, new PartConfirmListener(this, data));
                 errorDialog.show();
             }
+        } else {
+            consumer.fragment.hideProgress();
         }
     }
 }
