@@ -52,6 +52,7 @@ public class LoadingVM extends BaseViewModel {
             @Override
             public void onHandleSuccess(UserInfo user, String t) {
                 if (user != null) onNavigate(user, login);
+                else hideDialog(login);
             }
         });
     }
