@@ -268,6 +268,22 @@ public class CartOrderJobsTest {
     }
 
     @Test
+    public void settlingWithAClearedQuantityIsRefused() throws InterruptedException {
+        ActivityCar car = home();
+        click(car, R.id.ll_order);
+        FragmentShopHomeBinding cart = screen(car);
+        await(() -> later() && row(current(car).getView(), "众诚汽配") != null && shows(current(car).getView(), "库存12"));
+        View shop = row(current(car).getView(), "众诚汽配");
+        ((ItemShopCarBinding) DataBindingUtil.getBinding(shop)).selectAllImage.performClick();
+        await(() -> cart.getViewModel().getCoupon() != null && Double.parseDouble(cart.getViewModel().totalVM.getValue()) > 0);
+        // a selected line's quantity is emptied, and settling comes before the field is corrected
+        ((com.galnerel.app.databinding.ItemShopMaterialBinding) DataBindingUtil.getBinding(row(shop, "空气滤芯"))).etCount.setText("");
+        cart.tvSettle.performClick();
+        assertEquals("商品数量不能低于起订量", toast());
+        assertEquals(R.id.shopHomeFragment, destination(car));
+    }
+
+    @Test
     public void receivedOrderIsBoughtAgainIntoTheCart() throws InterruptedException {
         ActivityCar car = orders(R.id.tv_all_order);
         await(() -> later() && find(page(car), "重新下单") != null);
