@@ -101,7 +101,7 @@ public class ShopCarVM extends BasePtrViewModel {
      */
     public void decreaseNum(ItemMaterialShop item) {
         MutableLiveData<String> count = item.getCountNum();
-        int countNum = Integer.valueOf(count.getValue());
+        int countNum = TextUtils.isEmpty(count.getValue()) ? 0 : Integer.valueOf(count.getValue());
         int miniNum = item.getMiniOrderType() == 0 ? item.getMiniOrderNum() : 1;
         if (countNum > item.getMiniOrderNum()) {
             count.setValue(String.valueOf(countNum - miniNum));
@@ -115,7 +115,7 @@ public class ShopCarVM extends BasePtrViewModel {
     public void plusNum(ItemMaterialShop item, ItemShopCar car) {
         MutableLiveData<String> count = item.getCountNum();
         int miniNum = item.getMiniOrderType() == 0 ? item.getMiniOrderNum() : 1;
-        int countNum = Integer.valueOf(count.getValue()) + miniNum;
+        int countNum = (TextUtils.isEmpty(count.getValue()) ? 0 : Integer.valueOf(count.getValue())) + miniNum;
         count.setValue(String.valueOf(countNum));
     }
 
