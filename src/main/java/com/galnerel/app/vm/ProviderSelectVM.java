@@ -1199,7 +1199,7 @@ public class ProviderSelectVM extends BaseViewModel {
      */
     public void decreaseNum(ItemProviderChild item) {
         MutableLiveData<String> num = item.getNumVM();
-        int n = Integer.valueOf(num.getValue());
+        int n = TextUtils.isEmpty(num.getValue()) ? 0 : Integer.valueOf(num.getValue());
         // The step is the minimum order for type 0, otherwise 1. The count is never lowered once
         // it is at or below the minimum. For example, with type 0, a minimum of 5 and a count of
         // 10, the result is 5, and at 5 it stays 5.
@@ -1216,7 +1216,7 @@ public class ProviderSelectVM extends BaseViewModel {
     public void plusNum(ItemProviderChild item) {
         int change = item.getMiniOrderType() == 0 ? item.getMiniOrderNum() : 1;//起订量类型
         // The increase uses the same step as decrease and has no upper bound.
-        int n = Integer.valueOf(item.getNumVM().getValue()) + change;
+        int n = (TextUtils.isEmpty(item.getNumVM().getValue()) ? 0 : Integer.valueOf(item.getNumVM().getValue())) + change;
         item.getNumVM().setValue(String.valueOf(n));
     }
 
