@@ -45,9 +45,8 @@ public class ItemActivity {
     private ArrayList<String> tags;
 
     /**
-     * Holds the order quantity as a decimal string. decreaseNum and plusNum parse it, so it must
-     * be set before either runs (getPrice does this), or Integer.valueOf throws
-     * NumberFormatException.
+     * Holds the order quantity as a decimal string, set by getPrice. decreaseNum and plusNum
+     * take an emptied quantity as 0.
      */
     public MutableLiveData<String> orderNumVM = new MutableLiveData<>();
     public final ItemBinding<ItemCarModel> carModelView = ItemBinding.of(11, R.layout.item_car_model);
@@ -105,7 +104,7 @@ public class ItemActivity {
      * and "2" stays "2".
      */
     public void decreaseNum() {
-        int num = Integer.valueOf(orderNumVM.getValue()).intValue();
+        int num = TextUtils.isEmpty(orderNumVM.getValue()) ? 0 : Integer.valueOf(orderNumVM.getValue());
         if (num > minOrderAmount) {
             orderNumVM.setValue(String.valueOf(num - 1));
         }
@@ -192,7 +191,7 @@ public class ItemActivity {
      * No upper bound is applied, and maxAmount is not read here.
      */
     public void plusNum() {
-        int num = Integer.valueOf(orderNumVM.getValue()).intValue();
+        int num = TextUtils.isEmpty(orderNumVM.getValue()) ? 0 : Integer.valueOf(orderNumVM.getValue());
         orderNumVM.setValue(String.valueOf(num + 1));
     }
 
