@@ -82,7 +82,7 @@ public class LimitVM extends BasePtrViewModel<ItemLimit> {
                                 // On a failed first page after a version switch, everything after
                                 // the header at index 0 is dropped. This relies on the header
                                 // added above.
-                                itemList.removeAll(itemList.subList(1, itemList.size()));
+                                itemList.subList(1, itemList.size()).clear();
                             }
                         } else {
                             isShowPtrDialog.setValue(8);
