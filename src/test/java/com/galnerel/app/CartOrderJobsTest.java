@@ -430,6 +430,18 @@ public class CartOrderJobsTest {
     }
 
     @Test
+    public void orderSearchClearedWithinASecondLoadsNothing() throws InterruptedException {
+        ActivityCar car = orders(R.id.tv_all_order);
+        click(car, R.id.tv_search);
+        com.galnerel.app.databinding.FragmentSearchOrderBinding search = screen(car);
+        search.searchConfirm.setText("宏发");
+        search.searchConfirm.setText("");
+        long cleared = System.currentTimeMillis();
+        await(() -> later() && System.currentTimeMillis() - cleared > 3000);
+        assertEquals(null, find(current(car).getView(), "宏发汽配"));
+    }
+
+    @Test
     public void afterSaleDetailShowsAndCopiesItsNumber() throws Exception {
         ActivityCar car = home();
         click(car, R.id.ll_me);
