@@ -389,6 +389,22 @@ public class CartOrderJobsTest {
     }
 
     @Test
+    public void orderFilterResetCountsAllStatusesAgain() throws InterruptedException {
+        ActivityCar car = orders(R.id.tv_all_order);
+        View toPay = ((TabLayout) current(car).getView().findViewById(R.id.tab_title)).getTabAt(1).getCustomView().findViewById(R.id.tv_num);
+        await(() -> later() && toPay.getVisibility() == View.VISIBLE);
+        click(car, R.id.iv_choose);
+        View filter = ((ViewGroup) car.findViewById(R.id.fl_right_order)).getChildAt(0);
+        find(filter, "已取消").performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        await(() -> later() && toPay.getVisibility() == View.GONE);
+        click(car, R.id.iv_choose);
+        filter.findViewById(R.id.tv_reset).performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        await(() -> later() && toPay.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void afterSaleFilterPicksOneStateAndResets() throws InterruptedException {
         ActivityCar car = home();
         click(car, R.id.ll_me);
