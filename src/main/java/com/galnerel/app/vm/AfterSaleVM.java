@@ -532,7 +532,7 @@ public class AfterSaleVM extends OrderAddressVM {
      */
     public void addNum()
     {
-        int num = Integer.valueOf(afterNum.getValue());
+        int num = TextUtils.isEmpty(afterNum.getValue()) ? 0 : Integer.valueOf(afterNum.getValue());
         if (num < mReceivedNum)
         {
             afterNum.setValue(String.valueOf(num+1));
@@ -543,7 +543,7 @@ public class AfterSaleVM extends OrderAddressVM {
      */
     public void plusNum()
     {
-        int num = Integer.valueOf(afterNum.getValue());
+        int num = TextUtils.isEmpty(afterNum.getValue()) ? 0 : Integer.valueOf(afterNum.getValue());
         if (num > 1)
         {
             afterNum.setValue(String.valueOf(num-1));
