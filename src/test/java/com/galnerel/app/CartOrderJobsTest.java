@@ -98,6 +98,7 @@ public class CartOrderJobsTest {
     static FragmentFindConfirmBinding checkOutSupplier(ActivityCar car) throws InterruptedException {
         FragmentShopHomeBinding cart = screen(car);
         ItemShopCarBinding shop = DataBindingUtil.getBinding(row(current(car).getView(), "宏发汽配"));
+        await(() -> stockKnown(shop)); // a line joins a shop's selection once its stock is known
         shop.selectAllImage.performClick();
         await(() -> cart.getViewModel().getCoupon() != null && Double.parseDouble(cart.getViewModel().totalVM.getValue()) > 0);
         cart.tvSettle.performClick();
@@ -136,6 +137,10 @@ public class CartOrderJobsTest {
     }
 
     /** Lets the main looper's clock run on (refresh animations, throttles); true, for use in await. */
+    static boolean stockKnown(ItemShopCarBinding shop) {
+        return shop.getShopCar().getMaterials().stream().allMatch(m -> m.getMaterialInventoryVM().getValue() != null);
+    }
+
     static boolean later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         return true;
@@ -272,8 +277,9 @@ public class CartOrderJobsTest {
         ActivityCar car = home();
         click(car, R.id.ll_order);
         FragmentShopHomeBinding cart = screen(car);
-        await(() -> later() && row(current(car).getView(), "众诚汽配") != null && shows(current(car).getView(), "库存12"));
+        await(() -> later() && row(current(car).getView(), "众诚汽配") != null);
         View shop = row(current(car).getView(), "众诚汽配");
+        await(() -> stockKnown(DataBindingUtil.getBinding(shop)));
         ((ItemShopCarBinding) DataBindingUtil.getBinding(shop)).selectAllImage.performClick();
         await(() -> cart.getViewModel().getCoupon() != null && Double.parseDouble(cart.getViewModel().totalVM.getValue()) > 0);
         // a selected line's quantity is emptied, and settling comes before the field is corrected
