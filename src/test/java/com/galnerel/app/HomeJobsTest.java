@@ -484,12 +484,8 @@ public class HomeJobsTest {
         assertTrue(LoginFlowTest.uncovered(view(search.flHistory, "刹车")));
     }
 
-    @Test
-    public void activityProductRemindsAndOrders() throws InterruptedException {
-        ActivityCar car = home();
-        // no screen opens the first activity product yet (issue 14); its recommendations open the others.
-        // It is handed on as a row hands it (ItemHome.onDetail): in its window, its countdown started by the
-        // row's price binding; the header's ticking countdown lays out the recommendations that arrive later.
+    /** Opens the first activity product as a row hands it on (ItemHome.onDetail); returns its list. */
+    static RecyclerView openFirstProduct(ActivityCar car) {
         long now = System.currentTimeMillis();
         ItemHome a1 = new Gson().fromJson("{id:'a1',name:'机油滤清器团购',inProgress:true,startDate:" + (now - 86_400_000L)
                 + ",endDate:" + (now + 86_400_000L) + "}", ItemHome.class);
@@ -498,7 +494,16 @@ public class HomeJobsTest {
         args.putParcelable("activityItem", a1);
         Navigation.findNavController(car, R.id.nav_host_fragment).navigate(R.id.productFragment, args);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = DataBindingUtil.<FragmentProductBinding>getBinding(screen(car)).rvProducts;
+        return DataBindingUtil.<FragmentProductBinding>getBinding(screen(car)).rvProducts;
+    }
+
+    @Test
+    public void activityProductRemindsAndOrders() throws InterruptedException {
+        ActivityCar car = home();
+        // no screen opens the first activity product yet (issue 14); its recommendations open the others.
+        // It is handed on as a row hands it (ItemHome.onDetail): in its window, its countdown started by the
+        // row's price binding; the header's ticking countdown lays out the recommendations that arrive later.
+        RecyclerView list = openFirstProduct(car);
         await(() -> shows(list, "刹车片拼团") || scrollOn(list)); // recommendations follow the detail
         row(view(list, "刹车片拼团")).performClick();
         await(() -> shows(screen(car).findViewById(R.id.fl_bottom), "提醒我"));
@@ -534,15 +539,7 @@ public class HomeJobsTest {
     public void offerWithoutMinimumShowsAmongRecommendations() throws InterruptedException {
         ActivityCar car = home();
         backend.Backend.publish("activities", "{id:'a4',name:'雨刮片特惠',price:'18.00',salePrice:'25.00',inProgress:true}");
-        long now = System.currentTimeMillis();
-        ItemHome a1 = new Gson().fromJson("{id:'a1',name:'机油滤清器团购',inProgress:true,startDate:" + (now - 86_400_000L)
-                + ",endDate:" + (now + 86_400_000L) + "}", ItemHome.class);
-        a1.getPrice();
-        Bundle args = new Bundle();
-        args.putParcelable("activityItem", a1);
-        Navigation.findNavController(car, R.id.nav_host_fragment).navigate(R.id.productFragment, args);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = DataBindingUtil.<FragmentProductBinding>getBinding(screen(car)).rvProducts;
+        RecyclerView list = openFirstProduct(car);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
         for (int i = 0; i < list.getAdapter().getItemCount() && !shows(list, "雨刮片特惠"); i++) {
             list.scrollToPosition(i); // row by row: a blind scroll can pass the short list by
