@@ -50,7 +50,7 @@ import app.net.api.ApiService2;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-/** Jobs 96-104 (selling cars for commission, navigation_car), from a real login against the backend stand-in. */
+/** Selling cars for commission (navigation_car), from a real login against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CarJobsTest {
 
@@ -326,7 +326,7 @@ public class CarJobsTest {
         assertTrue(driverRow(decor(car), "刘女士").countText.getText().toString().matches("\\d+分钟"));
     }
 
-    /** Job 104 has no way in from the app (legacy): the screen is opened by its destination id. */
+    /** The car recommendation screen has no way in from the app (legacy): the screen is opened by its destination id. */
     @Test
     public void configuredCarIsSentAsWeChatCard() throws InterruptedException {
         openCarHome();

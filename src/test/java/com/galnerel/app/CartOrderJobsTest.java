@@ -50,7 +50,7 @@ import app.net.api.ApiService2;
 import app.util.UserManager;
 
 /**
- * Jobs 45-64: cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
+ * Cart and its coupon panel, check-out, payment (Alipay cannot complete here: it
  * ends unpaid), orders by status, their filter, export and search, the order page and its carrier change, the native order
  * details and pick-up codes, navigating to the supplier, calling the driver and copying numbers, delete, confirm receipt, buy again, after-sales,
  * their filter, detail and editing, orders to receive opened from the Flutter finance page, and logistics fees, against the backend stand-in.
@@ -509,7 +509,7 @@ public class CartOrderJobsTest {
     }
 
     /**
-     * Job 60: the Flutter order page's "showLogistical" call offers the backend's carriers; the one picked and confirmed is
+     * The Flutter order page's "showLogistical" call offers the backend's carriers; the one picked and confirmed is
      * saved on the order and Dart's call is answered true.
      */
     @Test
@@ -645,7 +645,7 @@ public class CartOrderJobsTest {
         return String.valueOf(clip.getPrimaryClip().getItemAt(0).getText());
     }
 
-    /** Job 54: the pick-up codes sheet, a paying order's 30-minute countdown and lines, and the activity order's detail. */
+    /** The pick-up codes sheet, a paying order's 30-minute countdown and lines, and the activity order's detail. */
     @Test
     public void nativeOrderDetailsCountDownAndListTheirLines() throws InterruptedException {
         ActivityCar car = orders(R.id.tv_all_order);
@@ -664,7 +664,7 @@ public class CartOrderJobsTest {
         com.galnerel.app.databinding.FragmentOrderDetailFindBinding paying = screen(car);
         await(() -> later() && paying.tvLabelFour.getText().toString().matches("剩余(2[0-9]|30)分[0-5][0-9]秒")
                 && shows(paying.getRoot(), "机油滤清器") && shows(paying.getRoot(), "空气滤芯"));
-        find(paying.getRoot(), "取消订单").performClick(); // job 55: cancelled by its orderId
+        find(paying.getRoot(), "取消订单").performClick(); // cancelled by its orderId
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         await(() -> later() && "取消成功!".equals(toast()));
@@ -675,7 +675,7 @@ public class CartOrderJobsTest {
         await(() -> later() && shows(current(car).getView(), "拼团中") && shows(current(car).getView(), "HD202512290004"));
     }
 
-    /** Job 58: a pick-up order's 导航到店 opens the Baidu map app's driving directions to its supplier. */
+    /** A pick-up order's 导航到店 opens the Baidu map app's driving directions to its supplier. */
     @Test
     public void pickUpOrderNavigatesToItsSupplier() throws InterruptedException {
         android.content.pm.PackageInfo baidu = new android.content.pm.PackageInfo();
@@ -689,7 +689,7 @@ public class CartOrderJobsTest {
                 shadowOf(car).getNextStartedActivity().getDataString());
     }
 
-    /** Job 58: a sub-order's detail calls its delivery driver and copies its order and waybill numbers. */
+    /** A sub-order's detail calls its delivery driver and copies its order and waybill numbers. */
     @Test
     public void subOrderCallsItsDriverAndCopiesItsNumbers() throws InterruptedException {
         ActivityCar car = orders(R.id.tv_all_order);

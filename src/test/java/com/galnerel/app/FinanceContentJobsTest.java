@@ -58,9 +58,9 @@ import app.util.FlagManager;
 import app.util.UserManager;
 
 /**
- * Jobs 65-81: credit limit, repayment, wallet, bills, coupons, membership and the content tab, from
- * the password login through the Me and Content tabs, against the backend stand-in. Job 75 (the
- * legacy native bills) is reached from the Flutter bills page's "billDetail" call.
+ * Credit limit, repayment, wallet, bills, coupons, membership and the content tab, from
+ * the password login through the Me and Content tabs, against the backend stand-in. The
+ * legacy native bills is reached from the Flutter bills page's "billDetail" call.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")

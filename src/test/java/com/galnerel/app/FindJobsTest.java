@@ -57,7 +57,7 @@ import app.net.api.ApiService2;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-/** Jobs 28-44: VIN scan and input, part numbers, inquiry chat, my finds, shopping link, EPC, against the backend stand-in. */
+/** VIN scan and input, part numbers, inquiry chat, my finds, shopping link, EPC, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FindJobsTest {
 

@@ -71,7 +71,7 @@ import app.net.api.ApiService2;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-/** Jobs 13-27: home and messages in ActivityCar's home tab, the special-offer zone and offer products. */
+/** Home and messages in ActivityCar's home tab, the special-offer zone and offer products. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -500,7 +500,7 @@ public class HomeJobsTest {
     @Test
     public void activityProductRemindsAndOrders() throws InterruptedException {
         ActivityCar car = home();
-        // no screen opens the first activity product yet (issue 14); its recommendations open the others.
+        // no screen opens the first activity product yet; its recommendations open the others.
         // It is handed on as a row hands it (ItemHome.onDetail): in its window, its countdown started by the
         // row's price binding; the header's ticking countdown lays out the recommendations that arrive later.
         RecyclerView list = openFirstProduct(car);

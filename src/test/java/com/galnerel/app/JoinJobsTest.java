@@ -69,7 +69,7 @@ import app.net.api.ApiService2;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-/** Jobs 2 and 4-11: privacy, SMS login, passwords, hotline, joining, review states and invitations. */
+/** Privacy, SMS login, passwords, hotline, joining, review states and invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinJobsTest {
 
@@ -158,7 +158,7 @@ public class JoinJobsTest {
         return login;
     }
 
-    // ---- job 2: privacy policy on first start ------------------------------------------------
+    // ---- privacy policy on first start ------------------------------------------------
 
     @Test
     public void privacyPolicyIsReadAndAcceptedOnFirstStart() {
@@ -196,7 +196,7 @@ public class JoinJobsTest {
         assertFalse(PreferenceUtil.getBoolean3(login, "isPrivacy"));
     }
 
-    // ---- job 7: hotline -----------------------------------------------------------------------
+    // ---- hotline -----------------------------------------------------------------------
 
     @Test
     public void hotlineOpensTheDialer() {
@@ -208,7 +208,7 @@ public class JoinJobsTest {
         assertEquals("tel:4000000000", dial.getDataString());
     }
 
-    // ---- job 4: SMS login / registration after the slider captcha ------------------------------
+    // ---- SMS login / registration after the slider captcha ------------------------------
 
     @Test
     public void smsCodeRegistersNewMobileAndOpensJoinApplication() throws Exception {
@@ -271,7 +271,7 @@ public class JoinJobsTest {
         assertEquals(R.id.loginFragment, destination(login));
     }
 
-    // ---- job 5: first password login changes the initial password -----------------------------
+    // ---- first password login changes the initial password -----------------------------
 
     @Test
     public void initialPasswordMustBeChangedThenLoginRoutesOn() throws Exception {
@@ -296,7 +296,7 @@ public class JoinJobsTest {
         assertEquals(R.id.loginFragment, destination(again));
     }
 
-    // ---- job 6: forgotten password ------------------------------------------------------------
+    // ---- forgotten password ------------------------------------------------------------
 
     private static ActivityLogin forgetPassword() {
         ActivityLogin login = launch(ActivityLogin.class);
@@ -341,7 +341,7 @@ public class JoinJobsTest {
         assertNull(backend.Backend.smsCode("13900000061"));
     }
 
-    // ---- job 10: under review / rejected --------------------------------------------------------
+    // ---- under review / rejected --------------------------------------------------------
 
     @Test
     public void applicationUnderReviewShowsItsSubmittedInfo() throws Exception {
@@ -377,7 +377,7 @@ public class JoinJobsTest {
         assertEquals("91440101MA5CXXXX3C", e.editText8.getText().toString());
     }
 
-    // ---- job 11: invitation ---------------------------------------------------------------------
+    // ---- invitation ---------------------------------------------------------------------
 
     @Test
     public void acceptedInvitationOpensTheStore() throws Exception {
@@ -426,7 +426,7 @@ public class JoinJobsTest {
         assertNull(shadowOf(login).peekNextStartedActivity());
     }
 
-    // ---- jobs 8 and 9: join application with shop authentication, invoice and agreement ----------
+    // ---- join application with shop authentication, invoice and agreement ----------
 
     /** Clicks the row that shows text (its nearest clickable ancestor). */
     private static boolean clickText(View v, String text) {

@@ -45,7 +45,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Jobs 1, 3 and 12: the start, the password login and an expired session, against the backend stand-in. */
+/** The start, the password login and an expired session, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 

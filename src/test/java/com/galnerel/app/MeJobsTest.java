@@ -51,7 +51,7 @@ import app.net.api.ApiService2;
 import app.util.PreferenceUtil;
 import app.util.UserManager;
 
-/** Jobs 82-95 (Me tab, settings, enterprises, staff, business leads), from a real login against the backend stand-in. */
+/** Me tab, settings, enterprises, staff and business leads, from a real login against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
 
