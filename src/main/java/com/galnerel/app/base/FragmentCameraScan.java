@@ -16,8 +16,8 @@ import com.galnerel.app.R;
 import com.galnerel.app.photo.FragmentPhotoSelect;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import app.util.f_2;
-import app.util.h_2;
+import app.util.ImageFileCodeReader;
+import app.util.BitmapCodeReader;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 
@@ -95,7 +95,7 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
                 getFragmentManager().beginTransaction().remove(photoSelect).commitAllowingStateLoss();
                 photoSelect = null;
                 if (o != null) {
-                    f_2.b(((Intent) o).getStringExtra("camera_image_path"));
+                    ImageFileCodeReader.showCodeText(((Intent) o).getStringExtra("camera_image_path"));
                 }
             }
 
@@ -193,7 +193,7 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
 
         @Override
         public void returnResult(BarcodeResult rawResult) {
-            h_2.e(rawResult.getBitmap());
+            BitmapCodeReader.showCodeText(rawResult.getBitmap());
         }
     }
 }

@@ -17,7 +17,7 @@ import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
-import app.util.f_2;
+import app.util.ImageFileCodeReader;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 
@@ -105,7 +105,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
                 getFragmentManager().beginTransaction().remove(photoSelectFragment).commitAllowingStateLoss();
                 photoSelectFragment = null;
                 if (obj != null) {
-                    f_2.b(((Intent) obj).getStringExtra("camera_image_path"));
+                    ImageFileCodeReader.showCodeText(((Intent) obj).getStringExtra("camera_image_path"));
                 }
 
             }

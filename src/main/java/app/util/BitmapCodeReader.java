@@ -15,8 +15,8 @@ import common.util.MessageUtils;
 /**
  * Reads the QR code or barcode in a picture and shows its text.
  */
-public class h_2 {
-    public static void e(Bitmap bitmap) {
+public class BitmapCodeReader {
+    public static void showCodeText(Bitmap bitmap) {
         if (bitmap == null) {
             MessageUtils.showToast("未识别到二维码");
             return;
