@@ -155,7 +155,7 @@ public class PatchDownloader {
                         public void onError(Throwable e) {
                             Toast.makeText(HXApplication.getContext(),"onError",Toast.LENGTH_SHORT).show();
                             if (listener != null) {
-                                listener.onError2(HXApplication.getContext().getString(R.string.error_download_file));
+                                listener.onError(HXApplication.getContext().getString(R.string.error_download_file));
                             }
                             cancelDownload();
                         }
@@ -224,7 +224,7 @@ public class PatchDownloader {
 
                                             downloading = false;
                                             if (listener != null) {
-                                                listener.onError2(entity.getMessage());
+                                                listener.onError(entity.getMessage());
                                             }
                                         }
                                     });
@@ -246,7 +246,7 @@ public class PatchDownloader {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             if (listener != null) {
-                                listener.onError2(HXApplication.getContext().getString(R.string.error_download_file));
+                                listener.onError(HXApplication.getContext().getString(R.string.error_download_file));
                             }
                             cancelDownload();
 
@@ -331,6 +331,6 @@ public class PatchDownloader {
 
         void onComplete();
 
-        void onError2(String message);
+        void onError(String message);
     }
 }

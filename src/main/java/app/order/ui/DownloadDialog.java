@@ -105,7 +105,7 @@ public class DownloadDialog extends Dialog implements View.OnClickListener {
             }
 
             @Override
-            public void onError2(String message) {
+            public void onError(String message) {
                 if (fileNames.isEmpty()) {
                     textHint.setText("下载失败");
                     textDownloadAgain.setText("重新下载");

@@ -71,7 +71,7 @@ public class ActivityBase extends AppCompatActivity {
         }
 
         @Override
-        public void onError2(String message) {
+        public void onError(String message) {
             HXApplication.mInstance.isPatching = false;
         }
     };

@@ -495,7 +495,7 @@ public class ActivityCar extends ActivityBase {
                                     }
 
                                     @Override
-                                    public void onError2(String msg) {
+                                    public void onError(String msg) {
                                         showToast(msg);
                                         updateDialog.showButtons();
                                     }
