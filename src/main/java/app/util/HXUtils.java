@@ -112,7 +112,7 @@ public class HXUtils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int getColor2(int colorRes) {
+    public static int getColor(int colorRes) {
         return ContextCompat.getColor(app(), colorRes);
     }
 

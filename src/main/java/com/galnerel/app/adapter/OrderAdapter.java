@@ -108,21 +108,21 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 if ("0".equals(orderStatus)) {
                     item.startTimer(orderBinding.getViewModel());
                 }
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.color_red));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.color_red));
                 if (item.isAppliedPay()) {
                     // 待审核 - 待支付
                     tvDetail.setVisibility(View.VISIBLE);
-                    tvDetail.setTextColor(HXUtils.getColor2(R.color.white));
+                    tvDetail.setTextColor(HXUtils.getColor(R.color.white));
                     tvDetail.setBackgroundResource(R.drawable.shape_lred_corner18);
                     tvDetail.setText("已申请支付");
-                    tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
+                    tvDetail.setTextColor(HXUtils.getColor(R.color.color_red));
                     tvAction.setVisibility(View.GONE);
                 } else {
                     // When no payment has been applied, only boss or finance users get the pay
                     // button. user must be non-null.
                     if (user.isBoss() || user.isFinance()) {
                         tvDetail.setVisibility(View.VISIBLE);
-                        tvDetail.setTextColor(HXUtils.getColor2(R.color.white));
+                        tvDetail.setTextColor(HXUtils.getColor(R.color.white));
                         tvDetail.setBackgroundResource(R.drawable.selector_red_circle);
                         // Status 0 reads 申请支付 when payType is "5", otherwise 立即支付. Status 10 reads
                         // 重新支付.
@@ -140,17 +140,17 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
             case "6":
                 tvDetail.setVisibility(View.GONE);
                 tvAction.setVisibility(View.GONE);
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.yellow));
                 break;
             case "3":
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.color99));
                 tvDetail.setVisibility(View.GONE);
                 tvAction.setVisibility(View.GONE);
                 break;
             case "4":
                 tvDetail.setVisibility(View.GONE);
                 tvAction.setVisibility(View.GONE);
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.color99));
                 break;
             case "2":
             case "7":
@@ -161,20 +161,20 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 if ("8".equals(orderStatus)) {
                     tvStatus.setText("配送中" + " 预计" + getFormatDate(item.getExpectArrivalTime()) + "送达");
                 }
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.yellow));
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("确认收货");
                 tvAction.setVisibility(View.GONE);
                 break;
             case "9":
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.yellow));
                 tvAction.setVisibility(View.GONE);
                 // Status 9 offers 确认收货 only for sub-status 3, 4 or 5.
                 if ("3".equals(item.getSubStatus()) || "4".equals(item.getSubStatus()) || "5".equals(item.getSubStatus())) {
                     tvDetail.setVisibility(View.VISIBLE);
-                    tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
+                    tvDetail.setTextColor(HXUtils.getColor(R.color.color_red));
                     tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                     tvDetail.setText("确认收货");
                 } else {
@@ -183,29 +183,29 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 break;
             case "5":
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("重新下单");
 
                 tvAction.setVisibility(View.VISIBLE);
                 tvAction.setBackgroundResource(R.drawable.shape_gray_stroke18);
                 tvAction.setText("删除订单");
-                tvAction.setTextColor(HXUtils.getColor2(R.color.gray33));
+                tvAction.setTextColor(HXUtils.getColor(R.color.gray33));
 
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.color99));
                 break;
             case "11":
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("确认收货");
 
                 tvAction.setVisibility(View.VISIBLE);
                 tvAction.setBackgroundResource(R.drawable.shape_gray_stroke18);
                 tvAction.setText("导航到店");
-                tvAction.setTextColor(HXUtils.getColor2(R.color.gray33));
+                tvAction.setTextColor(HXUtils.getColor(R.color.gray33));
 
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.yellow));
                 break;
         }
     }

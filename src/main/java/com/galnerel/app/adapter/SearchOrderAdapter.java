@@ -110,15 +110,15 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 if ("0".equals(orderStatus)) {
                     item.startTimer(orderBinding.getViewModel());
                 }
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.color_red));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.color_red));
                 if (item.isAppliedPay()) {
                     // 待审核 - 待支付
                     tvDetail.setVisibility(View.VISIBLE);
-                    tvDetail.setTextColor(HXUtils.getColor2(R.color.white));
+                    tvDetail.setTextColor(HXUtils.getColor(R.color.white));
                     tvDetail.setBackgroundResource(R.drawable.shape_lred_corner18);
                     tvDetail.setText("已申请支付");
 
-                    tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
+                    tvDetail.setTextColor(HXUtils.getColor(R.color.color_red));
 
                     tvAction.setVisibility(View.GONE);
                 } else {
@@ -126,7 +126,7 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                     // button. user must be non-null.
                     if (user.isBoss() || user.isFinance()) {
                         tvDetail.setVisibility(View.VISIBLE);
-                        tvDetail.setTextColor(HXUtils.getColor2(R.color.white));
+                        tvDetail.setTextColor(HXUtils.getColor(R.color.white));
                         tvDetail.setBackgroundResource(R.drawable.selector_red_circle);
                         // 申请支付 for status 0 with payType "5", 立即支付 for other status-0 orders, 重新支付
                         // for status 10.
@@ -143,10 +143,10 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
             case "6":
                 tvDetail.setVisibility(View.GONE);
                 tvAction.setVisibility(View.GONE);
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.yellow));
                 break;
             case "3":
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.color99));
                 tvDetail.setVisibility(View.GONE);
                 tvAction.setVisibility(View.GONE);
                 break;
@@ -158,9 +158,9 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 tvAction.setVisibility(View.VISIBLE);
                 tvAction.setBackgroundResource(R.drawable.shape_gray_stroke18);
                 tvAction.setText("删除订单");
-                tvAction.setTextColor(HXUtils.getColor2(R.color.gray33));
+                tvAction.setTextColor(HXUtils.getColor(R.color.gray33));
 
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.color99));
                 break;
             case "2":
             case "7":
@@ -170,20 +170,20 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 if ("8".equals(orderStatus)) {
                     tvStatus.setText("配送中" + " 预计" + getFormatDate(item.getExpectArrivalTime()) + "送达");
                 }
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.yellow));
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("确认收货");
                 tvAction.setVisibility(View.GONE);
                 break;
             case "9":
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.yellow));
                 tvAction.setVisibility(View.GONE);
                 // Status 9 shows 确认收货 only for sub-status 3, 4 or 5.
                 if ("3".equals(item.getSubStatus()) || "4".equals(item.getSubStatus()) || "5".equals(item.getSubStatus())) {
                     tvDetail.setVisibility(View.VISIBLE);
-                    tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
+                    tvDetail.setTextColor(HXUtils.getColor(R.color.color_red));
                     tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                     tvDetail.setText("确认收货");
                 } else {
@@ -192,29 +192,29 @@ public class SearchOrderAdapter extends BindingRecyclerViewAdapter<ItemOrder> {
                 break;
             case "5":
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("重新下单");
 
                 tvAction.setVisibility(View.VISIBLE);
                 tvAction.setBackgroundResource(R.drawable.shape_gray_stroke18);
                 tvAction.setText("删除订单");
-                tvAction.setTextColor(HXUtils.getColor2(R.color.gray33));
+                tvAction.setTextColor(HXUtils.getColor(R.color.gray33));
 
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.color99));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.color99));
                 break;
             case "11":
                 tvDetail.setVisibility(View.VISIBLE);
-                tvDetail.setTextColor(HXUtils.getColor2(R.color.color_red));
+                tvDetail.setTextColor(HXUtils.getColor(R.color.color_red));
                 tvDetail.setBackgroundResource(R.drawable.shape_red_stroke18);
                 tvDetail.setText("确认收货");
 
                 tvAction.setVisibility(View.VISIBLE);
                 tvAction.setBackgroundResource(R.drawable.shape_gray_stroke18);
                 tvAction.setText("导航到店");
-                tvAction.setTextColor(HXUtils.getColor2(R.color.gray33));
+                tvAction.setTextColor(HXUtils.getColor(R.color.gray33));
 
-                tvStatus.setTextColor(HXUtils.getColor2(R.color.yellow));
+                tvStatus.setTextColor(HXUtils.getColor(R.color.yellow));
                 break;
         }
     }
