@@ -65,7 +65,7 @@ public class RxBus {
         subject.onNext(event);
     }
 
-    public void subscribe2(Class type, Consumer observer) {
+    public void subscribe(Class type, Consumer observer) {
         Disposable disposable = toObservable(type)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
