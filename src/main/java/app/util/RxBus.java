@@ -50,14 +50,14 @@ public class RxBus {
     public void init() {
     }
 
-    public void addDisposable(Object obj, Disposable disposable) {
+    public void addDisposable(Object owner, Disposable disposable) {
         if (disposables == null) {
             disposables = new SparseArray<>();
             owners = new SparseArray<>();
         }
-        // Keys start at 1 and grow by one per add. obj is stored under the same key.
+        // Keys start at 1 and grow by one per add. owner is stored under the same key.
         disposables.put(++disposableKey, disposable);
-        owners.put(disposableKey, obj);
+        owners.put(disposableKey, owner);
     }
 
     public void post(Object event) {
