@@ -55,23 +55,23 @@ public class PartErrorDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_part_error);
         int width = HXUtils.getScreenWidth() * 4 / 5;
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        TextView view = findViewById(R.id.tv_confirm);
+        TextView confirmView = findViewById(R.id.tv_confirm);
         SpannableString spannable = new SpannableString("请平台维护\n(核对无误)");
         // The style covers the first five characters, the line before the newline; the second line
         // keeps the view's default look.
         spannable.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_size_14), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        view.setText(spannable, TextView.BufferType.SPANNABLE);
-        TextView view1 = findViewById(R.id.tv_part_num);
+        confirmView.setText(spannable, TextView.BufferType.SPANNABLE);
+        TextView partNumView = findViewById(R.id.tv_part_num);
         // Lets a long code list scroll inside the text view.
-        view1.setMovementMethod(ScrollingMovementMethod.getInstance());
-        view.setOnClickListener(this);
+        partNumView.setMovementMethod(ScrollingMovementMethod.getInstance());
+        confirmView.setOnClickListener(this);
         findViewById(R.id.tv_modify).setOnClickListener(this);//再次录入
 
-        TextView view2 = findViewById(R.id.tv_label);
+        TextView labelView = findViewById(R.id.tv_label);
         // Uses the same separators as the input, so "A,B\nC" counts 3. An empty code still counts
         // 1, because splitting "" yields one element.
         int length = code.split("\n|,").length;
-        view2.setText(String.format("在此品牌下有%d个未查到零件信息!", length));
+        labelView.setText(String.format("在此品牌下有%d个未查到零件信息!", length));
         ((TextView) findViewById(R.id.tv_part_num)).setText(code);
     }
 }
