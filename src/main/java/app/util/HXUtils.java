@@ -410,7 +410,7 @@ public class HXUtils {
 
     /** True when the top activity of the front task is the given class of the given package. */
     @SuppressWarnings("deprecation")
-    public static boolean isTopActivity2(Context context, String packageName, String className) {
+    public static boolean isTopActivity(Context context, String packageName, String className) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
         if (tasks == null || tasks.isEmpty() || tasks.get(0).topActivity == null) {

@@ -512,7 +512,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
 
         RxBus.getInstance().post(1);
         //找车页面在最前台时通知其刷新
-        if(HXUtils.isTopActivity2(context, context.getPackageName(), ActivityMyFind.class.getName())){
+        if(HXUtils.isTopActivity(context, context.getPackageName(), ActivityMyFind.class.getName())){
             RxBus.getInstance().post(2);
         }
     }
