@@ -129,8 +129,8 @@ public class PatchDownloader {
                     .unsubscribeOn(Schedulers.io())
                     .map(new Function<ResponseBody,InputStream>() {
                         @Override
-                        public InputStream apply(ResponseBody fR) {
-                            return fR.byteStream();
+                        public InputStream apply(ResponseBody responseBody) {
+                            return responseBody.byteStream();
                         }
                     })
                     .observeOn(Schedulers.computation())
@@ -183,9 +183,9 @@ public class PatchDownloader {
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Response orginalResponse = chain.proceed(chain.request());
-            return orginalResponse.newBuilder()
-                    .body(new JsResponseBody(orginalResponse.body(), listener))
+            Response originalResponse = chain.proceed(chain.request());
+            return originalResponse.newBuilder()
+                    .body(new JsResponseBody(originalResponse.body(), listener))
                     .build();
         }
     }
@@ -200,8 +200,8 @@ public class PatchDownloader {
                     .map(new Function<ResponseBody, InputStream>() {
                         @NonNull
                         @Override
-                        public InputStream apply(@NonNull ResponseBody fR) throws Exception {
-                            return fR.byteStream();
+                        public InputStream apply(@NonNull ResponseBody responseBody) throws Exception {
+                            return responseBody.byteStream();
                         }
                     })
                     .observeOn(Schedulers.computation())
