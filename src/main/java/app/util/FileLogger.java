@@ -205,8 +205,7 @@ public class FileLogger {
         // timestamp line. IOExceptions are printed and go no further.
         FileOutputStream fileOutputStream = null;
         try {
-            boolean fr = prepareFile(TYPE_CRASH);
-            if (!fr) {
+            if (!prepareFile(TYPE_CRASH)) {
                 return;
             }
             String timeStr = HXUtils.formatCurrentTime("yyyyMMdd-HH:mm:ss");
@@ -258,8 +257,7 @@ public class FileLogger {
         // is written as "null". No cause is written.
         FileOutputStream fileOutputStream = null;
         try {
-            boolean fr = prepareFile(TYPE_LOG);
-            if (!fr) {
+            if (!prepareFile(TYPE_LOG)) {
                 return;
             }
             String timeStr = HXUtils.formatCurrentTime("yyyyMMdd-HH:mm:ss");
