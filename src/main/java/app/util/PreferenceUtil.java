@@ -58,70 +58,70 @@ public class PreferenceUtil {
     }
 
     /**
-     * The numbered getters narrow the arguments. 2 takes key and isPersonal, 3 takes everything, 4
-     * takes key and default on the personal store, and 5 takes only the key. Example: getInt5(ctx,
-     * "k") reads "k" from PERSONAL_PREFS with default 0.
+     * The getter overloads narrow the arguments: key and isPersonal; key, default and isPersonal;
+     * key and default on the personal store; or only the key. Example: getInt(ctx, "k") reads "k"
+     * from PERSONAL_PREFS with default 0.
      */
-    public static final boolean getBoolean3(Context context, String key) {
-        return getBoolean2(context, key, false, true);
+    public static final boolean getBoolean(Context context, String key) {
+        return getBoolean(context, key, false, true);
     }
 
-    public static final boolean getBoolean2(Context context, String key, boolean defValue,
-                                            boolean isPersonal) {
+    public static final boolean getBoolean(Context context, String key, boolean defValue,
+                                           boolean isPersonal) {
         return getPrefs(context, isPersonal).getBoolean(key, defValue);
     }
 
-    public static final int getInt5(Context context, String key) {
-        return getInt4(context, key, 0);
+    public static final int getInt(Context context, String key) {
+        return getInt(context, key, 0);
     }
 
-    public static final int getInt4(Context context, String key, int defValue) {
-        return getInt3(context, key, defValue, true);
+    public static final int getInt(Context context, String key, int defValue) {
+        return getInt(context, key, defValue, true);
     }
 
-    public static final int getInt3(Context context, String key, int defValue, boolean isPersonal) {
+    public static final int getInt(Context context, String key, int defValue, boolean isPersonal) {
         return getPrefs(context, isPersonal).getInt(key, defValue);
     }
 
-    public static final int getInt2(Context context, String key, boolean isPersonal) {
-        return getInt3(context, key, 0, isPersonal);
+    public static final int getInt(Context context, String key, boolean isPersonal) {
+        return getInt(context, key, 0, isPersonal);
     }
 
-    public static final long getLong5(Context context, String key) {
-        return getLong4(context, key, 0L);
+    public static final long getLong(Context context, String key) {
+        return getLong(context, key, 0L);
     }
 
-    public static final long getLong4(Context context, String key, long defValue) {
-        return getLong3(context, key, defValue, true);
+    public static final long getLong(Context context, String key, long defValue) {
+        return getLong(context, key, defValue, true);
     }
 
-    public static final long getLong3(Context context, String key, long defValue,
-                                      boolean isPersonal) {
+    public static final long getLong(Context context, String key, long defValue,
+                                     boolean isPersonal) {
         return getPrefs(context, isPersonal).getLong(key, defValue);
     }
 
-    public static final long getLong2(Context context, String key, boolean isPersonal) {
-        return getLong3(context, key, 0L, isPersonal);
+    public static final long getLong(Context context, String key, boolean isPersonal) {
+        return getLong(context, key, 0L, isPersonal);
     }
 
     /**
      * A missing key gives "" here, not null.
      */
-    public static final String getString5(Context context, String key) {
-        return getString4(context, key, "");
+    public static final String getString(Context context, String key) {
+        return getString(context, key, "");
     }
 
-    public static final String getString4(Context context, String key, String defValue) {
-        return getString3(context, key, defValue, true);
+    public static final String getString(Context context, String key, String defValue) {
+        return getString(context, key, defValue, true);
     }
 
-    public static final String getString3(Context context, String key, String defValue,
-                                          boolean isPersonal) {
+    public static final String getString(Context context, String key, String defValue,
+                                         boolean isPersonal) {
         return getPrefs(context, isPersonal).getString(key, defValue);
     }
 
-    public static final String getString2(Context context, String key, boolean isPersonal) {
-        return getString3(context, key, "", isPersonal);
+    public static final String getString(Context context, String key, boolean isPersonal) {
+        return getString(context, key, "", isPersonal);
     }
 
     public static SharedPreferences getDefaultPrefs() {

@@ -101,23 +101,23 @@ public class UserManager {
     public int getAcnBookCount() {
         SharedPreferences prefs = PreferenceUtil.getDefaultPrefs();
         String tenantId = prefs.getString("tenantId","");
-        return PreferenceUtil.getInt4(HXApplication.getContext(),tenantId+"acnBookCount",0);
+        return PreferenceUtil.getInt(HXApplication.getContext(),tenantId+"acnBookCount",0);
     }
     public int getAcnContentCount() {
         SharedPreferences prefs = PreferenceUtil.getDefaultPrefs();
         String tenantId = prefs.getString("tenantId","");
-        return PreferenceUtil.getInt4(HXApplication.getContext(),tenantId+"acnContentCount",0);
+        return PreferenceUtil.getInt(HXApplication.getContext(),tenantId+"acnContentCount",0);
     }
     public int getAcnCustomerCount() {
         SharedPreferences prefs = PreferenceUtil.getDefaultPrefs();
         String tenantId = prefs.getString("tenantId","");
-         return PreferenceUtil.getInt4(HXApplication.getContext(),tenantId+"acnCustomerCount",0);
+         return PreferenceUtil.getInt(HXApplication.getContext(),tenantId+"acnCustomerCount",0);
     }
 
 
     public int getMoneyCount() {
         if (moneyCount < 0) {
-            moneyCount = PreferenceUtil.getInt4(HXApplication.getContext(),getUser().getId()+"moneyCount",0);
+            moneyCount = PreferenceUtil.getInt(HXApplication.getContext(),getUser().getId()+"moneyCount",0);
         }
         return moneyCount;
     }
@@ -207,7 +207,7 @@ public class UserManager {
         TextView badge = (TextView)view.findViewById(R.id.tv_contents);
         if(badge != null) {
             if(contentCount < 0) {
-                contentCount = PreferenceUtil.getInt4(HXApplication.getContext(),"contentCount", 0);
+                contentCount = PreferenceUtil.getInt(HXApplication.getContext(),"contentCount", 0);
             }
             badge.setVisibility(contentCount > 0 ? View.VISIBLE : View.GONE);
         }

@@ -20,7 +20,7 @@ public class ApiService2 {
     private static final String PRODUCTION_URL = "https://api.mall.example/";
 
     /** The server in use; DialogBuildType assigns it and saves it before the app restarts. */
-    public static String baseUrl = PreferenceUtil.getString4(HXApplication.getContext(), "baseUrl", PRODUCTION_URL);
+    public static String baseUrl = PreferenceUtil.getString(HXApplication.getContext(), "baseUrl", PRODUCTION_URL);
 
     /** The server this process started with (uploaded files are under BASE_URL + "file/"). */
     public static String BASE_URL = baseUrl;

@@ -53,6 +53,6 @@ public class UrlSwitchInterceptor implements Interceptor {
     }
 
     private static String setting(String name, String host) {
-        return PreferenceUtil.getString4(HXApplication.getContext(), name, host);
+        return PreferenceUtil.getString(HXApplication.getContext(), name, host);
     }
 }

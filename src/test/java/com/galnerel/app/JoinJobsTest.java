@@ -178,7 +178,7 @@ public class JoinJobsTest {
         assertEquals(R.id.loginFragment, destination(login));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        assertTrue(PreferenceUtil.getBoolean3(login, "isPrivacy"));
+        assertTrue(PreferenceUtil.getBoolean(login, "isPrivacy"));
 
         // a later start asks no more
         ActivityLogin again = launch(ActivityLogin.class);
@@ -193,7 +193,7 @@ public class JoinJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
         assertTrue(login.isFinishing());
-        assertFalse(PreferenceUtil.getBoolean3(login, "isPrivacy"));
+        assertFalse(PreferenceUtil.getBoolean(login, "isPrivacy"));
     }
 
     // ---- hotline -----------------------------------------------------------------------
@@ -289,7 +289,7 @@ public class JoinJobsTest {
         b.titleText.performClick();
         // the shop of this mobile was rejected
         await(() -> destination(login) == R.id.authFailFragment);
-        assertTrue(PreferenceUtil.getBoolean2(login, "firstPwdLogin", true, true));
+        assertTrue(PreferenceUtil.getBoolean(login, "firstPwdLogin", true, true));
         UserManager.getInstance().logout();
         ActivityLogin again = passwordLogin("13800123456", "123456");
         await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));

@@ -349,7 +349,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
                         // The key is the push's tenant id plus a suffix, so each tenant keeps its
                         // own counter. For example, tenant "T1" goes to "T1acnContentCount".
                         PreferenceUtil.putInt(HXApplication.getContext(), push.getTENANTID() + "acnContentCount",
-                                PreferenceUtil.getInt5(context, push.getTENANTID() + "acnContentCount") + 1);
+                                PreferenceUtil.getInt(context, push.getTENANTID() + "acnContentCount") + 1);
                         // The counter rises for any tenant, but event 6 is posted only when the
                         // push's tenant is the stored one. Cases 7 and 8 follow the same rule for
                         // customers and books.
@@ -359,14 +359,14 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
                         break;
                     case "ACN_NEW_CUSTOMER":
                         PreferenceUtil.putInt(HXApplication.getContext(), push.getTENANTID() + "acnCustomerCount",
-                                PreferenceUtil.getInt5(context, push.getTENANTID() + "acnCustomerCount") + 1);
+                                PreferenceUtil.getInt(context, push.getTENANTID() + "acnCustomerCount") + 1);
                         if (TextUtils.equals(tenantId, push.getTENANTID())) {
                             RxBus.getInstance().post(7);
                         }
                         break;
                     case "ACN_NEW_BOOK":
                         PreferenceUtil.putInt(HXApplication.getContext(), push.getTENANTID() + "acnBookCount",
-                                PreferenceUtil.getInt5(context, push.getTENANTID() + "acnBookCount") + 1);
+                                PreferenceUtil.getInt(context, push.getTENANTID() + "acnBookCount") + 1);
                         if (TextUtils.equals(tenantId, push.getTENANTID())) {
                             RxBus.getInstance().post(8);
                         }

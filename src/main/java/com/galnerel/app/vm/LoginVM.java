@@ -151,7 +151,7 @@ public class LoginVM extends LoadingVM {
                 if (token != null) {
                     // Saved before any follow-up call so that those calls carry the token.
                     PreferenceUtil.getDefaultPrefs().edit().putString("userToken", token.getTokenValue()).commit();//记录token
-                    if (PreferenceUtil.getBoolean2(HXApplication.getContext(), "firstPwdLogin", true, true)) {
+                    if (PreferenceUtil.getBoolean(HXApplication.getContext(), "firstPwdLogin", true, true)) {
                         if (v != null) {
                             // A mobile ending in 123456 with password 123456 goes to reset. The
                             // flag stays true in that case, so the check repeats on the next

@@ -378,7 +378,7 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
                             // The flag is set before the delayed mask is shown, so the guide mask
                             // appears at most once per install even if the screen closes within
                             // the second.
-                            boolean isLinkGuide = PreferenceUtil.getBoolean3(HXApplication.getContext(), "isLinkGuide");
+                            boolean isLinkGuide = PreferenceUtil.getBoolean(HXApplication.getContext(), "isLinkGuide");
                             if (!isLinkGuide) {
                                 PreferenceUtil.putBoolean(HXApplication.getContext(), "isLinkGuide", true);
                                 //1秒后弹遮罩

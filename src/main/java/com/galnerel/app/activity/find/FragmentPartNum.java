@@ -149,7 +149,7 @@ public class FragmentPartNum extends FragmentBase implements View.OnClickListene
         });
         historyContainer = root.findViewById(R.id.cl_history);
         historyLayout = root.findViewById(R.id.fl_history);
-        brandInfo = PreferenceUtil.getString5(HXApplication.getContext(), UserManager.getInstance().getUser().getId() + "partNoBrand");
+        brandInfo = PreferenceUtil.getString(HXApplication.getContext(), UserManager.getInstance().getUser().getId() + "partNoBrand");
         brandNameView = root.findViewById(R.id.tv_name);
         if (!TextUtils.isEmpty(brandInfo)) {
             String[] fields = brandInfo.split(",");

@@ -51,7 +51,7 @@ public class FragmentLogin extends FragmentBase implements View.OnClickListener 
         binding.serverTextView.setOnClickListener(this);
         // The first privacy prompt is delayed 1 s; the context check skips it if the fragment was
         // detached in the meantime.
-        if (!PreferenceUtil.getBoolean3(HXApplication.getContext(), "isPrivacy")) {
+        if (!PreferenceUtil.getBoolean(HXApplication.getContext(), "isPrivacy")) {
             // 隐私条款
             binding.logoImage.postDelayed(new Runnable() {
                 @Override
@@ -63,7 +63,7 @@ public class FragmentLogin extends FragmentBase implements View.OnClickListener 
             }, 1000);
         }
         // 首次密码登录
-        if (PreferenceUtil.getBoolean2(getContext(), "firstPwdLogin", true, true)) {
+        if (PreferenceUtil.getBoolean(getContext(), "firstPwdLogin", true, true)) {
             binding.passwordEdit.setHint("请输入密码（初始密码为手机号后6位）");
         }
         // Switching modes clears both inputs so a value typed in one mode is not submitted in the
@@ -95,7 +95,7 @@ public class FragmentLogin extends FragmentBase implements View.OnClickListener 
     }
 
     public void showPrivacyDialog() {
-        if (PreferenceUtil.getBoolean3(HXApplication.getContext(), "isPrivacy")) {
+        if (PreferenceUtil.getBoolean(HXApplication.getContext(), "isPrivacy")) {
             return;
         }
         // The dialog is created once and reused on later calls.
