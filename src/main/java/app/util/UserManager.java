@@ -204,7 +204,7 @@ public class UserManager {
         if(view == null)
             return;
 
-        TextView badge = (TextView)view.findViewById(R.id.tv_contents);
+        TextView badge = view.findViewById(R.id.tv_contents);
         if(badge != null) {
             if(contentCount < 0) {
                 contentCount = PreferenceUtil.getInt(HXApplication.getContext(),"contentCount", 0);
