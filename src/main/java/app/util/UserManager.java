@@ -125,11 +125,11 @@ public class UserManager {
     public int getMoneyTotal() {
         if (moneyTotal < 0) {
             int total = 0;
-            List<Push> userList = AppDatabase.getInstance().getPushDao().findPushes(getUser().getId(),
+            List<Push> pushes = AppDatabase.getInstance().getPushDao().findPushes(getUser().getId(),
                     PreferenceUtil.getDefaultPrefs().getString("tenantId",""));
-            if(userList != null && userList.size() > 0)
+            if(pushes != null && pushes.size() > 0)
             {
-                for (Push push : userList) {
+                for (Push push : pushes) {
                     total += push.getPushCount();
                 }
             }
