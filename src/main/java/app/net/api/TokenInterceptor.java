@@ -16,8 +16,8 @@ public class TokenInterceptor implements Interceptor {
     @Override
     public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         Request.Builder newBuilder = chain.request().newBuilder();
-        SharedPreferences preferencesd = PreferenceUtil.getDefaultPrefs();
-        newBuilder.addHeader("satoken",  preferencesd.getString("userToken",""));
+        SharedPreferences prefs = PreferenceUtil.getDefaultPrefs();
+        newBuilder.addHeader("satoken",  prefs.getString("userToken",""));
         return chain.proceed(newBuilder.build());
     }
 }
