@@ -387,7 +387,7 @@ public interface ApiService {
     Observable<BaseResponse<CaptchaGet>> getCaptcha(@Body BodyCaptcha body);
 
     @POST("rbac/slide/retrievePwd/sms")
-    Observable<BaseEntity<String>> sms2(@Body BodySlideSms body);
+    Observable<BaseEntity<String>> sendRetrievePwdSms(@Body BodySlideSms body);
 
     @FormUrlEncoded
     @POST("rbac/login")

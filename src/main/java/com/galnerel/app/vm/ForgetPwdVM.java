@@ -113,7 +113,7 @@ public class ForgetPwdVM extends LoadingVM {
                 body.setToken(captchaVerification);
                 body.setPointJson(captchaVerification2);
                 body.setMobile(mobile.getValue());
-                ApiService2.getApi().sms2(body).compose(RxSchedulers.applySchedulers())
+                ApiService2.getApi().sendRetrievePwdSms(body).compose(RxSchedulers.applySchedulers())
                         .subscribe(new BaseObserver<String>(new ApiErrorListener() {
                             @Override
                             public void onError(String msg) {
