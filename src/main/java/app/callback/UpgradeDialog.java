@@ -75,7 +75,7 @@ public class UpgradeDialog extends Dialog{
         infoView = findViewById(R.id.dialog_info);
         infoView.setText(info);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.width = (int) (HXUtils.getScreenWidth() * 4 / 5);
+        params.width = HXUtils.getScreenWidth() * 4 / 5;
         params.gravity = Gravity.CENTER;
         getWindow().setAttributes(params);
     }
