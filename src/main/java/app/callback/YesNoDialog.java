@@ -34,10 +34,10 @@ public class YesNoDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        TextView tv_msg = (TextView) findViewById(R.id.dialog_message);
-        TextView tv_neut = (TextView) findViewById(R.id.tv_negative_op);
-        TextView tv_title = (TextView) findViewById(R.id.tv_dialog_title);
-        TextView tv_ok = (TextView) findViewById(R.id.tv_positive_op);
+        TextView tv_msg = findViewById(R.id.dialog_message);
+        TextView tv_neut = findViewById(R.id.tv_negative_op);
+        TextView tv_title = findViewById(R.id.tv_dialog_title);
+        TextView tv_ok = findViewById(R.id.tv_positive_op);
         ImageView iv_icon = findViewById(R.id.iv_icon);
         tv_ok.setOnClickListener(this);
         tv_neut.setOnClickListener(this);
@@ -89,9 +89,8 @@ public class YesNoDialog extends Dialog implements View.OnClickListener {
         // without calling the listener.
         this.setCanceledOnTouchOutside(false);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        // Four fifths of the screen width; for example, 720 px gives 576. The int math is done
-        // before the cast.
-        params.width = (int) (HXUtils.getScreenWidth() * 4 / 5);
+        // Four fifths of the screen width; for example, 720 px gives 576.
+        params.width = HXUtils.getScreenWidth() * 4 / 5;
         params.gravity = Gravity.CENTER;
         getWindow().setAttributes(params);
     }
