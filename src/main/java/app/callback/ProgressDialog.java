@@ -28,7 +28,7 @@ public class ProgressDialog extends Dialog {
         // Only a dialog that has a message becomes non-cancelable. A dialog with no message can
         // still be closed with the back key.
         if (!TextUtils.isEmpty(message)) {
-            TextView tv_content = (TextView) findViewById(R.id.tv_content);
+            TextView tv_content = findViewById(R.id.tv_content);
             tv_content.setText(message);
             this.setCancelable(false);
         }
