@@ -190,8 +190,8 @@ public class ImageAdapter2 extends BaseAdapter {
         public ImageView image;
         public ImageView checkmark;
         public ImageViewHolder(View rootView) {
-            image = (ImageView) rootView.findViewById(R.id.image);
-            checkmark = (ImageView) rootView.findViewById(R.id.checkmark);
+            image = rootView.findViewById(R.id.image);
+            checkmark = rootView.findViewById(R.id.checkmark);
             mask = rootView.findViewById(R.id.mask);
             rootView.setTag(this);
         }
