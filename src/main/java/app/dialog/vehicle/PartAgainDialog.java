@@ -90,7 +90,7 @@ public class PartAgainDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_part_again);
         input = findViewById(R.id.et_code);
-        TextView confirmButton = (TextView) findViewById(R.id.tv_confirm);
+        TextView confirmButton = findViewById(R.id.tv_confirm);
         confirmButton.setOnClickListener(this);
 
         findViewById(R.id.iv_close).setOnClickListener(this);
