@@ -70,7 +70,7 @@ public class VerifyCodeDialog extends Dialog implements View.OnClickListener {
                             public void accept(Long aLong) throws Exception {
                               // Ticks run from 0 to 59 with the first at once, so the label reads
                               // 60 down to 1 and resets about 59 s after sending.
-                              int time = (int) (60L - (long) aLong);
+                              int time = (int) (60L - aLong);
                               button.setText(time + "秒后重新获取");
                             }
                           })
