@@ -11,7 +11,7 @@ import java.io.File;
  */
 public class MessageFactory {
     /** An image from a file uri; sendOriginal keeps the file as it is. */
-    public static ChatMessageInfo createImageMessage2(Uri uri, boolean sendOriginal) {
+    public static ChatMessageInfo createImageMessage(Uri uri, boolean sendOriginal) {
         ChatMessageInfo info = new ChatMessageInfo();
         info.setUri(uri);
         info.setPath(uri.getPath());

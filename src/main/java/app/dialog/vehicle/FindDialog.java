@@ -69,7 +69,7 @@ public class FindDialog extends Dialog implements View.OnClickListener {
                     public void onSuccess(Object object) {
                         // The result's string form is treated as a file path and sent as an image
                         // message.
-                        MessageFactory.createImageMessage2(Uri.fromFile(new File(object.toString())), true);
+                        MessageFactory.createImageMessage(Uri.fromFile(new File(object.toString())), true);
                     }
 
                     @Override

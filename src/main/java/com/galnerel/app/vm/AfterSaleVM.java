@@ -217,7 +217,7 @@ public class AfterSaleVM extends OrderAddressVM {
             if (TextUtils.isEmpty(video))//图片
             {
                 Uri imageUri = Uri.fromFile(new File(intent.getStringExtra("camera_image_path")));
-                info = MessageFactory.createImageMessage2(imageUri,true);
+                info = MessageFactory.createImageMessage(imageUri,true);
             }else//视频
             {
                 String image = intent.getStringExtra("camera_image_path");

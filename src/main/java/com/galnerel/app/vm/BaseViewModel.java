@@ -151,7 +151,7 @@ public class BaseViewModel extends ViewModel implements ApiErrorListener {
             String videoPath = CameraFileUtil.getPath(uri);
             return buildVideoMessage(videoPath);
         } else {
-            return MessageFactory.createImageMessage2(uri, true);
+            return MessageFactory.createImageMessage(uri, true);
         }
     }
 

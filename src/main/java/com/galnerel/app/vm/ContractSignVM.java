@@ -253,7 +253,7 @@ public class ContractSignVM extends BaseViewModel {
         } else {
             String videoPath = data.getStringExtra("camera_video_path");
             if (TextUtils.isEmpty(videoPath)) {
-                info = MessageFactory.createImageMessage2(Uri.fromFile(new File(data.getStringExtra("camera_image_path"))), true);
+                info = MessageFactory.createImageMessage(Uri.fromFile(new File(data.getStringExtra("camera_image_path"))), true);
             } else {
                 info = MessageFactory.createVideoMessage2(data.getStringExtra("camera_image_path"), videoPath,
                         data.getIntExtra("image_width", 0), data.getIntExtra("image_height", 0),

@@ -327,7 +327,7 @@ public class OrderCheckVM extends BaseViewModel {
         } else {
             String videoPath = intent.getStringExtra("camera_video_path");
             if (TextUtils.isEmpty(videoPath)) {
-                msg = MessageFactory.createImageMessage2(Uri.fromFile(new File(intent.getStringExtra("camera_image_path"))), true);
+                msg = MessageFactory.createImageMessage(Uri.fromFile(new File(intent.getStringExtra("camera_image_path"))), true);
             } else {
                 msg = MessageFactory.createVideoMessage2(intent.getStringExtra("camera_image_path"),
                         videoPath, intent.getIntExtra("image_width", 0), intent.getIntExtra("image_height", 0),
