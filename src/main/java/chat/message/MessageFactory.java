@@ -21,7 +21,7 @@ public class MessageFactory {
     }
 
     /** A video with its snapshot image; duration in milliseconds. */
-    public static ChatMessageInfo createVideoMessage2(String snapshotPath, String videoPath, int width, int height, long duration) {
+    public static ChatMessageInfo createVideoMessage(String snapshotPath, String videoPath, int width, int height, long duration) {
         ChatMessageInfo info = new ChatMessageInfo();
         info.setUri(Uri.fromFile(new File(videoPath)));
         info.setPath(snapshotPath);

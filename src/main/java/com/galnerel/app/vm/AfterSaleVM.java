@@ -224,7 +224,7 @@ public class AfterSaleVM extends OrderAddressVM {
                 int width = intent.getIntExtra("image_width",0);
                 int height = intent.getIntExtra("image_height",0);
                 long duration = intent.getLongExtra("video_time",0l);
-                info = MessageFactory.createVideoMessage2(image,video,width,height,duration);
+                info = MessageFactory.createVideoMessage(image,video,width,height,duration);
 
             }
         }

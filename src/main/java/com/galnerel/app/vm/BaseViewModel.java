@@ -174,7 +174,7 @@ public class BaseViewModel extends ViewModel implements ApiErrorListener {
                 return null;
             }
             String imgPath = CameraFileUtil.saveBitmap("JCamera", bitmap);
-            info = MessageFactory.createVideoMessage2(imgPath, path, bitmap.getWidth(), bitmap.getHeight(), Long.valueOf(duration));
+            info = MessageFactory.createVideoMessage(imgPath, path, bitmap.getWidth(), bitmap.getHeight(), Long.valueOf(duration));
         } catch (Exception ex) {
             FileLogger.info("MediaMetadataRetriever exception " + ex);
             return null;

@@ -255,7 +255,7 @@ public class ContractSignVM extends BaseViewModel {
             if (TextUtils.isEmpty(videoPath)) {
                 info = MessageFactory.createImageMessage(Uri.fromFile(new File(data.getStringExtra("camera_image_path"))), true);
             } else {
-                info = MessageFactory.createVideoMessage2(data.getStringExtra("camera_image_path"), videoPath,
+                info = MessageFactory.createVideoMessage(data.getStringExtra("camera_image_path"), videoPath,
                         data.getIntExtra("image_width", 0), data.getIntExtra("image_height", 0),
                         data.getLongExtra("video_time", 0));
             }

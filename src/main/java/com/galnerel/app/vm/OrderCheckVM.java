@@ -329,7 +329,7 @@ public class OrderCheckVM extends BaseViewModel {
             if (TextUtils.isEmpty(videoPath)) {
                 msg = MessageFactory.createImageMessage(Uri.fromFile(new File(intent.getStringExtra("camera_image_path"))), true);
             } else {
-                msg = MessageFactory.createVideoMessage2(intent.getStringExtra("camera_image_path"),
+                msg = MessageFactory.createVideoMessage(intent.getStringExtra("camera_image_path"),
                         videoPath, intent.getIntExtra("image_width", 0), intent.getIntExtra("image_height", 0),
                         intent.getLongExtra("video_time", 0L));
             }
