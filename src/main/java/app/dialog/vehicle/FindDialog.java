@@ -73,7 +73,7 @@ public class FindDialog extends Dialog implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onError(String string, int i, String string2) {
+                    public void onError(String module, int errCode, String errMsg) {
 
                     }
                 };
