@@ -13,7 +13,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.annotation.RequiresApi;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galnerel.app.R;
 import com.galnerel.app.activity.main.ActivityCar;
@@ -43,13 +42,13 @@ public class FindDialog extends Dialog implements View.OnClickListener {
         super.onAttachedToWindow();
         // This runs on attach, so the panel slides up each time the dialog is shown.
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_in);
-        ((ConstraintLayout) findViewById(R.id.cl_bottom)).startAnimation(animation);
+        findViewById(R.id.cl_bottom).startAnimation(animation);
     }
 
     @Override
     public void onDetachedFromWindow() {
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_out);
-        ((ConstraintLayout) findViewById(R.id.cl_bottom)).startAnimation(animation);
+        findViewById(R.id.cl_bottom).startAnimation(animation);
         super.onDetachedFromWindow();
     }
 
