@@ -102,7 +102,7 @@ public class FindDialog extends Dialog implements View.OnClickListener {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
         window.setNavigationBarColor(color);
-        window.setType(1000);
+        window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         findViewById(R.id.iv_close).setOnClickListener(this);// 取消
         findViewById(R.id.tv_scan).setOnClickListener(this);// 识图
     }
