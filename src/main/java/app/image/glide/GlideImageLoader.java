@@ -286,15 +286,15 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void loadBitmapPlaceholder(Context context, int placeholder, Drawable drawable, ImageView imageView, Uri uri) {
-        // placeholder is used as a square size, so 150 gives 150x150 filled by centerCrop. The
-        // drawable is shown while the load runs.
+    public void loadBitmapPlaceholder(Context context, int size, Drawable placeholder, ImageView imageView, Uri uri) {
+        // size is used for both sides, so 150 gives 150x150 filled by centerCrop. The
+        // placeholder is shown while the load runs.
         Glide.with(context)
                 .asBitmap()
                 .load(uri)
                 .apply(new com.bumptech.glide.request.RequestOptions()
-                        .override(placeholder, placeholder)
-                        .placeholder(drawable)
+                        .override(size, size)
+                        .placeholder(placeholder)
                         .centerCrop()
                 ).into(imageView);
     }
@@ -307,13 +307,13 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void loadBitmapPlaceholderAlt(Context context, int placeholder, Drawable drawable, ImageView imageView, Uri uri) {
+    public void loadBitmapPlaceholderAlt(Context context, int size, Drawable placeholder, ImageView imageView, Uri uri) {
         Glide.with(context)
                 .asBitmap()
                 .load(uri)
                 .apply(new com.bumptech.glide.request.RequestOptions()
-                        .override(placeholder, placeholder)
-                        .placeholder(drawable)
+                        .override(size, size)
+                        .placeholder(placeholder)
                         .centerCrop()
                 ).into(imageView);
     }
