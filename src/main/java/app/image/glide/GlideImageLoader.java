@@ -142,13 +142,13 @@ public class GlideImageLoader implements ImageLoader {
                     .asBitmap()
                     .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             ProgressInterceptor.removeListener(url);
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Bitmap o, Object o2, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             ProgressInterceptor.removeListener(url);
                             return false;
                         }
