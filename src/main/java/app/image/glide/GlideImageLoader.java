@@ -63,18 +63,18 @@ public class GlideImageLoader implements ImageLoader {
 
     public static void loadBase64(ImageView avatarImage, String url) {
         // The whole string is decoded as Base64 with DEFAULT flags.
-        byte[] b;
+        byte[] bytes;
         try {
-            b = Base64.decode(url, Base64.DEFAULT);
+            bytes = Base64.decode(url, Base64.DEFAULT);
         } catch (IllegalArgumentException e) {
-            b = null;
+            bytes = null;
         }
-        if (b != null) {
+        if (bytes != null) {
             // The cast selects load(Object) instead of the byte[] overload, so Glide's byte-array
             // defaults of no disk cache and skipped memory cache are not applied.
             Glide.with(HXApplication.getContext())
                     .asBitmap()
-                    .load((Object) b)
+                    .load((Object) bytes)
                     .into(avatarImage);
         } else {
             Glide.with(HXApplication.getContext())
