@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
@@ -23,6 +22,7 @@ import com.tencent.qcloud.tuicore.R;
 import com.galnerel.app.base.HXApplication;
 import app.ResourceUtil;
 import app.image.ImageLoader;
+import app.image.svg.SvgDecoder;
 import app.image.svg.SvgRequestListener;
 
 import java.io.File;
@@ -420,7 +420,7 @@ public class GlideImageLoader implements ImageLoader {
             return Glide.with(HXApplication.getContext())
                     .as(PictureDrawable.class)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(new com.bumptech.glide.request.RequestOptions().set(Option.memory("loadSize"), true))
+                    .apply(new com.bumptech.glide.request.RequestOptions().set(SvgDecoder.LOAD_SIZE, true))
                     .load(url)
                     .submit()
                     .get();
