@@ -179,7 +179,7 @@ public class NativePlayer implements Player
     {
         // SEEK_CLOSEST, added in API 26, lands on the frame nearest i rather than a sync frame.
         // Older releases use the default seek, which may stop at a nearby sync frame instead.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             this.mediaPlayer.seekTo(i, android.media.MediaPlayer.SEEK_CLOSEST);
         }
