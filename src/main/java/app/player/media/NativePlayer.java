@@ -175,17 +175,17 @@ public class NativePlayer implements Player
     }
 
     @Override
-    public void seekTo(int i)
+    public void seekTo(int msec)
     {
-        // SEEK_CLOSEST, added in API 26, lands on the frame nearest i rather than a sync frame.
+        // SEEK_CLOSEST, added in API 26, lands on the frame nearest msec rather than a sync frame.
         // Older releases use the default seek, which may stop at a nearby sync frame instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
-            this.mediaPlayer.seekTo(i, android.media.MediaPlayer.SEEK_CLOSEST);
+            this.mediaPlayer.seekTo(msec, android.media.MediaPlayer.SEEK_CLOSEST);
         }
         else
         {
-            this.mediaPlayer.seekTo(i);
+            this.mediaPlayer.seekTo(msec);
         }
     }
 

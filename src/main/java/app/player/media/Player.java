@@ -33,7 +33,7 @@ public interface Player
     int getVideoHeight();
     void pause();
     void release();
-    void seekTo(int i);
+    void seekTo(int msec);
     void start();
     void stop();
 
