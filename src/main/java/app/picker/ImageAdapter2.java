@@ -36,10 +36,9 @@ public class ImageAdapter2 extends BaseAdapter {
     private List<Image> selectedImages = new ArrayList<>();
 
     /**
-     * columWidth is a column count and must not be 0; e.g. a 1080 px screen and 3 gives
-     * columnWidth 360.
+     * columnCount must not be 0; e.g. a 1080 px screen and 3 gives columnWidth 360.
      */
-    public ImageAdapter2(Context context, boolean showCamera, int columWidth) {
+    public ImageAdapter2(Context context, boolean showCamera, int columnCount) {
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -56,7 +55,7 @@ public class ImageAdapter2 extends BaseAdapter {
             width = wm.getDefaultDisplay().getWidth();
         }
 
-        columnWidth = width / columWidth;
+        columnWidth = width / columnCount;
     }
 
     /**
