@@ -84,12 +84,12 @@ public class ActivityBase extends AppCompatActivity {
         return super.getResources();
     }
 
-    public View findTouchableAt(int i, int i2) {
-        return findTouchableView(getWindow().getDecorView(), i, i2);
+    public View findTouchableAt(int x, int y) {
+        return findTouchableView(getWindow().getDecorView(), x, y);
     }
 
-    public View findTouchableIn(ViewGroup viewGroup, int i, int i2) {
-        return findTouchableView(viewGroup, i, i2);
+    public View findTouchableIn(ViewGroup viewGroup, int x, int y) {
+        return findTouchableView(viewGroup, x, y);
     }
 
     /**
@@ -97,32 +97,32 @@ public class ActivityBase extends AppCompatActivity {
      * tested itself, only its descendants. Returns null when nothing matches, including for a
      * group with no children.
      */
-    private View findTouchableView(View view, int i, int i2) {
-        View view2 = null;
+    private View findTouchableView(View view, int x, int y) {
+        View found = null;
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
-            for (int i3 = 0; i3 < viewGroup.getChildCount(); i3++) {
-                view2 = findTouchableView(viewGroup.getChildAt(i3), i, i2);
-                if (view2 != null) {
-                    return view2;
+            for (int index = 0; index < viewGroup.getChildCount(); index++) {
+                found = findTouchableView(viewGroup.getChildAt(index), x, y);
+                if (found != null) {
+                    return found;
                 }
             }
-            return view2;
+            return found;
         }
-        return findTouchableInView(view, i, i2);
+        return findTouchableInView(view, x, y);
     }
 
     /**
-     * i and i2 are screen x and y. They are checked against every touchable the view reports, and
+     * x and y are screen coordinates. They are checked against every touchable the view reports, and
      * the first one containing the point wins.
      */
-    private View findTouchableInView(View view, int i, int i2) {
-        View view2;
+    private View findTouchableInView(View view, int x, int y) {
+        View touchable;
         Iterator<View> it = view.getTouchables().iterator();
         while (it.hasNext()) {
-            view2 = it.next();
-            if (isPointInsideClickable(view2, i, i2)) {
-                return view2;
+            touchable = it.next();
+            if (isPointInsideClickable(touchable, x, y)) {
+                return touchable;
             }
         }
         return null;
@@ -137,14 +137,14 @@ public class ActivityBase extends AppCompatActivity {
      * matches x from 100 through 150. Only clickable views count, and the point must be in screen
      * coordinates because the location comes from getLocationOnScreen.
      */
-    private boolean isPointInsideClickable(View view, int i, int i2) {
-        int[] iArr = new int[2];
-        view.getLocationOnScreen(iArr);
-        int i3 = iArr[0];
-        int i4 = iArr[1];
-        int measuredWidth = view.getMeasuredWidth() + i3;
-        int measuredHeight = view.getMeasuredHeight() + i4;
-        return view.isClickable() && i2 >= i4 && i2 <= measuredHeight && i >= i3 && i <= measuredWidth;
+    private boolean isPointInsideClickable(View view, int x, int y) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int left = location[0];
+        int top = location[1];
+        int right = view.getMeasuredWidth() + left;
+        int bottom = view.getMeasuredHeight() + top;
+        return view.isClickable() && y >= top && y <= bottom && x >= left && x <= right;
     }
 
     /**
