@@ -201,7 +201,7 @@ public class FragmentBase extends Fragment {
         ImageView backView = resView.findViewById(R.id.iv_back);
         int padding18 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
         int padding26 = getResources().getDimensionPixelOffset(R.dimen.padding_26);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             resView.setPadding(padding26, HXUtils.getStatusBarHeight(activity) + padding18, padding26, padding18);
         } else {
             resView.setPadding(padding26, padding18, padding26, padding18);
@@ -227,7 +227,7 @@ public class FragmentBase extends Fragment {
         TextView textView = resView.findViewById(R.id.tv_title);
         int padding18 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
         int padding26 = getResources().getDimensionPixelOffset(R.dimen.padding_26);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             resView.setPadding(padding26, HXUtils.getStatusBarHeight(activity) + padding18, padding26, padding18);
         } else {
             resView.setPadding(padding26, padding18, padding26, padding18);
