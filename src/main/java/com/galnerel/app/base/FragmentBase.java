@@ -326,8 +326,8 @@ public class FragmentBase extends Fragment {
     private void handlePtrState(final SmartRefreshLayout ptrFrameLayout, final BasePtrViewModel baseViewModel, Object status) {
         // Codes 0 to 2 act as in handleState, but 3 leaves the dialog as it is. 4 is the empty
         // page, 5 is failure and 6 is content after a refresh. 8 closes the dialog and then calls
-        // H() while Refreshing or g() while Loading. 7 and 100 only call the layout. Other values
-        // are ignored.
+        // finishRefresh() while Refreshing or finishLoadMore() while Loading. 7 and 100 only call
+        // the layout. Other values are ignored.
         int state = (int) status;
         switch (state) {
             case 0:
