@@ -92,11 +92,11 @@ public class FragmentBase extends Fragment {
 
     /**
      * Granted results run the callback, or onPermissionGranted when the callback is null. On
-     * denial, shouldInterceptPermission can stop all further handling. After that, bool true
-     * treats the denial like a grant. With bool false, a permanent denial does nothing, and any
-     * other denial offers the app settings page.
+     * denial, shouldInterceptPermission can stop all further handling. After that, grantOnDenial
+     * true treats the denial like a grant. With grantOnDenial false, a permanent denial does
+     * nothing, and any other denial offers the app settings page.
      */
-    public void requestPermission(String permission, boolean bool, final PermissionCallback permissionCallback) {
+    public void requestPermission(String permission, boolean grantOnDenial, final PermissionCallback permissionCallback) {
         // Every subscription is tracked; onDestroyView disposes all of them.
         disposable = new PermissionRequester(this).requestEach(permission).subscribe(new Consumer<PermissionResult>() {
             @Override
@@ -106,13 +106,13 @@ public class FragmentBase extends Fragment {
                     else permissionCallback.onResult();
                 } else if (permissionResult.permanent){
                     if(shouldInterceptPermission(true)) return;
-                    if (bool) {
+                    if (grantOnDenial) {
                         if (permissionCallback == null) onPermissionGranted();
                         else permissionCallback.onResult();
                     }
                 } else {
                     if(shouldInterceptPermission(false)) return;
-                    if (bool) {
+                    if (grantOnDenial) {
                         if (permissionCallback == null) onPermissionGranted();
                         else permissionCallback.onResult();
                     } else {
