@@ -111,16 +111,16 @@ public class AdapterReplace extends RecyclerView.Adapter<AdapterReplace.ViewHold
         private final TextView tvSalePrice;
         private final TextView tvAssociate;
 
-        public ViewHolder(View inflate) {
-            super(inflate);
-            rvAssociate = inflate.findViewById(R.id.rv_associate);
-            rvProvider = inflate.findViewById(R.id.rv_provider);
-            tvTitle = inflate.findViewById(R.id.tv_title);
-            tvPartNum = inflate.findViewById(R.id.tv_part_num);
-            tvNum = inflate.findViewById(R.id.tv_num);
-            ivLogo = inflate.findViewById(R.id.iv_logo);
-            tvSalePrice = inflate.findViewById(R.id.tv_sale_price);
-            tvAssociate = inflate.findViewById(R.id.tv_label);
+        public ViewHolder(View itemView) {
+            super(itemView);
+            rvAssociate = itemView.findViewById(R.id.rv_associate);
+            rvProvider = itemView.findViewById(R.id.rv_provider);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvPartNum = itemView.findViewById(R.id.tv_part_num);
+            tvNum = itemView.findViewById(R.id.tv_num);
+            ivLogo = itemView.findViewById(R.id.iv_logo);
+            tvSalePrice = itemView.findViewById(R.id.tv_sale_price);
+            tvAssociate = itemView.findViewById(R.id.tv_label);
         }
 
     }
