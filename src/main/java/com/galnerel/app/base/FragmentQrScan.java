@@ -142,18 +142,18 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
     @Nullable
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_qr_scan, viewGroup, false);
-        inflate.findViewById(R.id.ll_camera).setVisibility(View.GONE);
-        inflate.findViewById(R.id.tv_album).setOnClickListener(this);
-        inflate.findViewById(R.id.tv_flash).setOnClickListener(this);
-        inflate.findViewById(R.id.view_camera).setOnClickListener(this);
-        flashIcon = inflate.findViewById(R.id.iv_flash);
-        barcodeView = inflate.findViewById(R.id.dbv_custom);
+        View view = layoutInflater.inflate(R.layout.fragment_qr_scan, viewGroup, false);
+        view.findViewById(R.id.ll_camera).setVisibility(View.GONE);
+        view.findViewById(R.id.tv_album).setOnClickListener(this);
+        view.findViewById(R.id.tv_flash).setOnClickListener(this);
+        view.findViewById(R.id.view_camera).setOnClickListener(this);
+        flashIcon = view.findViewById(R.id.iv_flash);
+        barcodeView = view.findViewById(R.id.dbv_custom);
         barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(Collections.singletonList(BarcodeFormat.QR_CODE)));
         // This must run after barcodeView is assigned, because the helper is built around that
         // view.
         initCaptureHelper(bundle);
-        return inflate;
+        return view;
     }
 
     @Override // com.galnerel.app.base.FragmentBase
@@ -173,11 +173,11 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // Scanning pauses while the fragment is hidden and resumes when it becomes visible again.
         if (captureHelper != null) {
-            if (z) {
+            if (hidden) {
                 captureHelper.onPause();
             } else {
                 captureHelper.onResume();
