@@ -120,7 +120,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
     }
 
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_album:
@@ -140,7 +140,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
     }
 
     @Nullable
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_qr_scan, viewGroup, false);
         view.findViewById(R.id.ll_camera).setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
         return view;
     }
 
-    @Override // com.galnerel.app.base.FragmentBase
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The helper is nulled after release, so a repeated call does not reach it twice.
@@ -172,7 +172,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Scanning pauses while the fragment is hidden and resumes when it becomes visible again.
@@ -185,19 +185,19 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onPause() {
         super.onPause();
         captureHelper.onPause();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
         captureHelper.onResume();
     }
 
-    @Override // com.galnerel.app.base.FragmentBase
+    @Override
     public void onPermissionGranted() {
         showAlbumPicker();
     }
