@@ -1,5 +1,6 @@
 package com.galnerel.app.base;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -126,7 +127,7 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
             case R.id.tv_album:
                 // The album opens only through onPermissionGranted, once both storage permissions
                 // are granted.
-                requestPermissionsWithCallback(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
+                requestPermissionsWithCallback(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null);
                 return;
             case R.id.tv_flash:
                 toggleFlash();
