@@ -183,7 +183,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
         //异步需要等待加载完成，音频才能播放成功
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
-            public void onLoadComplete(SoundPool soundPool, int i, int i1) {
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                 /**
                  * 第一个参数：int soundID，通过load方法加载得到的音频ID
                  * 第二个参数：float leftVolume，左声道音量
