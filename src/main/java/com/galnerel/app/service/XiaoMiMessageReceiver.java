@@ -56,7 +56,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
     private static SoundPool lastFindSoundPool;
 
     @SuppressLint("MissingPermission")
-    private void vibrate2(Context context) {
+    private void vibrate(Context context) {
         Vibrator vibrator = ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE));
         // Durations are in milliseconds: wait 100, vibrate 500, wait 100, vibrate 500. That is
         // about 1.2 s in total, played once.
@@ -314,7 +314,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
                         if(HXUtils.isTopActivityOfApp(HXApplication.getContext()) && userManager.isForceUpdate()){
                             //App在前台不震动
                         }else{
-                            vibrate2(context);
+                            vibrate(context);
                         }
                     }
                 }
@@ -329,7 +329,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
                     || TextUtils.equals("ACN_NEW_CUSTOMER", messageType)
                     || TextUtils.equals("ACN_NEW_BOOK", messageType)) {
                 String tenantId = PreferenceUtil.getDefaultPrefs().getString("tenantId", "");
-                vibrate2(context);
+                vibrate(context);
                 Intent intent = new Intent(context,ActivityMyFind.class);
                 intent.putExtra("fromHome",true);
                 intent.putExtra("carPush",true);
@@ -382,7 +382,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
                 // Sets the content count to 1 rather than adding to it. The notification badge is
                 // 0 and the method returns here.
                 userManager.setContentCount(1);
-                vibrate2(context);
+                vibrate(context);
                 Intent[] intents = {
                         new Intent(context, ActivityCar.class)
                 };
@@ -416,7 +416,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
         if(finderType == 1){
             userManager.addMoney(1);
             intent.putExtra("moneyPush",true);
-            vibrate2(context);
+            vibrate(context);
         }else if(userManager.isForceUpdate()){
             return;
         }
