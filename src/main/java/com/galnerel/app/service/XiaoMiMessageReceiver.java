@@ -57,7 +57,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
 
     @SuppressLint("MissingPermission")
     private void vibrate(Context context) {
-        Vibrator vibrator = ((Vibrator) context.getSystemService(context.VIBRATOR_SERVICE));
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         // Durations are in milliseconds: wait 100, vibrate 500, wait 100, vibrate 500. That is
         // about 1.2 s in total, played once.
         long[] pattern = {100, 500, 100, 500};   // 停止 开启 停止 开启
