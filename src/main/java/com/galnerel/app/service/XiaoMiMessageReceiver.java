@@ -92,13 +92,13 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
             // Stays true only if no row matched vin + tenant + finder. Every matching row gets the
             // size added, not just the first.
             boolean flag = true;
-            for (Link push1 : links) {
-                String vin = push1.getPushVin();
-                String tenantId1 = push1.getTenantId();
-                String userId = push1.getFinderId();
-                if (push != null && push.getVin().equals(vin) && push.getTenantId().equals(tenantId1) && push.getUserId().equals(userId)) {
-                    push1.setMaterialCount(push1.getMaterialCount() + size);
-                    pushDao.update(push1);
+            for (Link row : links) {
+                String vin = row.getPushVin();
+                String rowTenantId = row.getTenantId();
+                String userId = row.getFinderId();
+                if (push != null && push.getVin().equals(vin) && push.getTenantId().equals(rowTenantId) && push.getUserId().equals(userId)) {
+                    row.setMaterialCount(row.getMaterialCount() + size);
+                    pushDao.update(row);
                     flag = false;
                 }
             }
@@ -449,33 +449,33 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
              * 新建一条vin+tenantid+userid记录
              */
             if (pushes != null && pushes.size() > 0) {
-                for (Push push1 : pushes) {
-                    String vin = push1.getPushVin();
-                    String tenantId1 = push1.getTenantId();
-                    String userId = push1.getFinderId();
+                for (Push row : pushes) {
+                    String vin = row.getPushVin();
+                    String rowTenantId = row.getTenantId();
+                    String userId = row.getFinderId();
                     // A row with no vin never matches, but its count is still added to the total.
                     if (vin != null && push != null &&
-                            push.getVin().equals(vin) && push.getTenantId().equals(tenantId1) && push.getUserId().equals(userId)) {
-                        push1.setPushCount(push1.getPushCount() + 1);
-                        pushDao.updatePush(push1);
+                            push.getVin().equals(vin) && push.getTenantId().equals(rowTenantId) && push.getUserId().equals(userId)) {
+                        row.setPushCount(row.getPushCount() + 1);
+                        pushDao.updatePush(row);
 
                         isNew = false;
                     }
                     // Sums every row after the matched one was incremented. For example, rows of 2
                     // and 3 with a match on the first give 3 + 3 = 6.
-                    finderCount += push1.getPushCount();//总条数
+                    finderCount += row.getPushCount();//总条数
                 }
 
                 if (isNew) {
-                    Push push1 = new Push();
-                    push1.setUserId(UserManager.getInstance().getUser().getId());
-                    push1.setPushCount(1);
-                    push1.setPushVin(push.getVin());
-                    push1.setFinderId(push.getUserId());
-                    push1.setTenantId(push.getTenantId());
+                    Push newRow = new Push();
+                    newRow.setUserId(UserManager.getInstance().getUser().getId());
+                    newRow.setPushCount(1);
+                    newRow.setPushVin(push.getVin());
+                    newRow.setFinderId(push.getUserId());
+                    newRow.setTenantId(push.getTenantId());
 
-                    pushes.add(push1);
-                    pushDao.insertPushes(push1);
+                    pushes.add(newRow);
+                    pushDao.insertPushes(newRow);
 
                     // The new row adds to the total only if it belongs to the stored tenant, the
                     // same tenant the query above used.
@@ -484,15 +484,15 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
                     }
                 }
             } else if (isNew) {
-                Push push1 = new Push();
-                push1.setUserId(UserManager.getInstance().getUser().getId());
-                push1.setPushCount(1);
-                push1.setPushVin(push.getVin());
-                push1.setFinderId(push.getUserId());
-                push1.setTenantId(push.getTenantId());
+                Push newRow = new Push();
+                newRow.setUserId(UserManager.getInstance().getUser().getId());
+                newRow.setPushCount(1);
+                newRow.setPushVin(push.getVin());
+                newRow.setFinderId(push.getUserId());
+                newRow.setTenantId(push.getTenantId());
 
-                pushes.add(push1);
-                pushDao.insertPushes(push1);
+                pushes.add(newRow);
+                pushDao.insertPushes(newRow);
 
                 if(push.getTenantId().equals(tenantId)){
                     finderCount += 1;
