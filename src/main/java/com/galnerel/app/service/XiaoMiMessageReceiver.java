@@ -74,11 +74,11 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
         if (size == 0) return;
 
         UserManager userManager = UserManager.getInstance();
-        LinkDao pushDao = AppDatabase.getInstance().getLinkDao();
+        LinkDao linkDao = AppDatabase.getInstance().getLinkDao();
 
         // Rows are scoped to the current user and the push's own tenant, the same tenant the
         // matching below compares against.
-        List<Link> links = pushDao.findByUserAndTenant(userManager.getUser().getId(), push.getTenantId());
+        List<Link> links = linkDao.findByUserAndTenant(userManager.getUser().getId(), push.getTenantId());
 
         /**
          * 有推送记录的
@@ -98,7 +98,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
                 String userId = row.getFinderId();
                 if (push != null && push.getVin().equals(vin) && push.getTenantId().equals(rowTenantId) && push.getUserId().equals(userId)) {
                     row.setMaterialCount(row.getMaterialCount() + size);
-                    pushDao.update(row);
+                    linkDao.update(row);
                     flag = false;
                 }
             }
@@ -113,7 +113,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
                 link.setFinderId(push.getUserId());
                 link.setTenantId(push.getTenantId());
                 links.add(link);
-                pushDao.insert(link);
+                linkDao.insert(link);
             }
         } else {
             Link link = new Link();
@@ -123,7 +123,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
             link.setFinderId(push.getUserId());
             link.setTenantId(push.getTenantId());
             links.add(link);
-            pushDao.insert(link);
+            linkDao.insert(link);
         }
 
         // Posted after the database writes, so subscribers read the updated counts.
