@@ -110,8 +110,9 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
     }
 
     /**
-     * Failure path for the upload. It dismisses the loading dialog, shows the message, calls y(),
-     * and removes the compressed file, which would otherwise stay in the image cache dir.
+     * Failure path for the upload. It dismisses the loading dialog, shows the message, resumes the
+     * capture manager, and removes the compressed file, which would otherwise stay in the image
+     * cache dir.
      */
     private void onRecognizeError(File file, String msg) {
         dismissLoadingDialog();
@@ -228,7 +229,7 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
                                                 return;
                                             }
                                             // An empty number counts as a failed recognition. The
-                                            // user is told, and y() is called again.
+                                            // user is told, and the capture manager resumes.
                                             if (TextUtils.isEmpty(idData.getNo())) {
                                                 showToast("识别失败");
                                                 captureManager.onResume();
@@ -396,7 +397,8 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
 
         @Override
         public void returnResult(BarcodeResult result) {
-            // Every result passes through d_2.r into the same pipeline as an album pick.
+            // Every result passes through FileUtil.saveBitmap into the same pipeline as an album
+            // pick.
             String path = FileUtil.saveBitmap(null, result.getBitmap());
             processImagePath(path);
         }
