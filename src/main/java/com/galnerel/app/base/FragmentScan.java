@@ -79,11 +79,10 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
                 .map(new Function<List<String>, List<File>>() {
                     @Override
                     public List<File> apply(@io.reactivex.annotations.NonNull List<String> strings) throws Exception {
-                        List<File> files = ImageCompressor.with(HXApplication.getContext())
+                        return ImageCompressor.with(HXApplication.getContext())
                                 .setTargetDir(HXUtils.getImageCacheDir())
                                 .load(paths)
                                 .get();
-                        return files;
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
