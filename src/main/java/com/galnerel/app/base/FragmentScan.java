@@ -274,16 +274,16 @@ public class FragmentScan extends FragmentBase implements View.OnClickListener {
         // The picker is added into fl_scan, on top of the scanner, rather than navigated to.
         photoSelect = new FragmentPhotoSelect(args, new select.callback.PhotoSelectListener() {
             @Override
-            public void onSuccess(Object data1) {
+            public void onSuccess(Object result) {
 
                 // The picker is removed and the field cleared before the result is checked, so it
                 // also closes when no data comes back.
                 getFragmentManager().beginTransaction().remove(photoSelect).commitAllowingStateLoss();
                 photoSelect = null;
-                if (data1 == null) {
+                if (result == null) {
                     return;
                 }
-                Intent data = (Intent) data1;
+                Intent data = (Intent) result;
                 // The chosen image goes through the same compress-and-upload path as a scan
                 // result.
                 String imagePath = data.getStringExtra("camera_image_path");
