@@ -102,11 +102,11 @@ public class FragmentQrScan extends FragmentBase implements View.OnClickListener
         photoSelectFragment = new FragmentPhotoSelect(bundle, new select.callback.PhotoSelectListener() {
 
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object result) {
                 getFragmentManager().beginTransaction().remove(photoSelectFragment).commitAllowingStateLoss();
                 photoSelectFragment = null;
-                if (obj != null) {
-                    ImageFileCodeReader.showCodeText(((Intent) obj).getStringExtra("camera_image_path"));
+                if (result != null) {
+                    ImageFileCodeReader.showCodeText(((Intent) result).getStringExtra("camera_image_path"));
                 }
 
             }
