@@ -65,7 +65,7 @@ public class FragmentCamera extends FragmentBase {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_camera, container, false);
 
-        cameraView = (JCameraView) view.findViewById(R.id.jcameraview);
+        cameraView = view.findViewById(R.id.jcameraview);
         //设置拍照模式
         cameraView.setFeatures(captureMode);
         //设置提示
