@@ -111,7 +111,6 @@ public class FragmentCamera extends FragmentBase {
                 i.putExtra("video_time", size);
                 i.putExtra("camera_image_path", path);
                 i.putExtra("camera_video_path", url);
-                int width = firstFrame.getWidth();
                 if (null != listener) {
                     listener.onSuccess(i);
                 }
