@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable;
 public class FragmentCameraScan extends FragmentBase implements View.OnClickListener {
 
     private boolean flashOn;
-    private Disposable disposable6;
+    private Disposable pendingDisposable;
     private BarcodeCapture capture;
     private DecoratedBarcodeView barcodeView;
     private ImageView flashIcon;
@@ -149,8 +149,8 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
         barcodeView.getBarcodeView().stopDecoding();
         getFragmentManager().beginTransaction().commitAllowingStateLoss();
 
-        if (disposable6 != null && !disposable6.isDisposed()) {
-            disposable6.dispose();
+        if (pendingDisposable != null && !pendingDisposable.isDisposed()) {
+            pendingDisposable.dispose();
         }
     }
 
