@@ -89,13 +89,13 @@ public class FragmentCameraScan extends FragmentBase implements View.OnClickList
         bundle.putInt("select_count_mode", 0);
         photoSelect = new FragmentPhotoSelect(bundle, new select.callback.PhotoSelectListener() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object result) {
                 // The picker removes itself before the path is read. A null result means nothing
                 // was picked.
                 getFragmentManager().beginTransaction().remove(photoSelect).commitAllowingStateLoss();
                 photoSelect = null;
-                if (o != null) {
-                    ImageFileCodeReader.showCodeText(((Intent) o).getStringExtra("camera_image_path"));
+                if (result != null) {
+                    ImageFileCodeReader.showCodeText(((Intent) result).getStringExtra("camera_image_path"));
                 }
             }
 
