@@ -120,7 +120,7 @@ public class DialogPickTime extends BottomSheetBase implements View.OnClickListe
         findViewById(R.id.iv_close).setOnClickListener(this);
         findViewById(R.id.tv_confirm).setOnClickListener(this);
 
-        View bottomSheet = (View) findViewById(R.id.design_bottom_sheet);
+        View bottomSheet = findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         behavior.setHideable(false);
     }
