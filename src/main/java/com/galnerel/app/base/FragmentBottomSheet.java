@@ -36,8 +36,7 @@ public class FragmentBottomSheet extends BottomSheetDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.AnimBottomDialog);
-        return dialog;
+        return new BottomSheetDialog(getContext(), R.style.AnimBottomDialog);
     }
 
     @Override
