@@ -687,7 +687,7 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
 
         // 所有图片
         // 照片 ==》 所有图片
-        categoryText = (TextView) view.findViewById(R.id.category_btn);
+        categoryText = view.findViewById(R.id.category_btn);
         categoryText.setText(R.string.folder_all);
         // 点击切换文件夹按钮监听
         categoryText.setOnClickListener(new View.OnClickListener() {
