@@ -331,16 +331,16 @@ public class FragmentPhotoSelect extends FragmentBase implements View.OnClickLis
                                                         cursor.getLong(
                                                                 cursor.getColumnIndexOrThrow(videoProjection[2]));
                                             }
-                                            final boolean format = FragmentPhotoSelect.this.fileExists(path);
+                                            final boolean exists = FragmentPhotoSelect.this.fileExists(path);
                                             Image image = null;
                                             // Rows whose file is missing on disk are left out of
                                             // the grid and of the folder step below.
-                                            if (format) {
+                                            if (exists) {
                                                 image = new Image(path, name, dateTime);
                                                 images.add(image);
                                             }
                                             // 获取文件夹名称
-                                            if (format && !foldersLoaded) {
+                                            if (exists && !foldersLoaded) {
                                                 File folderFile = new File(path).getParentFile();
                                                 if (folderFile != null && folderFile.exists()) {
                                                     String fp = folderFile.getAbsolutePath();
