@@ -29,7 +29,7 @@ public class CustomMessageHolder extends MessageContentHolder {
 
     @Override
     public void layoutVariableViews(TUIMessageBean msg, int position) {
-        // Any message type is accepted, and whatever b() returns is shown as is.
+        // Any message type is accepted, and whatever getExtra() returns is shown as is.
         messageView.setText(msg.getExtra());
     }
 }

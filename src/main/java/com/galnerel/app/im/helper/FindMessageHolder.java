@@ -43,7 +43,7 @@ public class FindMessageHolder extends MessageContentHolder {
         if (!(msg instanceof MaterialListMessage))
             return;
         MaterialListMessage messageInfo = (MaterialListMessage) msg;
-        // With no list, both the list and the more link are hidden and b() fills the plain
+        // With no list, both the list and the more link are hidden and getExtra() fills the plain
         // sentence.
         if (messageInfo.displayList == null) {
             providerList.setVisibility(View.GONE);
