@@ -14,13 +14,13 @@ public class ReduceView extends View {
 
     public Paint mPaint = new Paint();
     private int mLineHeight;
-    private int mPadding;
     private int mPaddingLeft;
+    private int mPadding;
 
     private void initView() {
         mLineHeight =getResources().getDimensionPixelOffset(R.dimen.padding_1);
-        mPadding =getResources().getDimensionPixelOffset(R.dimen.padding_18);
-        mPaddingLeft =getResources().getDimensionPixelOffset(R.dimen.padding_12);
+        mPaddingLeft =getResources().getDimensionPixelOffset(R.dimen.padding_18);
+        mPadding =getResources().getDimensionPixelOffset(R.dimen.padding_12);
 
         mPaint.setAntiAlias(true);
         mPaint.setColor(getResources().getColor(R.color.gray33));
@@ -40,10 +40,10 @@ public class ReduceView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Draws a bar centred vertically, 2 × mLineHeight thick, inset mPadding from the left and
-        // mPaddingLeft from the right. A height of 41 with mLineHeight 1 gives y 19 to 21, since
+        // Draws a bar centred vertically, 2 × mLineHeight thick, inset mPaddingLeft from the left
+        // and mPadding from the right. A height of 41 with mLineHeight 1 gives y 19 to 21, since
         // the halving rounds down.
-        canvas.drawRect(mPadding, getHeight() / 2 - mLineHeight, getWidth() - mPaddingLeft, getHeight() / 2 + mLineHeight, mPaint);
+        canvas.drawRect(mPaddingLeft, getHeight() / 2 - mLineHeight, getWidth() - mPadding, getHeight() / 2 + mLineHeight, mPaint);
 
     }
 }
