@@ -41,11 +41,10 @@ public class MaxHeightRecyclerView extends RecyclerView {
     @Override
     public void onMeasure(int widthSpec, int heightSpec) {
         int h = MeasureSpec.getSize(heightSpec);
-        int halfScreenH = maxHeightPx;
         // The cap applies only when the offered height exceeds it. Any mode then becomes AT_MOST.
         // A 1920px screen gives a 1280px cap.
-        if (halfScreenH > 0 && halfScreenH < h) {
-            heightSpec = MeasureSpec.makeMeasureSpec(halfScreenH, MeasureSpec.AT_MOST);
+        if (maxHeightPx > 0 && maxHeightPx < h) {
+            heightSpec = MeasureSpec.makeMeasureSpec(maxHeightPx, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthSpec, heightSpec);
     }
