@@ -55,10 +55,10 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
      */
     private final Map<ItemMaterialInventory, Runnable> mRunnables = new IdentityHashMap<>();
 
-    public AdapterProvider(FragmentBase context, String quality, ArrayList<ItemMaterialInventory> files,
+    public AdapterProvider(FragmentBase context, String quality, ArrayList<ItemMaterialInventory> inventories,
                            ItemMaterialDecoding decoding) {
         mContext = context;
-        mInventories = files;
+        mInventories = inventories;
         mDecoding = decoding;
     }
 
@@ -190,9 +190,9 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int p) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         //item状态
-        ItemMaterialInventory inventory = mInventories.get(p);
+        ItemMaterialInventory inventory = mInventories.get(position);
         //绑定
         ItemProviderBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Both observers below are tied to the fragment's lifecycle and receive the current value
@@ -399,19 +399,19 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
      * Otherwise it uses the spot time only when num fits nonzero stock. For example, stock 10
      * gives spot for 8 and regular for 12, and stock 0 always gives regular.
      */
-    private void refreshSell(ItemMaterialInventory inventory, TextView viewById, int num) {
+    private void refreshSell(ItemMaterialInventory inventory, TextView distributeView, int num) {
         String expect = inventory.getExpectDistributeTimeStr();
         String immExpect = inventory.getSpotExpectDistributeTimeStr();
         inventory.setPurchaseNum(num);
         if (expect == null && immExpect == null) {
-            viewById.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            viewById.setTextColor(mContext.getResources().getColor(R.color.gray33));
-            viewById.setText("商家配货时间确认中...");
+            distributeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+            distributeView.setTextColor(mContext.getResources().getColor(R.color.gray33));
+            distributeView.setText("商家配货时间确认中...");
         } else {
             int inventoryNum = inventory.getSellInventoryNum(); //现货的数量
-            viewById.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            viewById.setTextColor(mContext.getResources().getColor(R.color.color_red));
-            viewById.setText("预计" + (num <= inventoryNum && inventoryNum != 0 ? immExpect : expect) + "完成配货");
+            distributeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            distributeView.setTextColor(mContext.getResources().getColor(R.color.color_red));
+            distributeView.setText("预计" + (num <= inventoryNum && inventoryNum != 0 ? immExpect : expect) + "完成配货");
         }
     }
 
