@@ -324,7 +324,6 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
             binding.tvJia.setVisibility(View.VISIBLE);
             binding.tvJian.setVisibility(View.VISIBLE);
 
-            int puNum = inventory.getMiniOrderNum();
             // Each change cancels this item's pending correction, so a correction only runs after
             // 3 s with no further change of the item.
             Runnable pending = mRunnables.remove(inventory);
@@ -335,7 +334,7 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
             // multiple of it. The correction maps empty to 0 and below-minimum to the minimum, and
             // otherwise rounds up to the next multiple. For example, minimum 5 and 12 give 5 × (2
             // + 1) = 15.
-            if (num == -1 || num < minNum || (inventory.getMiniOrderType() == 0 && num % puNum != 0)) {
+            if (num == -1 || num < minNum || (inventory.getMiniOrderType() == 0 && num % minNum != 0)) {
                 //数量不合法时，3秒后校正为合法数量
                 mRunnable = new Runnable() {
 
@@ -343,7 +342,7 @@ public class AdapterProvider extends RecyclerView.Adapter<AdapterProvider.ViewHo
                     public void run() {
                         if (inventory != null && inventory.getNumVM() != null) {
                             inventory.getNumVM().setValue(String.valueOf(num == -1 ? 0 :
-                                    num >= minNum ? puNum * (num / puNum + 1) : minNum));
+                                    num >= minNum ? minNum * (num / minNum + 1) : minNum));
                             binding.llBuy.removeCallbacks(this);
                             mRunnables.remove(inventory);
                         }
