@@ -68,8 +68,8 @@ public class AdapterPartNum extends RecyclerView.Adapter<AdapterPartNum.ViewHold
      * the inflated defaults.
      */
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        final ItemMaterialDecoding decoding = mMaterials.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        final ItemMaterialDecoding decoding = mMaterials.get(position);
         // The EPC icon is shown when either the group child id or its image id is present.
         viewHolder.ivEpc.setVisibility(TextUtils.isEmpty(decoding.getMaterielGroupChildId()) && TextUtils.isEmpty(decoding.getMaterielGroupChildImgId()) ? View.GONE : View.VISIBLE);
         // The tag carries the row's material so onClick can read it without a position lookup.
