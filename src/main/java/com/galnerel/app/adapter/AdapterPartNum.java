@@ -280,8 +280,8 @@ public class AdapterPartNum extends RecyclerView.Adapter<AdapterPartNum.ViewHold
                 childEntity.setQuality(material.getQuality());
                 childEntity.setRecycle(item.getTags() != null && item.getTags().contains("旧件回收"));
                 // purchase quantity exceeds the available inventory
-                boolean hasStock = material.getPurchaseNum() > material.getSellInventoryNum();
-                if(hasStock){
+                boolean exceedsStock = material.getPurchaseNum() > material.getSellInventoryNum();
+                if(exceedsStock){
                     childEntity.setMaterialWay("2");
                     if(mContext!=null&&material.getSellInventoryNum()>0){
                         mContext.addMaterial(childEntity);
