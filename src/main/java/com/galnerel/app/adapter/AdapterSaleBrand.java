@@ -87,14 +87,14 @@ public class AdapterSaleBrand<T> extends RecyclerView.Adapter<AdapterSaleBrand.V
         // Rows of other types keep whatever text the reused holder had.
         T item = mBrands.get(p);
         if (item instanceof ItemDiscountBrand) {
-            ((ViewHolder) holder).tvBrand.setText(((ItemDiscountBrand) item).getBrandName());
+            holder.tvBrand.setText(((ItemDiscountBrand) item).getBrandName());
         } else if (item instanceof ItemCategory) {
-            ((ViewHolder) holder).tvBrand.setText(((ItemCategory) item).getTitle());
+            holder.tvBrand.setText(((ItemCategory) item).getTitle());
         }
 
-        ((ViewHolder) holder).tvBrand.setTag(p);
-        ((ViewHolder) holder).tvBrand.setOnClickListener(this);
-        ((ViewHolder) holder).tvBrand.setSelected(mPosition == p);
+        holder.tvBrand.setTag(p);
+        holder.tvBrand.setOnClickListener(this);
+        holder.tvBrand.setSelected(mPosition == p);
     }
 
 
