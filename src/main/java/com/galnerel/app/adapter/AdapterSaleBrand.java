@@ -77,24 +77,24 @@ public class AdapterSaleBrand<T> extends RecyclerView.Adapter<AdapterSaleBrand.V
     /**
      * Does not call the listener. Passing -1 clears the selection.
      */
-    public void setSelected(int ip) {
-        mPosition = ip;
+    public void setSelected(int position) {
+        mPosition = position;
         notifyDataSetChanged();
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int p) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Rows of other types keep whatever text the reused holder had.
-        T item = mBrands.get(p);
+        T item = mBrands.get(position);
         if (item instanceof ItemDiscountBrand) {
             holder.tvBrand.setText(((ItemDiscountBrand) item).getBrandName());
         } else if (item instanceof ItemCategory) {
             holder.tvBrand.setText(((ItemCategory) item).getTitle());
         }
 
-        holder.tvBrand.setTag(p);
+        holder.tvBrand.setTag(position);
         holder.tvBrand.setOnClickListener(this);
-        holder.tvBrand.setSelected(mPosition == p);
+        holder.tvBrand.setSelected(mPosition == position);
     }
 
 
