@@ -50,13 +50,10 @@ public class AdapterReplace extends RecyclerView.Adapter<AdapterReplace.ViewHold
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ItemMaterielReplace material = mDecoding.getMaterielReplaceDecodingDTOList().get(position);
-        TextView viewById = holder.tvTitle;
-        viewById.setText("名称:" + material.getMaterialName());
-        viewById = holder.tvPartNum;
-        viewById.setText("原厂零件号:" + material.getMaterialPartNum());
+        holder.tvTitle.setText("名称:" + material.getMaterialName());
+        holder.tvPartNum.setText("原厂零件号:" + material.getMaterialPartNum());
 
-        viewById = holder.tvSalePrice;
-        viewById.setText("4S店零售价：¥" + HXUtils.formatNumberOrDash(material.getMaterialPrice()));
+        holder.tvSalePrice.setText("4S店零售价：¥" + HXUtils.formatNumberOrDash(material.getMaterialPrice()));
 
         int num = material.getNum();
         // A suggested count of 0 or below is shown as 1.
