@@ -177,13 +177,12 @@ public class AdapterMsgDecoding extends RecyclerView.Adapter<AdapterMsgDecoding.
                     }
                     if (isAdd) {
                         ItemFindProvider provider = new ItemFindProvider();
-                        String tenantId1 = providerInfo.getTenantId();
-                        provider.setSupplierId(tenantId1);
+                        provider.setSupplierId(tenantId);
                         provider.setSupplierName(providerInfo.getTenantName());
                         provider.setSupplierShortName(providerInfo.getTenantShortName());
                         ArrayList<ItemProviderMaterial> providerMaterials = new ArrayList<>();
                         ItemProviderMaterial material = select.getMaterial();
-                        material.setSupplierId(tenantId1);
+                        material.setSupplierId(tenantId);
                         providerMaterials.add(material);
                         provider.setMaterials(providerMaterials);
                         providers.add(provider);
