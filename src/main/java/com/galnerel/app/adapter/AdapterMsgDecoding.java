@@ -101,8 +101,8 @@ public class AdapterMsgDecoding extends RecyclerView.Adapter<AdapterMsgDecoding.
                 material.setRecycle(!(shopLink.getTags() == null || !shopLink.getTags().contains("旧件回收")));
                 material.setOriginalPartNos(inventory.getOriginalPartNos());
                 //采购数量超过可售库存时，采购方式为 2；否则为 1
-                boolean isTurn = inventory.getPurchaseNum() > inventory.getSellInventoryNum();
-                if (isTurn) {
+                boolean exceedsStock = inventory.getPurchaseNum() > inventory.getSellInventoryNum();
+                if (exceedsStock) {
                     material.setMaterialWay("2");
                     if (mContext != null && inventory.getSellInventoryNum() > 0) {
                         mContext.addSelectedMaterial(material);
