@@ -164,17 +164,17 @@ public class AdapterDeliver extends RecyclerView.Adapter<AdapterDeliver.ViewHold
         holder.ivSelect.setSelected(mPosition == position);
         holder.ivSelect.setOnClickListener(this);
 
-        holder.swBan.setTag(position);
-        holder.swBan.setOnClickListener(this);
+        holder.tvDefault.setTag(position);
+        holder.tvDefault.setOnClickListener(this);
         // Only the first bound row with the default flag is adopted. A flagged row that is never
         // bound is never adopted, and haveDefault is never reset.
         if (mDefaultPosition == -1 && deliver.isBeenDefault()) {
             mDefaultPosition = position;
             haveDefault = true;
         }
-        holder.swBan.setSelected(mDefaultPosition == position);
+        holder.tvDefault.setSelected(mDefaultPosition == position);
         // The color is set on both branches so a recycled row does not stay red.
-        holder.swBan.setTextColor(mContext.getResources().getColor(mDefaultPosition == position ? R.color.color_red : R.color.color99));
+        holder.tvDefault.setTextColor(mContext.getResources().getColor(mDefaultPosition == position ? R.color.color_red : R.color.color99));
     }
 
     @NonNull
@@ -187,7 +187,7 @@ public class AdapterDeliver extends RecyclerView.Adapter<AdapterDeliver.ViewHold
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         private final View ivSelect;
-        private final TextView swBan;
+        private final TextView tvDefault;
         private final TextView tvArriveTime;
         private final TextView tvFee;
         private final TextView tvName;
@@ -198,7 +198,7 @@ public class AdapterDeliver extends RecyclerView.Adapter<AdapterDeliver.ViewHold
             tvName = itemView.findViewById(R.id.tv_name);
             tvFee = itemView.findViewById(R.id.tv_fee);
             tvArriveTime = itemView.findViewById(R.id.tv_arrive_time);
-            swBan = itemView.findViewById(R.id.tv_default);
+            tvDefault = itemView.findViewById(R.id.tv_default);
         }
     }
 }
