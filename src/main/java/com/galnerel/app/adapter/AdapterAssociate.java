@@ -78,8 +78,7 @@ public class AdapterAssociate extends RecyclerView.Adapter<AdapterAssociate.View
     @Override
     public AdapterAssociate.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext.getContext()).inflate(R.layout.item_msg_associate, parent, false);
-        AdapterAssociate.ViewHolder holder = new AdapterAssociate.ViewHolder(view);
-        return holder;
+        return new AdapterAssociate.ViewHolder(view);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
