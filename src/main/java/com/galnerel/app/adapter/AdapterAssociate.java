@@ -50,22 +50,22 @@ public class AdapterAssociate extends RecyclerView.Adapter<AdapterAssociate.View
         // The suggested quantity is never below 1. A num of 0 or less shows as "建议1个".
         viewHolder.tvNum.setText("建议" + (number <= 0 ? 1 : number) + "个");
         // The image id is read once per bind and captured by the click listener below.
-        final String[] imgId = {material.getMaterialImgId()};
+        final String imgId = material.getMaterialImgId();
         viewHolder.ivLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Rows without an image id ignore taps instead of opening an empty scanner.
-                if (!TextUtils.isEmpty(imgId[0])) {
+                if (!TextUtils.isEmpty(imgId)) {
                     Intent intent = new Intent(mContext.getContext(), ActivityImageScanner.class);
                     intent.putExtra("materialId", material.getMaterialId());
-                    intent.putExtra("imgUrl", imgId[0]);
+                    intent.putExtra("imgUrl", imgId);
                     mContext.startActivity(intent);
                 }
             }
         });
 
         // 加载图片
-        HXUtils.loadFileImage(viewHolder.ivLogo, imgId[0]);
+        HXUtils.loadFileImage(viewHolder.ivLogo, imgId);
 
         // A fresh provider adapter is built on every bind, so a recycled row never keeps the
         // previous material's providers. The whole decoding is passed along with this material's
