@@ -34,9 +34,9 @@ public class ItemStore {
      * 1 selects all, 0 clears all, and any other value toggles. The argument must not be null,
      * because the switch unboxes it.
      */
-    public void onAllSelect(Integer integer) {
+    public void onAllSelect(Integer mode) {
         boolean isAll = false;
-        switch (integer) {
+        switch (mode) {
             // 全选
             case 1:
                 isAll = true;
