@@ -270,16 +270,16 @@ public class ActivityBase extends AppCompatActivity {
         }
     }
 
-    public static void cancelSubscriptionOf(ActivityBase cls) {
-        cls.disposeSubscription();
+    public static void cancelSubscriptionOf(ActivityBase activity) {
+        activity.disposeSubscription();
     }
 
-    public static void openAppSettingsOf(ActivityBase cls) {
-        cls.openAppSettings();
+    public static void openAppSettingsOf(ActivityBase activity) {
+        activity.openAppSettings();
     }
 
-    public static void notifyPermissionDenied(ActivityBase clz) {
-        clz.onPermissionDenied();
+    public static void notifyPermissionDenied(ActivityBase activity) {
+        activity.onPermissionDenied();
     }
 
     /**
