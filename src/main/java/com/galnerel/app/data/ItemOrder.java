@@ -76,9 +76,8 @@ public class ItemOrder {
      */
     public List<ItemOrderParcel> getCodesList(boolean isAll) {
         if (parcels != null) {
-            List<ItemOrderParcel> list = isAll ? parcels : (parcels.size() > 6 ? parcels
+            return isAll ? parcels : (parcels.size() > 6 ? parcels
                     .subList(0, 6) : parcels);
-            return list;
         } else {
             return new ArrayList<>();
         }
