@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.galnerel.app.R;
 import com.galnerel.app.base.FragmentBase;
-import com.galnerel.app.data.DataAfterDetail;
 import com.galnerel.app.databinding.FragmentAfterDetailBinding;
 import com.galnerel.app.vm.AfterDetailVM;
 
@@ -64,7 +63,7 @@ public class FragmentAfterDetail extends FragmentBase {
             // the layout. The rejected branch leaves actionText2 visibility and toolbarLayout as
             // they were.
             if (detailVM != null) {
-                String status = ((DataAfterDetail) detailVM).getAfterState();
+                String status = detailVM.getAfterState();
                 if ("PENDING_DEAL".equals(status)) {//待处理
                     //如果待处理 显示待处理UI
                     binding.actionText1.setText("请耐心等待平台处理…");
