@@ -101,8 +101,8 @@ public class FragmentAfterSaleList extends FragmentBase {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // The tab view is created lazily. b applies the selected style and c the
-                // unselected one.
+                // The tab view is created lazily. onTabSelected applies the selected style and
+                // onTabUnselected the unselected one.
                 if (tab.getCustomView() == null) {
                     tab.setCustomView(R.layout.tab_text_layout);
                 }
@@ -133,13 +133,11 @@ public class FragmentAfterSaleList extends FragmentBase {
             @Override
             @NonNull
             public Fragment getItem(int position) {
-                Fragment fragment;
                 // The position, 0 to 2, becomes that page's afterStatus.
                 FragmentAfterHistory frag = FragmentAfterHistory.newInstance(position);
-                fragment = frag;
                 // Every created page is tracked so onDestroy can remove it.
                 fragmentList.add(frag);
-                return fragment;
+                return frag;
             }
 
             @Override
