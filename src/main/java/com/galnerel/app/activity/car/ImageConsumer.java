@@ -32,11 +32,11 @@ public class ImageConsumer implements Consumer<Object> {
         // the int cast.
         if (observer.view != null) {
             if (o instanceof Bitmap) {
-                NestedScrollView scrollView = (NestedScrollView) observer.view.findViewById(R.id.scrollView);
+                NestedScrollView scrollView = observer.view.findViewById(R.id.scrollView);
                 // Reset scrolling to the top before the new image changes the content height.
                 scrollView.scrollTo(0,0);
                 Bitmap bitmap = (Bitmap) o;
-                ImageView imageView = (ImageView) observer.view.findViewById(observer.type == 0 ? R.id.iv_photo : R.id.iv_pic);
+                ImageView imageView = observer.view.findViewById(observer.type == 0 ? R.id.iv_photo : R.id.iv_pic);
                 imageView.setImageBitmap(bitmap);
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
