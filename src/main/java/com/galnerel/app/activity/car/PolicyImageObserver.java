@@ -46,7 +46,7 @@ public class PolicyImageObserver extends BaseObserver<DataCarPrivacy> {
             }
             // The bar is reset and shown before the download. ImageConsumer hides it once the
             // bitmap arrives.
-            final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.pb_loading);
+            final ProgressBar progressBar = view.findViewById(R.id.pb_loading);
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress(0);
             // ImageSource emits Integer percentages and then the Bitmap, and ImageConsumer handles
