@@ -82,7 +82,7 @@ public class FragmentCarPrivacy extends FragmentBase implements View.OnClickList
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_car_privacy,container,false);
         int padding = getResources().getDimensionPixelOffset(R.dimen.padding_18);
-        final ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.cl_root);
+        final ConstraintLayout constraintLayout = view.findViewById(R.id.cl_root);
         // From API 19 the top padding adds the status bar height to padding_18. Older versions get
         // padding_18 alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//顶部留出状态栏高度
@@ -93,7 +93,7 @@ public class FragmentCarPrivacy extends FragmentBase implements View.OnClickList
         view.findViewById(R.id.iv_back).setOnClickListener(this);
         view.findViewById(R.id.tv_label2).setOnClickListener(this);
 
-        PhotoView photoView = (PhotoView) view.findViewById(R.id.iv_pic);
+        PhotoView photoView = view.findViewById(R.id.iv_pic);
         photoView.setScale(1);
         // Only index 1 is requested, so here only iv_pic and secondImageId are used.
         loadPolicyImage(1,view);
