@@ -112,8 +112,8 @@ public class FragmentCarHint extends FragmentBase implements View.OnClickListene
         setupToolbar("一起卖车吧",view.findViewById(R.id.toolbar));
         view.findViewById(R.id.fl_call).setOnClickListener(this);
         view.findViewById(R.id.tv_submit).setOnClickListener(this);
-        phoneInput = (EditText) view.findViewById(R.id.et_phone);
-        scrollView = (NestedScrollView) view.findViewById(R.id.scroll_view);
+        phoneInput = view.findViewById(R.id.et_phone);
+        scrollView = view.findViewById(R.id.scroll_view);
         // A new listener is registered each time the view is created, and it is removed again in
         // onDestroyView.
         addLayoutListener(view);
