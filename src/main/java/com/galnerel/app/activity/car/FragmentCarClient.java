@@ -34,7 +34,7 @@ public class FragmentCarClient extends FragmentBase {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_car_client,container,false);
         setupToolbar("我的客户",view.findViewById(R.id.toolbar));
-        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tab_title);
+        TabLayout tabLayout = view.findViewById(R.id.tab_title);
         // b and c both call s with tab_text_layout when f returns null. They then style the text1
         // view inside f's view, b with the selected appearance and c with the unselected one.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -62,7 +62,7 @@ public class FragmentCarClient extends FragmentBase {
                         .setTextAppearance(getContext(), R.style.TabLayoutTextUnSelected);
             }
         });
-        final ViewPager viewPager = (ViewPager) view.findViewById(R.id.vp_client);
+        final ViewPager viewPager = view.findViewById(R.id.vp_client);
         if (children == null) children = new ArrayList<>();
         // There are five pages. Only position 0, "全部", is created with the flag set to true.
         final String[] titles = {"全部","跟进中","已下订","已成交","已作废"};
