@@ -43,8 +43,7 @@ public class ImageConsumer implements Consumer<Object> {
                 // Height is scaled to the screen width: an 800x1600 bitmap on a 1080 px screen
                 // gives a ratio of 2.0 and a height of 2160.
                 double ratio = height * 1.0/width;
-                int dimensionPixelOffset = (int) (HXUtils.getScreenWidth() * ratio);
-                imageView.getLayoutParams().height = dimensionPixelOffset;
+                imageView.getLayoutParams().height = (int) (HXUtils.getScreenWidth() * ratio);
                 bar.setVisibility(View.GONE);
             } else {
                 int percentage = (int) o;
