@@ -35,8 +35,9 @@ public class FragmentCarClient extends FragmentBase {
         View view = inflater.inflate(R.layout.fragment_car_client,container,false);
         setupToolbar("我的客户",view.findViewById(R.id.toolbar));
         TabLayout tabLayout = view.findViewById(R.id.tab_title);
-        // b and c both call s with tab_text_layout when f returns null. They then style the text1
-        // view inside f's view, b with the selected appearance and c with the unselected one.
+        // onTabSelected and onTabUnselected both call setCustomView with tab_text_layout when
+        // getCustomView returns null. They then style the text1 view inside the custom view,
+        // onTabSelected with the selected appearance and onTabUnselected with the unselected one.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
@@ -46,8 +47,8 @@ public class FragmentCarClient extends FragmentBase {
                 if (tab.getCustomView() == null){
                     tab.setCustomView(R.layout.tab_text_layout);
                 }
-                // The view from f must contain android.R.id.text1, otherwise the chained call
-                // fails.
+                // The view from getCustomView must contain android.R.id.text1, otherwise the chained
+                // call fails.
                 final View customView = tab.getCustomView();
                 ((TextView) customView.findViewById(android.R.id.text1))
                         .setTextAppearance(getContext(), R.style.TabLayoutTextSelected);
