@@ -31,7 +31,7 @@ import app.callback.ProgressDialog;
  */
 public class FragmentOrderCheck extends FragmentBase implements View.OnClickListener {
     private OrderCheckVM viewModel;
-    private ProgressDialog loadingDialog3;
+    private ProgressDialog loadingDialog;
     private DialogPickTime datePicker;
     /**
      * Chooses what onPermissionGranted opens: true opens the scanner, false opens the photo and
@@ -87,17 +87,17 @@ public class FragmentOrderCheck extends FragmentBase implements View.OnClickList
     public void showLoadingDialog() {
         // Created once and reused. Setting it not cancelable keeps the user from dismissing it
         // while a request runs.
-        if (loadingDialog3 == null) {
-            loadingDialog3 = new ProgressDialog(getActivity());
-            loadingDialog3.setCancelable(false);
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(getActivity());
+            loadingDialog.setCancelable(false);
         }
-        loadingDialog3.show();
+        loadingDialog.show();
     }
 
     @Override
     public void dismissLoadingDialog() {
-        if (loadingDialog3 != null) {
-            loadingDialog3.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -154,11 +154,11 @@ public class FragmentOrderCheck extends FragmentBase implements View.OnClickList
                 break;
             case R.id.tv_select:
                 //选择意向客户
-                NavController navController3 = Navigation.findNavController(v);
-                if (navController3.getCurrentDestination().getId()== R.id.orderCheckFragment) {
-                    Bundle p3 = new Bundle();
-                    p3.putString("clientId", viewModel.getCustomerId());
-                    navController3.navigate(R.id.action_check_to_client, p3);
+                NavController navController = Navigation.findNavController(v);
+                if (navController.getCurrentDestination().getId()== R.id.orderCheckFragment) {
+                    Bundle args = new Bundle();
+                    args.putString("clientId", viewModel.getCustomerId());
+                    navController.navigate(R.id.action_check_to_client, args);
                 }
                 break;
             case R.id.tv_check:
