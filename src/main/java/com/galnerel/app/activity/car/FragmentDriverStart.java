@@ -29,7 +29,7 @@ public class FragmentDriverStart extends FragmentBase implements View.OnClickLis
     private FragmentDriverStartBinding binding;
     private DriverStartVM viewModel;
     private DialogFreeCar freeCarDialog;
-    private ProgressDialog loadingDialog2;
+    private ProgressDialog loadingDialog;
     private DialogAddress addressDialog;
     private boolean actionObserved;
 
@@ -81,9 +81,9 @@ public class FragmentDriverStart extends FragmentBase implements View.OnClickLis
             addressDialog.dismiss();
             addressDialog = null;
         }
-        if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
-            loadingDialog2 = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
     }
 
@@ -194,17 +194,17 @@ public class FragmentDriverStart extends FragmentBase implements View.OnClickLis
      */
     @Override
     public void showLoadingDialog() {
-        if (loadingDialog2 == null) {
-            loadingDialog2 = new ProgressDialog(getActivity());
-            loadingDialog2.setCancelable(false);
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(getActivity());
+            loadingDialog.setCancelable(false);
         }
-        loadingDialog2.show();
+        loadingDialog.show();
     }
 
     @Override
     public void dismissLoadingDialog() {
-        if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
