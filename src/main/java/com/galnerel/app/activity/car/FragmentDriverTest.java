@@ -69,7 +69,7 @@ public class FragmentDriverTest extends FragmentBase implements View.OnClickList
         // From API 19 up, the title bar is pushed down by the status bar height plus padding_18.
         // Below 19, only padding_18 is applied.
         int paddingTop18 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             titleLayout.setPadding(0, HXUtils.getStatusBarHeight(getActivity()) + paddingTop18, 0, 0);
         }else {
             titleLayout.setPadding(0, paddingTop18, 0, 0);

@@ -127,7 +127,7 @@ public class FragmentOrderCar extends FragmentBase implements View.OnClickListen
         int paddingTop18 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
         // Same padding rule as the title bar: status bar height plus padding_18 from API 19 up,
         // otherwise padding_18 alone.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             titleLayout.setPadding(0, HXUtils.getStatusBarHeight(getActivity()) + paddingTop18, 0, 0);
         }else {
             titleLayout.setPadding(0, paddingTop18, 0, 0);
