@@ -79,10 +79,10 @@ public class FragmentRepairEarn extends FragmentBase implements View.OnClickList
                 }
                 // The view model comes from the clicked view's tag, which onCreateView sets only
                 // on emptyHintText. A view without that tag makes this branch do nothing.
-                RepairEarnVM enterVM = (RepairEarnVM) view.getTag();
-                if (enterVM != null) {
-                    enterVM.setSelectTime(startTime, endTime);
-                    enterVM.getSummary();
+                RepairEarnVM viewModel = (RepairEarnVM) view.getTag();
+                if (viewModel != null) {
+                    viewModel.setSelectTime(startTime, endTime);
+                    viewModel.getSummary();
                     // The scroll position is reset to the top before the list reloads with the new
                     // range.
                     binding.refreshLayout.scrollTo(0, 0);
