@@ -211,7 +211,7 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
         int padding18 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
         // On API 19 and above, the status bar height is added to the 18-padding top inset. For
         // example, 18dp in pixels plus a 24dp status bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             tabLayout.setPadding(0, padding18 + HXUtils.getStatusBarHeight(getActivity()), 0, 0);
             tvStrategy.setPadding(0, padding18 + HXUtils.getStatusBarHeight(getActivity()), 0, 0);
         } else {
