@@ -24,7 +24,6 @@ import com.galnerel.app.base.FragmentBase;
 import com.galnerel.app.data.ItemChannel;
 import com.galnerel.app.widget.MeasureTabLayout;
 
-import app.net.api.ApiErrorListener;
 import app.net.api.ApiService2;
 import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
@@ -49,7 +48,7 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
     private void loadChannels() {
         ApiService2.getApi().getChannelList()
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new BaseObserver<List<ItemChannel>>((ApiErrorListener) message -> {
+                .subscribe(new BaseObserver<List<ItemChannel>>(message -> {
                     showToast(message);
                     setFailVisible(true);
                 }) {
@@ -207,7 +206,7 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_content, container, false);
         tabLayout = rootView.findViewById(R.id.tab_layout);
-        TextView tvStrategy = (TextView) rootView.findViewById(R.id.tv_strategy);
+        TextView tvStrategy = rootView.findViewById(R.id.tv_strategy);
         int padding18 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
         // On API 19 and above, the status bar height is added to the 18-padding top inset. For
         // example, 18dp in pixels plus a 24dp status bar.
@@ -232,7 +231,7 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
                 }
                 // Switches the tab_text_layout label between TabBigTextSelected and
                 // TabBoldTextUnSelected.
-                TextView tab1 = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+                TextView tab1 = tab.getCustomView().findViewById(android.R.id.text1);
                 tab1.setTextAppearance(getContext(), R.style.TabBigTextSelected);
             }
 
@@ -241,7 +240,7 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
                 if (tab.getCustomView() == null) {
                     tab.setCustomView(R.layout.tab_text_layout);
                 }
-                TextView tab1 = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+                TextView tab1 = tab.getCustomView().findViewById(android.R.id.text1);
                 tab1.setTextAppearance(getContext(), R.style.TabBoldTextUnSelected);
             }
         });
