@@ -136,11 +136,11 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
     /**
      * Forwards to every page created so far. Before channels load, this does nothing.
      */
-    public void updateLocation(String location, int locationCode, int failTime) {
+    public void refreshItem(String contentId, int play, int share) {
         //更新区域
         if (fragments != null) {
             for (FragmentContentArea fragment : fragments) {
-                fragment.refreshItem(location, locationCode, failTime);
+                fragment.refreshItem(contentId, play, share);
             }
         }
     }

@@ -103,7 +103,7 @@ public class FragmentContentArticle extends FragmentBase {
             public void onResult(String result) {
                 FragmentContent fragmentContent = (FragmentContent)  getFragmentManager().findFragmentByTag(FragmentContent.class.getName());
                 if (fragmentContent != null) {
-                    fragmentContent.updateLocation(result, 0, 1);
+                    fragmentContent.refreshItem(result, 0, 1);
                 }
             }
         });

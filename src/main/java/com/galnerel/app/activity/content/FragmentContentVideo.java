@@ -104,7 +104,7 @@ public class FragmentContentVideo extends FragmentBase implements View.OnClickLi
                     public void onResult(String result) {
                         FragmentContent fragmentContent = (FragmentContent) getFragmentManager().findFragmentByTag(FragmentContent.class.getName());
                         if (fragmentContent != null) {
-                            fragmentContent.updateLocation(result, 0, 1);
+                            fragmentContent.refreshItem(result, 0, 1);
                         }
                     }
                 });
