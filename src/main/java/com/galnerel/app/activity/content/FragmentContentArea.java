@@ -123,8 +123,8 @@ public class FragmentContentArea extends FragmentBase implements View.OnClickLis
             if (list == null) return;
             // -1 when the selected item is not in the list, which leaves every tag unselected.
             int index = list.indexOf(viewModel.selectItem.getValue());
-            int ab[] = new int[2];
-            v.getLocationInWindow(ab);
+            int location[] = new int[2];
+            v.getLocationInWindow(location);
             if (popupWindow == null) {
                 popupWindow = new PopupWindow(getActivity());
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.view_list, null, false);
@@ -138,11 +138,11 @@ public class FragmentContentArea extends FragmentBase implements View.OnClickLis
                         animateCategory(flTag, 0, null);
                     }
                 });
-                int dimen1 = getResources().getDimensionPixelOffset(R.dimen.padding_26);
-                int dimen2 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
+                int padding26 = getResources().getDimensionPixelOffset(R.dimen.padding_26);
+                int padding18 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.setMargins(0, 0, dimen1, dimen2);
+                layoutParams.setMargins(0, 0, padding26, padding18);
                 for (int i = 0, q = list.size(); i < q; i++) {
                     ItemChannel item = list.get(i);
                     TextView tv = new TextView(getContext());
@@ -151,9 +151,9 @@ public class FragmentContentArea extends FragmentBase implements View.OnClickLis
                     tv.setGravity(Gravity.CENTER);
                     // Example: if padding_18 is 36px, each tag is at least 252px wide, with 36px
                     // side padding and 18px top and bottom padding.
-                    tv.setMinWidth(dimen2 * 7);
-                    int dimen3 = dimen2 / 2;
-                    tv.setPadding(dimen2, dimen3, dimen2, dimen3);
+                    tv.setMinWidth(padding18 * 7);
+                    int halfPadding18 = padding18 / 2;
+                    tv.setPadding(padding18, halfPadding18, padding18, halfPadding18);
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                     tv.setTextColor(getResources().getColor(R.color.selector_red_gray));
                     tv.setBackgroundResource(R.drawable.selector_lred_white_scircle);
@@ -185,7 +185,7 @@ public class FragmentContentArea extends FragmentBase implements View.OnClickLis
                 if (parentHeight <= 0) {
                     parentHeight = HXUtils.getScreenHeight();
                 }
-                popupWindow.setHeight(parentHeight - ab[1]);
+                popupWindow.setHeight(parentHeight - location[1]);
                 popupWindow.setBackgroundDrawable(HXApplication.getContext().getResources().getDrawable(R.color.half_trans));
             } else {
                 FlowLayout flowLayout = popupWindow.getContentView().findViewById(R.id.fl_category);
@@ -203,12 +203,12 @@ public class FragmentContentArea extends FragmentBase implements View.OnClickLis
     }
 
     /**
-     * i is the target scale: 1 shows the grid, 0 hides it. Only hiding attaches a listener, which
-     * dismisses the popup and, if a tag was tapped, selects its sub-tab.
+     * scale is the target scale: 1 shows the grid, 0 hides it. Only hiding attaches a listener,
+     * which dismisses the popup and, if a tag was tapped, selects its sub-tab.
      */
-    private void animateCategory(FlowLayout flowLayout, int i, View selectedView) {
+    private void animateCategory(FlowLayout flowLayout, int scale, View selectedView) {
         ViewPropertyAnimator animator = flowLayout.animate();
-        animator.scaleX(i).scaleY(i).setDuration(300).setListener(i == 1? null:new Animator.AnimatorListener() {
+        animator.scaleX(scale).scaleY(scale).setDuration(300).setListener(scale == 1? null:new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
