@@ -64,7 +64,7 @@ public class DialogShare extends BottomSheetWrapBase implements View.OnClickList
      * Error path for the share-info request: hides the loading indicator and shows the server
      * message.
      */
-    private void shareAfterLoad(String message) {
+    private void onShareInfoError(String message) {
         dismissLoading();
         showToast(message);
     }
@@ -116,7 +116,7 @@ public class DialogShare extends BottomSheetWrapBase implements View.OnClickList
         // tenantId falls back to an empty string when it is not stored.
         ApiService2.getApi().getShareInfo(contentId, PreferenceUtil.getDefaultPrefs().getString("tenantId", ""), UserManager.getInstance().getUser().getId())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new BaseObserver<DataShare>(this::shareAfterLoad) {
+                .subscribe(new BaseObserver<DataShare>(this::onShareInfoError) {
                     @Override
                     public void onHandleSuccess(final DataShare data, String message) {
                         final WXWebpageObject webPage = new WXWebpageObject();
@@ -139,12 +139,12 @@ public class DialogShare extends BottomSheetWrapBase implements View.OnClickList
                                 .subscribe(new Consumer<Bitmap[]>() {
                                     @Override
                                     public void accept(Bitmap[] holder) throws Exception {
-                                        Bitmap bitmap1 = holder[0];
-                                        if (bitmap1 != null) {
+                                        Bitmap bitmap = holder[0];
+                                        if (bitmap != null) {
                                             // The bitmap is scaled to its own size and then
                                             // compressed with the same 32768 (32 KB) limit as
                                             // image mode.
-                                            Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap1, bitmap1.getWidth(), bitmap1.getHeight(), true);
+                                            Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
                                             msg.thumbData = HXUtils.compressBitmapToBytes(thumbBmp, 32768, true);
                                         }
 
