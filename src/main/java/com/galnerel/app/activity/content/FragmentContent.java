@@ -231,8 +231,8 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
                 }
                 // Switches the tab_text_layout label between TabBigTextSelected and
                 // TabBoldTextUnSelected.
-                TextView tab1 = tab.getCustomView().findViewById(android.R.id.text1);
-                tab1.setTextAppearance(getContext(), R.style.TabBigTextSelected);
+                TextView tabTextView = tab.getCustomView().findViewById(android.R.id.text1);
+                tabTextView.setTextAppearance(getContext(), R.style.TabBigTextSelected);
             }
 
             @Override
@@ -240,8 +240,8 @@ public class FragmentContent extends FragmentBase implements View.OnClickListene
                 if (tab.getCustomView() == null) {
                     tab.setCustomView(R.layout.tab_text_layout);
                 }
-                TextView tab1 = tab.getCustomView().findViewById(android.R.id.text1);
-                tab1.setTextAppearance(getContext(), R.style.TabBoldTextUnSelected);
+                TextView tabTextView = tab.getCustomView().findViewById(android.R.id.text1);
+                tabTextView.setTextAppearance(getContext(), R.style.TabBoldTextUnSelected);
             }
         });
         loadChannels();
