@@ -178,11 +178,11 @@ public class FragmentDriveAccept extends FragmentBase {
 
             @NonNull
             @Override
-            public Fragment getItem(int i) {
+            public Fragment getItem(int position) {
                 // getItem runs only for pages that have no fragment yet. Each child created is
                 // recorded, and only the booked day's child is flagged as selected.
-                FragmentAppointChild child = FragmentAppointChild.newInstance(list.get(i).getTimeFormat(),
-                        bookTime, item.getCarSeriesId(), i == selectedIndex);
+                FragmentAppointChild child = FragmentAppointChild.newInstance(list.get(position).getTimeFormat(),
+                        bookTime, item.getCarSeriesId(), position == selectedIndex);
                 appointChildren.add(child);
                 return child;
             }
