@@ -189,7 +189,7 @@ public class FragmentShopLink extends FragmentBase implements View.OnClickListen
         // cart. For example, a field showing 5 with cartNum 2 sends 3, and on success cartNum
         // becomes 5. numVM must hold a decimal integer string, or Integer.valueOf throws
         // NumberFormatException.
-        int num = Integer.valueOf((String) inventory.getNumVM().getValue());
+        int num = Integer.valueOf(inventory.getNumVM().getValue());
         body.setQuantity(num - inventory.getCartNum());
         body.setMaterialDecodingDetailId(isOriginal ? inventory.getMaterialId() : decoding.getId());
         ApiService2.getInstance().addShopCar(body)
@@ -437,7 +437,7 @@ public class FragmentShopLink extends FragmentBase implements View.OnClickListen
     public void onDecodingBuy(ItemMaterialDecoding decoding, ItemMaterialInventory inventory) {
         ArrayList<DataCategory> categories = viewModel.mCategories;
         if (inventory != null) {
-            int num = Integer.valueOf((String) inventory.getNumVM().getValue());
+            int num = Integer.valueOf(inventory.getNumVM().getValue());
             num -= inventory.getPurchaseNum();
             viewModel.saveNum(inventory);
             addToCart(decoding, inventory);
@@ -469,7 +469,7 @@ public class FragmentShopLink extends FragmentBase implements View.OnClickListen
                         }
                         for (ItemMaterialInventory inventory1 : inventories) {
                             if (inventory1.getNumVM().getValue() != null) {
-                                total += Integer.valueOf((String) inventory1.getNumVM().getValue());
+                                total += Integer.valueOf(inventory1.getNumVM().getValue());
                             }
                         }
                     }
@@ -486,7 +486,7 @@ public class FragmentShopLink extends FragmentBase implements View.OnClickListen
                                 }
                                 for (ItemMaterialInventory inventory1 : inventories) {
                                     if (inventory1.getNumVM().getValue() != null) {
-                                        total += Integer.valueOf((String) inventory1.getNumVM().getValue());
+                                        total += Integer.valueOf(inventory1.getNumVM().getValue());
                                     }
                                 }
                             }
@@ -499,7 +499,7 @@ public class FragmentShopLink extends FragmentBase implements View.OnClickListen
                         }
                         for (ItemMaterialInventory inventory1 : inventories) {
                             if (inventory1.getNumVM().getValue() != null) {
-                                total += Integer.valueOf((String) inventory1.getNumVM().getValue());
+                                total += Integer.valueOf(inventory1.getNumVM().getValue());
                             }
                         }
                     }
@@ -508,7 +508,7 @@ public class FragmentShopLink extends FragmentBase implements View.OnClickListen
                 if (inventories != null && inventories.size() > 0) {
                     for (ItemMaterialInventory inventory1 : inventories) {
                         if (inventory1.getNumVM().getValue() != null) {
-                            total += Integer.valueOf((String) inventory1.getNumVM().getValue());
+                            total += Integer.valueOf(inventory1.getNumVM().getValue());
                         }
                     }
                 }
