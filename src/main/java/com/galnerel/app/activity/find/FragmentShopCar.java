@@ -195,7 +195,7 @@ public class FragmentShopCar extends FragmentBase implements View.OnClickListene
                                 material.getCountNum().observe(getViewLifecycleOwner(), (parameter) -> {
                                             if (parameter != null) {
                                                 if (material.isAlready()) {
-                                                    String newValue = (String) parameter;
+                                                    String newValue = parameter;
                                                     // Skips values equal to the stored quantity,
                                                     // including the echo after a valid edit stores it
                                                     // below.
