@@ -81,7 +81,7 @@ public class FragmentCarSearch extends FragmentBase {
             }
         });
 
-        vm.isShowPtrDialog.observe(this, (isShow) -> ((Integer) isShow).intValue());
+        vm.isShowPtrDialog.observe(this, (isShow) -> isShow.intValue());
 
         vm.itemClick.observe(getViewLifecycleOwner(), data -> {
             showCarModelsDialog(data);
