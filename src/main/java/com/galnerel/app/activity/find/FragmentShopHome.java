@@ -487,6 +487,6 @@ public class FragmentShopHome extends FragmentBase implements View.OnClickListen
         if (root == null) {
             return;
         }
-        UserManager.getInstance().showMessageCount((TextView) root.findViewById(R.id.tv_home_shops));
+        UserManager.getInstance().showMessageCount(root.findViewById(R.id.tv_home_shops));
     }
 }
