@@ -52,8 +52,8 @@ public class FragmentVinInput extends FragmentBase implements View.OnClickListen
     private StringBuilder vinBuffer;
 
     private void initVinEditText(View contentView) {
-        ClearableEditText vinEditText = (ClearableEditText) contentView.findViewById(R.id.et_vin);
-        TextView lengthIndicator = (TextView) contentView.findViewById(R.id.tv_num_vin);
+        ClearableEditText vinEditText = contentView.findViewById(R.id.et_vin);
+        TextView lengthIndicator = contentView.findViewById(R.id.tv_num_vin);
 
         vinEditText.setDeleteListener(new InputConfirmListener() {
             @Override
@@ -180,7 +180,7 @@ public class FragmentVinInput extends FragmentBase implements View.OnClickListen
         View rootView = inflater.inflate(R.layout.fragment_vin_input, container, false);
         setupToolbar("VIN码", rootView.findViewById(R.id.toolbar));
 
-        PhotoView photoView = (PhotoView) rootView.findViewById(R.id.iv_photo);
+        PhotoView photoView = rootView.findViewById(R.id.iv_photo);
         String imagePath;
 
         Bundle bundle = getArguments();
@@ -206,7 +206,7 @@ public class FragmentVinInput extends FragmentBase implements View.OnClickListen
             View board = rootView.findViewById(R.id.view_board);
 
             {
-                LinearLayout group = (LinearLayout) board.findViewById(R.id.ll_board1);
+                LinearLayout group = board.findViewById(R.id.ll_board1);
                 int num = group.getChildCount();
                 for (int i = 0; i < num; i++) {
                     View view = group.getChildAt(i);
@@ -214,7 +214,7 @@ public class FragmentVinInput extends FragmentBase implements View.OnClickListen
                 }
             }
             {
-                LinearLayout group = (LinearLayout) board.findViewById(R.id.ll_board2);
+                LinearLayout group = board.findViewById(R.id.ll_board2);
                 int num = group.getChildCount();
                 for (int i = 0; i < num; i++) {
                     View view = group.getChildAt(i);
@@ -222,7 +222,7 @@ public class FragmentVinInput extends FragmentBase implements View.OnClickListen
                 }
             }
             {
-                LinearLayout group = (LinearLayout) board.findViewById(R.id.ll_board3);
+                LinearLayout group = board.findViewById(R.id.ll_board3);
                 int num = group.getChildCount();
                 for (int i = 0; i < num; i++) {
                     View view = group.getChildAt(i);
@@ -230,7 +230,7 @@ public class FragmentVinInput extends FragmentBase implements View.OnClickListen
                 }
             }
             {
-                LinearLayout group = (LinearLayout) board.findViewById(R.id.ll_board4);
+                LinearLayout group = board.findViewById(R.id.ll_board4);
                 int num = group.getChildCount();
                 // The last child of row 4 is skipped here. It is wired below by its id, ib_delete,
                 // so it is routed to the delete branch.
