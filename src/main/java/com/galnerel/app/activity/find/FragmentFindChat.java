@@ -625,15 +625,15 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
 
         TitleBarLayout titleBarLayout = chatView.getTitleBar();
 
-        int padding13 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
-        int padding22 = getResources().getDimensionPixelOffset(R.dimen.padding_26);
+        int padding18 = getResources().getDimensionPixelOffset(R.dimen.padding_18);
+        int padding26 = getResources().getDimensionPixelOffset(R.dimen.padding_26);
         // From API 19, the top padding is the status bar height so the title bar clears it. Older
         // versions use a fixed padding.
         if (android.os.Build.VERSION.SDK_INT >= 19) {
             int statusHeight = HXUtils.getStatusBarHeight(getActivity());
-            titleBarLayout.setPadding(padding22, statusHeight, padding22, 0);
+            titleBarLayout.setPadding(padding26, statusHeight, padding26, 0);
         } else {
-            titleBarLayout.setPadding(padding22, padding13, padding22, 0);
+            titleBarLayout.setPadding(padding26, padding18, padding26, 0);
         }
 
         titleBarLayout.findViewById(R.id.page_title_left_icon).setOnClickListener(this);
