@@ -629,7 +629,7 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
         int padding26 = getResources().getDimensionPixelOffset(R.dimen.padding_26);
         // From API 19, the top padding is the status bar height so the title bar clears it. Older
         // versions use a fixed padding.
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             int statusHeight = HXUtils.getStatusBarHeight(getActivity());
             titleBarLayout.setPadding(padding26, statusHeight, padding26, 0);
         } else {
