@@ -350,11 +350,11 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
             findModel.setModel(vehicle);
 
             // An empty owner on the model falls back to the current user for the link lookup.
-            String userId2 = carModel.getUserId();
-            if (TextUtils.isEmpty(userId2)) {
-                userId2 = userId;
+            String ownerId = carModel.getUserId();
+            if (TextUtils.isEmpty(ownerId)) {
+                ownerId = userId;
             }
-            ApiService2.getInstance().getFindLink(vins, tenantId, carModel.getId(), userId2).compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<String>(msg -> showToast2(msg)) {
+            ApiService2.getInstance().getFindLink(vins, tenantId, carModel.getId(), ownerId).compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<String>(msg -> showToast2(msg)) {
                 @Override
                 public void onHandleSuccess(String data, String message) {
                     // Everything below, including the footprint save, happens only when a link
@@ -363,17 +363,17 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
                     if (data != null) {
                         View view = getView();
                         if (view != null && chatView != null) {
-                            View view4 = view.findViewById(R.id.cl_link);
+                            View linkView = view.findViewById(R.id.cl_link);
                             TextView tvDecoding = chatView.findViewById(R.id.tv_decoding);
-                            view4.setVisibility(View.VISIBLE);
+                            linkView.setVisibility(View.VISIBLE);
                             // The link string is kept as the view tag on both cl_link and
                             // tv_decoding; onClick reads it back from there.
-                            view4.setTag(data);
+                            linkView.setTag(data);
                             tvDecoding.setTag(data);
                             // 记录译码
                             saveDecodingRecord();
 
-                            view4.setOnClickListener(FragmentFindChat.this);
+                            linkView.setOnClickListener(FragmentFindChat.this);
                             tvDecoding.setOnClickListener(FragmentFindChat.this);
                             // The flag is set before the delayed mask is shown, so the guide mask
                             // appears at most once per install even if the screen closes within
@@ -548,10 +548,10 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
                 }
                 break;
             case R.id.tv_add:
-                Intent intent2s = new Intent(getActivity(), ActivityMyFind.class);
-                intent2s.putExtra("fromHome", true);
-                intent2s.putExtra("isScan", true);
-                startActivity(intent2s);
+                Intent intent = new Intent(getActivity(), ActivityMyFind.class);
+                intent.putExtra("fromHome", true);
+                intent.putExtra("isScan", true);
+                startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 break;
             case R.id.tv_my_find:
@@ -685,13 +685,13 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
                             // Type 4 (storage only) opens the in-app photo picker with the camera
                             // off. Other types hand the granted request back to the input view.
                             if (requestCode == 4) {
-                                NavController nav3 = Navigation.findNavController(inputView);
-                                if (nav3.getCurrentDestination().getId() == R.id.findChatFragment) {
+                                NavController navController = Navigation.findNavController(inputView);
+                                if (navController.getCurrentDestination().getId() == R.id.findChatFragment) {
                                     Bundle args = new Bundle();
                                     args.putBoolean("show_camera", false);
                                     args.putInt("select_count_mode", 0);
                                     args.putInt("select_vm", 3);
-                                    nav3.navigate(R.id.action_chat_to_photo, args);
+                                    navController.navigate(R.id.action_chat_to_photo, args);
                                 }
                             } else {
                                 inputView.startRequest(requestCode);
@@ -817,11 +817,11 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
 
                                     // An empty owner falls back to the logged-in user, the same
                                     // rule used in showCarInfo and saveDecodingRecord.
-                                    String userId2 = carModel.getUserId();
-                                    if (TextUtils.isEmpty(userId2)) {//空用当前登陆者
+                                    String ownerId = carModel.getUserId();
+                                    if (TextUtils.isEmpty(ownerId)) {//空用当前登陆者
                                         imGroup.setUserId(userId);
                                     } else {
-                                        imGroup.setUserId(userId2);
+                                        imGroup.setUserId(ownerId);
                                     }
                                     vin = carModel.getVin();
                                 } else {
@@ -851,15 +851,15 @@ public class FragmentFindChat extends FragmentBase implements View.OnClickListen
                                 String finalVin = vin;
                                 ApiService2.getInstance().saveImGroup(imGroup).compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<String>(FragmentFindChat.this) {
                                     @Override
-                                    public void onHandleSuccess(String data2, String message) {
+                                    public void onHandleSuccess(String chatId, String message) {
                                         // chatView is nulled in onDestroyView, so a response
                                         // arriving after the view is gone skips initChat.
                                         if (chatView != null) {
                                             // The title bar tag holds the chat id returned here.
                                             // The VIN-update handler reads it as toUserId, so it
                                             // is null until this callback has run.
-                                            titleBarLayout.setTag(data2);//临时存一下
-                                            initChat(data2, finalCarModel, finalVin);
+                                            titleBarLayout.setTag(chatId);//临时存一下
+                                            initChat(chatId, finalCarModel, finalVin);
                                         }
                                     }
                                 });
