@@ -104,7 +104,7 @@ public class FragmentFindConfirm extends FragmentBase {
 
                 // scrollVM carries "outerPosition,innerPosition". Both parts must parse as
                 // integers or valueOf throws.
-                String[] ret = ((String) obj).split(",");
+                String[] ret = obj.split(",");
                 View v1 = layoutManager.findViewByPosition(Integer.valueOf(ret[0]));
                 // Scrolls only when both rows are currently laid out. Otherwise the request is
                 // dropped.
