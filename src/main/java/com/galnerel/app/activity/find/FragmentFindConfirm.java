@@ -104,19 +104,19 @@ public class FragmentFindConfirm extends FragmentBase {
 
                 // scrollVM carries "outerPosition,innerPosition". Both parts must parse as
                 // integers or valueOf throws.
-                String[] ret = obj.split(",");
-                View v1 = layoutManager.findViewByPosition(Integer.valueOf(ret[0]));
+                String[] positions = obj.split(",");
+                View outerRow = layoutManager.findViewByPosition(Integer.valueOf(positions[0]));
                 // Scrolls only when both rows are currently laid out. Otherwise the request is
                 // dropped.
-                if (v1 != null) {
-                    RecyclerView cm = v1.findViewById(R.id.rv_child);
-                    RecyclerView.LayoutManager l2 = cm.getLayoutManager();
-                    View v2 = l2.findViewByPosition(Integer.valueOf(ret[1]));
-                    if (v2 != null) {
+                if (outerRow != null) {
+                    RecyclerView childList = outerRow.findViewById(R.id.rv_child);
+                    RecyclerView.LayoutManager childLayoutManager = childList.getLayoutManager();
+                    View innerRow = childLayoutManager.findViewByPosition(Integer.valueOf(positions[1]));
+                    if (innerRow != null) {
 
                         // Window y minus the divider's bottom scrolls the inner row to just below
                         // the toolbar divider.
-                        v2.getLocationInWindow(offsets);
+                        innerRow.getLocationInWindow(offsets);
                         binding.scrollView.smoothScrollBy(0, offsets[1] - binding.divider.getBottom());
                     }
                 }
@@ -308,9 +308,9 @@ public class FragmentFindConfirm extends FragmentBase {
                             // 1, 11-15 gives 2. Zero days gives -1, so it never joins the 1-5
                             // group.
                             int remainder = predictDays % 5;
-                            int a = predictDays / 5;
+                            int bucket = predictDays / 5;
                             if (remainder == 0) {
-                                a -= 1;
+                                bucket -= 1;
                             }
 
 
@@ -324,14 +324,14 @@ public class FragmentFindConfirm extends FragmentBase {
 
                                         int predictDays2 = firstMaterial.getRealPredictDays();
                                         int remainder2 = predictDays2 % 5;
-                                        int b = predictDays2 / 5;
+                                        int firstBucket = predictDays2 / 5;
                                         if (remainder2 == 0) {
-                                            b -= 1;
+                                            firstBucket -= 1;
                                         }
                                         // Joins the first group whose first material has way "2"
                                         // and the same window. The designated group never matches,
                                         // because its first material has way "1".
-                                        if ("2".equals(firstMaterial.getMaterialWay()) && a == b) {
+                                        if ("2".equals(firstMaterial.getMaterialWay()) && bucket == firstBucket) {
                                             materials2.add(material);
                                             count += Integer.valueOf(material.getQuantity());
                                             added = true;
