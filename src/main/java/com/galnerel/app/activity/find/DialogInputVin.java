@@ -98,7 +98,7 @@ public class DialogInputVin extends BottomSheetWrapBase implements View.OnClickL
         });
 
         // keep the system keyboard hidden; input comes from the dialog's own key board
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             etVin.setInputType(InputType.TYPE_NULL);
         } else {
             try {
