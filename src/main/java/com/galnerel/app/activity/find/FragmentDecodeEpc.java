@@ -172,7 +172,7 @@ public class FragmentDecodeEpc extends FragmentBase implements View.OnClickListe
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivBack.getLayoutParams();
         // From API 19 the content can draw under the status bar, so its height is added. A 63px
         // status bar and a 54px offset give a 117px top margin.
-        if (Build.VERSION.SDK_INT >= 19){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             layoutParams.topMargin = HXUtils.getStatusBarHeight(getActivity()) + margin;
         }else {
             layoutParams.topMargin = margin;

@@ -96,7 +96,7 @@ public class FragmentPartNum extends FragmentBase implements View.OnClickListene
         ImageView ivBack = root.findViewById(R.id.iv_back);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivBack.getLayoutParams();
         // On API 19 and above, the back button is also pushed down by the status bar height.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             layoutParams.topMargin = margin + HXUtils.getStatusBarHeight(getActivity());
         } else {
             layoutParams.topMargin = margin;
