@@ -154,21 +154,21 @@ public class FragmentHome extends FragmentBase implements View.OnClickListener {
         final int[] location = new int[2];
         // Base height of the header background. It is also the distance the header must move
         // before the top bar starts fading in.
-        final float fg = getResources().getDimensionPixelOffset(R.dimen.padding_350);
+        final float bgHeight = getResources().getDimensionPixelOffset(R.dimen.padding_350);
         final ViewGroup.LayoutParams bgParams = binding.viewBg.getLayoutParams();
 
         binding.refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
             public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean dragging, float percent, int offset, int height, int maxHeight) {
                 if (offset == 0) {
-                    bgParams.height = (int) fg;
+                    bgParams.height = (int) bgHeight;
                     binding.viewBg.setLayoutParams(bgParams);
                     return;
                 }
                 binding.viewBg.setY(0);
                 // The background is reset to the top and stretched by offset, e.g. 1050px + 120 =
                 // 1170px.
-                bgParams.height = (int) (fg + offset);
+                bgParams.height = (int) (bgHeight + offset);
                 binding.viewBg.setLayoutParams(bgParams);
             }
         });
@@ -187,10 +187,10 @@ public class FragmentHome extends FragmentBase implements View.OnClickListener {
                         // top. The background is moved to follow it.
                         clTop.getLocationInWindow(location);
                         binding.viewBg.setY(location[1]);
-                        if (Math.abs(location[1]) >= fg) {
-                            // Fades in over 200px past fg, e.g. fg 1050 and |y| 1150 give alpha
-                            // 0.5.
-                            binding.viewTop.setAlpha((Math.abs(location[1]) - fg) / 200);
+                        if (Math.abs(location[1]) >= bgHeight) {
+                            // Fades in over 200px past bgHeight, e.g. bgHeight 1050 and |y| 1150
+                            // give alpha 0.5.
+                            binding.viewTop.setAlpha((Math.abs(location[1]) - bgHeight) / 200);
                         } else {
                             binding.viewTop.setAlpha(0);
                         }
