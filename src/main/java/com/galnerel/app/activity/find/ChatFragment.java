@@ -138,19 +138,21 @@ public class ChatFragment extends BaseFragment {
             // One send per chosen conversation; a failed send is only logged and does not stop the
             // others.
             for (int i = 0; i < cons.size(); i++) {
-                // m() equal to 1 marks the target as a group.
+                // getIsGroup() equal to 1 marks the target as a group.
                 boolean isGroup = cons.get(i).getIsGroup() == 1;
                 String id = cons.get(i).getConversationID();
                 String title = "";
-                // When chatInfo.g() is 2 the title is chatInfo.e() followed by forward_chats;
-                // otherwise it is login user + and_text + chatInfo.e() + forward_chats_c2c.
+                // When chatInfo.getType() is 2 the title is chatInfo.getId() followed by
+                // forward_chats; otherwise it is login user + and_text + chatInfo.getId() +
+                // forward_chats_c2c.
                 if (chatInfo.getType() == 2) {
                     // 合并转发的标题
                     title = chatInfo.getId() + getString(R.string.forward_chats);
                 } else {
                     title = V2TIMManager.getInstance().getLoginUser() + getString(R.string.and_text) + chatInfo.getId() + getString(R.string.forward_chats_c2c);
                 }
-                // True only when the target id equals chatInfo.e(); a null id is never a repeat.
+                // True only when the target id equals chatInfo.getId(); a null id is never a
+                // repeat.
                 boolean isRepeat = (id != null) && id.equals(chatInfo.getId());
                 chatLayout.getChatManager().forwardMessage(forwardList, isGroup, id,
                         title, forwardMode, isRepeat,
