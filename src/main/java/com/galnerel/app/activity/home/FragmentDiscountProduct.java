@@ -188,7 +188,7 @@ public class FragmentDiscountProduct extends FragmentBase implements View.OnClic
                 break;
             case R.id.iv_server:
             case R.id.tv_shops:
-                Activity context = (Activity) getActivity();
+                Activity context = getActivity();
                 Intent intent = new Intent(context,  ActivityMyFind.class);
                 intent.putExtra("fromHome",true);
                 intent.putExtra("fromShop",true);
