@@ -32,11 +32,11 @@ public class FragmentRepayment extends FragmentBase {
     /**
      * Created lazily on first use, reused for every later payment, and released in onDestroy.
      */
-    private PayManager loadingDialog4;
+    private PayManager payManager;
 
-    private void showLoadingDialog2() {
-        if (loadingDialog4 == null) {
-            loadingDialog4 = new PayManager(getActivity(), false, new ResultListener<Boolean>() {
+    private void ensurePayManager() {
+        if (payManager == null) {
+            payManager = new PayManager(getActivity(), false, new ResultListener<Boolean>() {
                 @Override
                 public void onResult(Boolean who) {
                     // Only a true result refreshes. FragmentLimit is looked up by its class name
@@ -49,7 +49,7 @@ public class FragmentRepayment extends FragmentBase {
                     }
                 }
             });
-            loadingDialog4.setShowToast(true);
+            payManager.setShowToast(true);
         }
     }
 
@@ -75,8 +75,8 @@ public class FragmentRepayment extends FragmentBase {
      */
     private void submitRepayment(String ids) {
         if (ids != null) {
-            showLoadingDialog2();
-            loadingDialog4.payQuotaRepayment(Collections.singletonList(ids));
+            ensurePayManager();
+            payManager.payQuotaRepayment(Collections.singletonList(ids));
         }
     }
 
@@ -159,9 +159,9 @@ public class FragmentRepayment extends FragmentBase {
         binding.repayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showLoadingDialog2();
+                ensurePayManager();
                 // The button pays every currently selected id in one call.
-                loadingDialog4.payQuotaRepayment(viewModel.getSelectIds());
+                payManager.payQuotaRepayment(viewModel.getSelectIds());
             }
         });
         // Each currentId emission pays that single id.
@@ -185,8 +185,8 @@ public class FragmentRepayment extends FragmentBase {
             helpDialog.dismiss();
             helpDialog = null;
         }
-        if (loadingDialog4 != null) {
-            loadingDialog4.release();
+        if (payManager != null) {
+            payManager.release();
         }
     }
 }
