@@ -80,8 +80,8 @@ public class FragmentLimitDealArea extends FragmentBase {
      */
     private void setupDecoration(LayoutInflater inflater) {
         View header = inflater.inflate(R.layout.item_deal_top, null);
-        // A width of -1 is MATCH_PARENT. The height is fixed at padding_145.
-        header.setLayoutParams(new RecyclerView.LayoutParams(-1, getResources().getDimensionPixelOffset(R.dimen.padding_145)));
+        // The height is fixed at padding_145.
+        header.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(R.dimen.padding_145)));
         decoration = new GroupItemDecoration(HXApplication.getContext(), header, new GroupItemDecoration.DecorationCallback() {
             @Override
             public void setGroup(List<GroupItem> groupItems) {
