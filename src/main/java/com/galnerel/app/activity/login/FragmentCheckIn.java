@@ -32,7 +32,7 @@ public class FragmentCheckIn extends Fragment implements View.OnClickListener {
         // The cast requires the back icon's parent to be a ConstraintLayout.
         ViewGroup.MarginLayoutParams backLayoutParams = (ConstraintLayout.LayoutParams) iconBack.getLayoutParams();
         // From API 19 the back icon is pushed below the status bar by its height plus the padding.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             backLayoutParams.topMargin = HXUtils.getStatusBarHeight(getActivity()) + mPadding;
         } else {
             backLayoutParams.topMargin = mPadding;
