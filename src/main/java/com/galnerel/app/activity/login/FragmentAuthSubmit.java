@@ -36,7 +36,7 @@ public class FragmentAuthSubmit extends FragmentBase implements View.OnClickList
         View view = inflater.inflate(R.layout.fragment_authentic, container, false);
         ImageView iconBack = view.findViewById(R.id.iv_back);
         ViewGroup.MarginLayoutParams backLayoutParams = (ConstraintLayout.LayoutParams) iconBack.getLayoutParams();
-        backLayoutParams.topMargin = Build.VERSION.SDK_INT >= 19 ? HXUtils.getStatusBarHeight(getActivity()) + padding : padding;
+        backLayoutParams.topMargin = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? HXUtils.getStatusBarHeight(getActivity()) + padding : padding;
         iconBack.setOnClickListener(this);
         TextView doneView = view.findViewById(R.id.tv_check);
         doneView.setText("完成");
