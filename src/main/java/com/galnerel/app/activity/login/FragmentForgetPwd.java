@@ -54,7 +54,7 @@ public class FragmentForgetPwd extends FragmentBase implements View.OnClickListe
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.backButton.getLayoutParams();
         // From API 19 the status bar height is added to the 18dp margin so the button sits below
         // the bar; older versions get the base margin only.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             layoutParams.topMargin = margin18 + HXUtils.getStatusBarHeight(getActivity());
         } else {
             layoutParams.topMargin = margin18;
