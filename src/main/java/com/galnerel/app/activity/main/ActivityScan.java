@@ -76,7 +76,7 @@ public class ActivityScan extends ActivityBase  {
         ConstraintLayout cl_root = findViewById(R.id.cl_root);
         // From API 19 the status bar height is added to the top padding; e.g. padding_18 at 54 px
         // plus a 72 px status bar gives 126 px.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             cl_root.setPadding(0, padding18 + HXUtils.getStatusBarHeight(this), 0, 0);
         } else {
             cl_root.setPadding(0, padding18, 0, 0);
