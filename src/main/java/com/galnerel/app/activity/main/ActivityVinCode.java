@@ -125,7 +125,7 @@ public class ActivityVinCode extends ActivityBase implements View.OnClickListene
         // The margin is edited in place before the first layout pass; e.g. 54 px padding plus a 72
         // px status bar gives a 126 px top margin, or 54 px below API 19.
         ConstraintLayout.LayoutParams linearParams = (ConstraintLayout.LayoutParams) iv_back.getLayoutParams();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             linearParams.topMargin = padding18 + HXUtils.getStatusBarHeight(this);
         } else {
             linearParams.topMargin = padding18;
