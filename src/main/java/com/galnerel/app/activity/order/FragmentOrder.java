@@ -200,7 +200,7 @@ public class FragmentOrder extends FragmentBase implements View.OnClickListener 
         ConstraintLayout cl_order = root.findViewById(R.id.cl_order);
         // On API 19 and above, the top padding grows by the status bar height, for example 18dp in
         // pixels plus a 24px bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int statusBarHeight = HXUtils.getStatusBarHeight(getActivity());
             padding += statusBarHeight;
             cl_order.setPadding(0, padding, 0, 0);
