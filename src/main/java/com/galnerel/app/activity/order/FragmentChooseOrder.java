@@ -52,7 +52,7 @@ public class FragmentChooseOrder extends FragmentBase implements View.OnClickLis
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_choose_order, container, false);
         // 顶部留出状态栏高度
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             binding.clSummary.setPadding(0, HXUtils.getStatusBarHeight(getActivity()), 0, 0);
         }
 
