@@ -60,7 +60,7 @@ public class FragmentEpcModel extends FragmentBase {
         View view = inflater.inflate(R.layout.fragment_epc_model, container, false);
         // Pads the right-hand panel down by the status bar height so it does not sit under the
         // status bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             view.findViewById(R.id.ll_right).setPadding(0, HXUtils.getStatusBarHeight(getActivity()), 0, 0);
         }
 
