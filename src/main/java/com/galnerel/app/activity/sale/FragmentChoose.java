@@ -43,7 +43,7 @@ public class FragmentChoose extends FragmentBase {
         FragmentChooseStoreBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_choose_store, container, false);
         // From API 19 on, the content is padded by the status bar height so it is not drawn under
         // the bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             binding.clContent.setPadding(0, HXUtils.getStatusBarHeight(getActivity()), 0, 0);
         }
         binding.setSaleAreaVm(viewModel);
