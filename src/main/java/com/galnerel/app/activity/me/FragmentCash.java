@@ -40,7 +40,7 @@ public class FragmentCash extends FragmentBase implements View.OnClickListener{
      * method name is tried on its own, and a missing one just throws and is ignored.
      */
     private void disableSoftKeyboard() {
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             amountInput.setInputType(InputType.TYPE_NULL);
         } else {
             try {
