@@ -194,7 +194,7 @@ public class FragmentMemberDetail extends FragmentBase {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setLoadWithOverviewMode(true);
         settings.setDomStorageEnabled(true);  // 设置适应Html5
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // API 21 and up only. Mixed HTTP/HTTPS content follows the WebView compatibility mode.
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
