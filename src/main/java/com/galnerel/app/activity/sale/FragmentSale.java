@@ -548,7 +548,7 @@ public class FragmentSale extends FragmentBase implements View.OnClickListener {
         });
 
         // 加载动画
-        ((GlideImageLoader) null).loadGif((ImageView) view.findViewById(R.id.animation_view), "file:///android_asset/loading.gif");
+        GlideImageLoader.loadGif(view.findViewById(R.id.animation_view), "file:///android_asset/loading.gif");
 
         viewPager = view.findViewById(R.id.vp_product);
         // 延迟加载
