@@ -54,7 +54,7 @@ public class FragmentAuthEdit extends FragmentBase implements View.OnClickListen
         if (currentImage != null) {
             // The view may have been recreated since the tap, so the slot is looked up again in
             // the current layout by its id.
-            currentImage = (ImageView) binding.getRoot().findViewById(currentImage.getId());
+            currentImage = binding.getRoot().findViewById(currentImage.getId());
             String picId = (String) obj;
             AuthPic auth = viewModel.getPicList();
             switch (currentImage.getId()) {
