@@ -314,8 +314,7 @@ public class FragmentSelectCity extends Fragment {
         TabLayout.Tab tab = tabLayout.getTabAt(tabLayout.getTabCount() - 1);
         tab.setText(data.getName());
 
-        Fragment fragment1 = getParentFragment();
-        Fragment fragment = (FragmentBase) ((NavHostFragment) fragment1).getParentFragment();
+        Fragment fragment = (FragmentBase) ((NavHostFragment) getParentFragment()).getParentFragment();
         if (fragment instanceof FragmentAddressEdit) {
             ((FragmentAddressEdit) fragment).saveAddress(address);
         } else if (fragment instanceof FragmentAuthEdit) {
