@@ -134,32 +134,32 @@ public class FragmentSelectCity extends Fragment {
                 tabLayout.addTab(tab2.setText(address.getCity()));
                 tabLayout.addTab(tab3.setText(address.getDistrict()));
                 tabLayout.addTab(tab4.setText(address.getStreet()));
+                CityData provinceData = new CityData();
+                provinceData.setName(address.getProvince());
+                provinceData.setCode(address.getProvinceCode());
+                provinceData.setCity(true);
+                provinceData.setLevel("province");
+                tab2.setTag(provinceData);
+                selectedFlags.add(true);
+
                 CityData cityData = new CityData();
-                cityData.setName(address.getProvince());
-                cityData.setCode(address.getProvinceCode());
+                cityData.setName(address.getCity());
+                cityData.setCode(address.getCityCode());
                 cityData.setCity(true);
-                cityData.setLevel("province");
-                tab2.setTag(cityData);
+                cityData.setLevel("city");
+                tab3.setTag(cityData);
                 selectedFlags.add(true);
 
-                CityData cityData1 = new CityData();
-                cityData1.setName(address.getCity());
-                cityData1.setCode(address.getCityCode());
-                cityData1.setCity(true);
-                cityData1.setLevel("city");
-                tab3.setTag(cityData1);
-                selectedFlags.add(true);
-
-                CityData cityData2 = new CityData();
-                cityData2.setName(address.getDistrict());
-                cityData2.setCode(address.getDistrictCode());
-                cityData2.setLevel("district");
-                cityData2.setCity(true);
-                tab4.setTag(cityData2);
+                CityData districtData = new CityData();
+                districtData.setName(address.getDistrict());
+                districtData.setCode(address.getDistrictCode());
+                districtData.setLevel("district");
+                districtData.setCity(true);
+                tab4.setTag(districtData);
                 selectedFlags.add(true);
 
                 // Loads the district's streets so tab 3 opens on a filled list.
-                viewModel.getCity(cityData2);
+                viewModel.getCity(districtData);
                 tabLayout.getTabAt(3).select();
                 listViews.get(2).setVisibility(View.VISIBLE);
             } else if (!TextUtils.isEmpty(districtCode)) {   //接着选择区域
@@ -170,21 +170,21 @@ public class FragmentSelectCity extends Fragment {
                 tabLayout.addTab(tab1.setText(address.getProvince()));
                 tabLayout.addTab(tab2.setText(address.getCity()));
                 tabLayout.addTab(tab3.setText(address.getDistrict()));
+                CityData provinceData = new CityData();
+                provinceData.setName(address.getProvince());
+                provinceData.setCode(address.getProvinceCode());
+                provinceData.setCity(true);
+                provinceData.setLevel("province");
+                tab2.setTag(provinceData);
+                selectedFlags.add(true);
                 CityData cityData = new CityData();
-                cityData.setName(address.getProvince());
-                cityData.setCode(address.getProvinceCode());
+                cityData.setName(address.getCity());
+                cityData.setCode(address.getCityCode());
+                cityData.setLevel("city");
                 cityData.setCity(true);
-                cityData.setLevel("province");
-                tab2.setTag(cityData);
+                tab3.setTag(cityData);
                 selectedFlags.add(true);
-                CityData cityData1 = new CityData();
-                cityData1.setName(address.getCity());
-                cityData1.setCode(address.getCityCode());
-                cityData1.setLevel("city");
-                cityData1.setCity(true);
-                tab3.setTag(cityData1);
-                selectedFlags.add(true);
-                viewModel.getCity(cityData1);
+                viewModel.getCity(cityData);
                 tabLayout.getTabAt(2).select();
                 listViews.get(1).setVisibility(View.VISIBLE);
             } else if (!TextUtils.isEmpty(cityCode)) {    //接着选择市
@@ -193,25 +193,25 @@ public class FragmentSelectCity extends Fragment {
                 TabLayout.Tab tab2 = tabLayout.newTab();
                 tabLayout.addTab(tab1.setText(address.getProvince()));
                 tabLayout.addTab(tab2.setText(address.getCity()));
-                CityData cityData = new CityData();
-                cityData.setName(address.getProvince());
-                cityData.setCode(address.getProvinceCode());
-                cityData.setLevel("province");
-                cityData.setCity(true);
-                tab2.setTag(cityData);
+                CityData provinceData = new CityData();
+                provinceData.setName(address.getProvince());
+                provinceData.setCode(address.getProvinceCode());
+                provinceData.setLevel("province");
+                provinceData.setCity(true);
+                tab2.setTag(provinceData);
                 selectedFlags.add(true);
-                viewModel.getCity(cityData);
+                viewModel.getCity(provinceData);
                 tabLayout.getTabAt(1).select();
                 listViews.get(0).setVisibility(View.VISIBLE);
             } else if (!TextUtils.isEmpty(provinceCode)) {  //接着选择省
                 tabLayout.addTab(tabLayout.newTab().setText(address.getProvince()));
                 tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.txt_select)));
-                CityData cityData = new CityData();
-                cityData.setName(address.getProvince());
-                cityData.setCode(address.getProvinceCode());
-                cityData.setLevel("province");
-                cityData.setCity(true);
-                viewModel.getCity(cityData);
+                CityData provinceData = new CityData();
+                provinceData.setName(address.getProvince());
+                provinceData.setCode(address.getProvinceCode());
+                provinceData.setLevel("province");
+                provinceData.setCity(true);
+                viewModel.getCity(provinceData);
                 tabLayout.getTabAt(1).select();
                 listViews.get(0).setVisibility(View.VISIBLE);
             }
