@@ -50,12 +50,12 @@ public class FragmentAuthEdit extends FragmentBase implements View.OnClickListen
      * Runs for each picked photo. currentImage was set by the tapped add button, and a null slot
      * means the result is dropped.
      */
-    private void onPicSelected(Object obj) {
+    private void onPicSelected(Object pic) {
         if (currentImage != null) {
             // The view may have been recreated since the tap, so the slot is looked up again in
             // the current layout by its id.
             currentImage = binding.getRoot().findViewById(currentImage.getId());
-            String picId = (String) obj;
+            String picId = (String) pic;
             AuthPic auth = viewModel.getPicList();
             switch (currentImage.getId()) {
                 case R.id.iv_door:
