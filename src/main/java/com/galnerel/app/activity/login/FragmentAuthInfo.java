@@ -24,8 +24,8 @@ public class FragmentAuthInfo extends FragmentBase {
      * The edit icon and its listener appear only when auditStatus is 2. Once set, they are never
      * removed if a later value has another status.
      */
-    private void bindEditButton(FragmentAuthInfoBinding binding, AuthEditVM vm, Object obj) {
-        if (obj != null && ((AuthData) obj).getAuditStatus() == 2) {
+    private void bindEditButton(FragmentAuthInfoBinding binding, AuthEditVM vm, Object authData) {
+        if (authData != null && ((AuthData) authData).getAuditStatus() == 2) {
             ImageView ivRight = binding.view4.findViewById(R.id.iv_right);
             ivRight.setImageResource(R.drawable.edit);
             ivRight.setOnClickListener(new View.OnClickListener() {
