@@ -37,13 +37,13 @@ public class DialogProviders extends BottomSheetWrapBase {
         this.providers = providers;
     }
 
-    private void handleProviderSelected(Object obj) {
+    private void handleProviderSelected(Object provider) {
         // Null emissions are ignored. ViewModelProvider(fragment) returns the fragment-scoped
         // instance, so the fragment sees the same ProviderSelectVM.
-        if (obj != null && fragment != null) {
+        if (provider != null && fragment != null) {
             ProviderSelectVM providerSelectVM = new ViewModelProvider(fragment).get(ProviderSelectVM.class);
             if (providerSelectVM != null) {
-                providerSelectVM.onProvider((ItemProviderRecommend) obj);
+                providerSelectVM.onProvider((ItemProviderRecommend) provider);
                 dismiss();
             }
         }
@@ -88,8 +88,8 @@ public class DialogProviders extends BottomSheetWrapBase {
         setContentView(binding.getRoot());
         // Called only after recyclerView is assigned; an earlier call would do nothing.
         updateProviders(providers);
-        this.providersVM.selectVM.observe(fragment, obj -> {
-            handleProviderSelected(obj);
+        this.providersVM.selectVM.observe(fragment, provider -> {
+            handleProviderSelected(provider);
         });
         binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
