@@ -51,16 +51,16 @@ public class ActivityFlutterContainer extends ActivityBase {
                         navGraph.setStartDestination(R.id.payFragment);
                         // Values become graph-level default arguments. An absent string extra
                         // becomes a null default.
-                        NavArgument payOrder_0 = new NavArgument.Builder().setDefaultValue(intent.getStringExtra("orderId")).build();
-                        NavArgument payOrder_1 = new NavArgument.Builder().setDefaultValue(intent.getStringExtra("totalMoney")).build();
-                        NavArgument payOrder_2 = new NavArgument.Builder().setDefaultValue(intent.getStringExtra("orderNo")).build();
-                        NavArgument payOrder_3 = new NavArgument.Builder().setDefaultValue(intent.getStringExtra("createTime")).build();
-                        NavArgument payOrder_4 = new NavArgument.Builder().setDefaultValue(true).build();
-                        navGraph.addArgument("orderId", payOrder_0);
-                        navGraph.addArgument("totalMoney", payOrder_1);
-                        navGraph.addArgument("orderNo", payOrder_2);
-                        navGraph.addArgument("createTime", payOrder_3);
-                        navGraph.addArgument("flutter", payOrder_4);
+                        NavArgument orderIdArg = new NavArgument.Builder().setDefaultValue(intent.getStringExtra("orderId")).build();
+                        NavArgument totalMoneyArg = new NavArgument.Builder().setDefaultValue(intent.getStringExtra("totalMoney")).build();
+                        NavArgument orderNoArg = new NavArgument.Builder().setDefaultValue(intent.getStringExtra("orderNo")).build();
+                        NavArgument createTimeArg = new NavArgument.Builder().setDefaultValue(intent.getStringExtra("createTime")).build();
+                        NavArgument payFlutterArg = new NavArgument.Builder().setDefaultValue(true).build();
+                        navGraph.addArgument("orderId", orderIdArg);
+                        navGraph.addArgument("totalMoney", totalMoneyArg);
+                        navGraph.addArgument("orderNo", orderNoArg);
+                        navGraph.addArgument("createTime", createTimeArg);
+                        navGraph.addArgument("flutter", payFlutterArg);
                         break;
                     case "shopAgain":
                         navGraph.setStartDestination(R.id.shopCarFragment);
@@ -70,33 +70,33 @@ public class ActivityFlutterContainer extends ActivityBase {
                         List<String> materialIdList = intent.getStringArrayListExtra("materialIdList");
                         List<ItemShopAgain> itemShopAgains = new ArrayList<>();
                         for (String materialId : materialIdList) {
-                            ItemShopAgain obj = new ItemShopAgain();
-                            obj.setMaterialId(materialId);
-                            obj.setSupplierId(supplierId);
-                            itemShopAgains.add(obj);
+                            ItemShopAgain item = new ItemShopAgain();
+                            item.setMaterialId(materialId);
+                            item.setSupplierId(supplierId);
+                            itemShopAgains.add(item);
                         }
-                        NavArgument args_0 = new NavArgument.Builder().setDefaultValue(itemShopAgains).build();
-                        NavArgument args_1 = new NavArgument.Builder().setDefaultValue(true).build();
-                        navGraph.addArgument("materialIds", args_0);
-                        navGraph.addArgument("isAgain", args_1);
+                        NavArgument shopAgainItemsArg = new NavArgument.Builder().setDefaultValue(itemShopAgains).build();
+                        NavArgument isAgainArg = new NavArgument.Builder().setDefaultValue(true).build();
+                        navGraph.addArgument("materialIds", shopAgainItemsArg);
+                        navGraph.addArgument("isAgain", isAgainArg);
                         break;
                     case "afterDetail":
-                        NavArgument args_a = new NavArgument.Builder().setDefaultValue(getIntent().getStringExtra("afterSaleId")).build();
+                        NavArgument afterSaleIdArg = new NavArgument.Builder().setDefaultValue(getIntent().getStringExtra("afterSaleId")).build();
                         // isOrder defaults to false when the extra is absent.
-                        NavArgument args_b = new NavArgument.Builder().setDefaultValue(getIntent().getBooleanExtra("isOrder", false)).build();
-                        navGraph.addArgument("afterSaleId", args_a);
-                        navGraph.addArgument("isOrder", args_b);
+                        NavArgument isOrderArg = new NavArgument.Builder().setDefaultValue(getIntent().getBooleanExtra("isOrder", false)).build();
+                        navGraph.addArgument("afterSaleId", afterSaleIdArg);
+                        navGraph.addArgument("isOrder", isOrderArg);
                         navGraph.setStartDestination(R.id.afterDetailFragment);
                         break;
                     case "afterOrder":
                         navGraph.setStartDestination(R.id.afterSaleFragment);
-                        NavArgument afterOrder_0 = new NavArgument.Builder().setDefaultValue(getIntent().getStringExtra("subOrderId")).build();
-                        NavArgument afterOrder_1 = new NavArgument.Builder().setDefaultValue(getIntent().getStringExtra("materialIds")).build();
+                        NavArgument subOrderIdArg = new NavArgument.Builder().setDefaultValue(getIntent().getStringExtra("subOrderId")).build();
+                        NavArgument materialIdsArg = new NavArgument.Builder().setDefaultValue(getIntent().getStringExtra("materialIds")).build();
                         // isReceived is read as a String extra, not a boolean.
-                        NavArgument afterOrder_2 = new NavArgument.Builder().setDefaultValue(getIntent().getStringExtra("isReceived")).build();
-                        navGraph.addArgument("subOrderId", afterOrder_0);
-                        navGraph.addArgument("materialIds", afterOrder_1);
-                        navGraph.addArgument("isReceived", afterOrder_2);
+                        NavArgument isReceivedArg = new NavArgument.Builder().setDefaultValue(getIntent().getStringExtra("isReceived")).build();
+                        navGraph.addArgument("subOrderId", subOrderIdArg);
+                        navGraph.addArgument("materialIds", materialIdsArg);
+                        navGraph.addArgument("isReceived", isReceivedArg);
                         break;
                     case "scanLicensePlate":
                         NavArgument scanLicensePlate = new NavArgument.Builder().setDefaultValue(true).build();
@@ -115,12 +115,12 @@ public class ActivityFlutterContainer extends ActivityBase {
         applyStatusBarStyle();
     }
 
-    public void finishWithResult(Object obj) {
+    public void finishWithResult(Object result) {
         Intent intent = new Intent();
         // Only a String result is stored under "data". Any other object still finishes with
         // RESULT_OK and an empty intent.
-        if (obj instanceof String) {
-            intent.putExtra("data", obj.toString());
+        if (result instanceof String) {
+            intent.putExtra("data", result.toString());
         }
         setResult(RESULT_OK, intent);
         finish();
