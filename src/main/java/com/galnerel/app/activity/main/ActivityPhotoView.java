@@ -29,7 +29,7 @@ public class ActivityPhotoView extends ActivityBase {
         this.setContentView(R.layout.activity_photo_layout);
         Intent intent = this.getIntent();
         String photoUrl = intent.getStringExtra("photo_url");
-        PhotoView photoView = (PhotoView)this.findViewById(R.id.photo_view);
+        PhotoView photoView = this.findViewById(R.id.photo_view);
         if (photoUrl == null) {
             byte[] bitmapBytes = intent.getByteArrayExtra("bitmapByte");
             if (bitmapBytes != null) {
