@@ -76,7 +76,7 @@ public class ActivityImageScanner extends ActivityBase implements View.OnClickLi
 
 
     private void showImagePager(final ArrayList<String> mImgIds) {
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_img_scanner);
+        ViewPager viewPager = findViewById(R.id.vp_img_scanner);
         ArrayList<PhotoView> viewList = new ArrayList<>();
         for (int i = 0; i < mImgIds.size(); i++) {
             PhotoView view = (PhotoView) LayoutInflater.from(this).inflate(R.layout.item_img_scanner, null);
@@ -86,7 +86,7 @@ public class ActivityImageScanner extends ActivityBase implements View.OnClickLi
             viewList.add(view);
         }
         viewPager.setAdapter(new AdapterImageScanner(new ArrayList<>(viewList)));
-        final CircleIndicator circleIndicator = (CircleIndicator) findViewById(R.id.ll_indicator_wrapper);
+        final CircleIndicator circleIndicator = findViewById(R.id.ll_indicator_wrapper);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
