@@ -87,7 +87,7 @@ public class ActivityScan extends ActivityBase  {
                 ActivityScan.this.finish();
             }
         });
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_title);
+        TabLayout tabLayout = findViewById(R.id.tab_title);
         // Tab order fixes the positions used in onTabSelected: 0 is VIN, 1 is the QR code.
         TabLayout.Tab vinCode = tabLayout.newTab();
         TabLayout.Tab doubleCode = tabLayout.newTab();
