@@ -139,7 +139,7 @@ public class ActivityVinCode extends ActivityBase implements View.OnClickListene
         findViewById(R.id.tv_album).setOnClickListener(this);
         findViewById(R.id.tv_flash).setOnClickListener(this);
         findViewById(R.id.view_camera).setOnClickListener(this);
-        barcodeView = (DecoratedBarcodeView) findViewById(R.id.dbv_custom);
+        barcodeView = findViewById(R.id.dbv_custom);
         // Must follow the barcodeView lookup, since initCapture reads it.
         initCapture(savedInstanceState);
     }
