@@ -55,7 +55,7 @@ public class ActivityMyFind extends ActivityBase {
             // This cast assumes that the primary navigation fragment on shopLinkFragment is always
             // a FragmentShopLink.
             FragmentShopLink shopLinkFragment = (FragmentShopLink)getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-            DrawerLayout drawerLayout = (DrawerLayout)shopLinkFragment.getView().findViewById(R.id.drawerLayout);
+            DrawerLayout drawerLayout = shopLinkFragment.getView().findViewById(R.id.drawerLayout);
             // An open right drawer is closed before any popup, and both come before leaving the
             // screen.
             if (drawerLayout.isDrawerOpen(this.findViewById(R.id.fl_right))) {
