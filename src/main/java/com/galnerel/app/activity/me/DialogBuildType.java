@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galnerel.app.R;
 import com.galnerel.app.base.BottomSheetWrapBase;
@@ -40,10 +39,10 @@ public class DialogBuildType extends BottomSheetWrapBase implements View.OnClick
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_build_type);
 
-    ViewGroup cl_base_dev = (ConstraintLayout) findViewById(R.id.cl_base_dev);
-    ViewGroup cl_dev = (ConstraintLayout) findViewById(R.id.cl_dev);
-    ViewGroup cl_uat = (ConstraintLayout) findViewById(R.id.cl_uat);
-    ViewGroup cl_pro = (ConstraintLayout) findViewById(R.id.cl_pro);
+    ViewGroup cl_base_dev = findViewById(R.id.cl_base_dev);
+    ViewGroup cl_dev = findViewById(R.id.cl_dev);
+    ViewGroup cl_uat = findViewById(R.id.cl_uat);
+    ViewGroup cl_pro = findViewById(R.id.cl_pro);
 
     cl_base_dev.setOnClickListener(this);
     cl_dev.setOnClickListener(this);
