@@ -178,7 +178,7 @@ public class FragmentProviderSelect extends FragmentBase implements View.OnClick
         // Adds count to the stored total and redraws the badge; passing 0 just refreshes it.
         UserManager manager = UserManager.getInstance();
         manager.setMessageCount(manager.getMessageCount() + count);
-        manager.showMessageCount((TextView) toolbar.findViewById(R.id.tv_shops));
+        manager.showMessageCount(toolbar.findViewById(R.id.tv_shops));
     }
 
     @Override
