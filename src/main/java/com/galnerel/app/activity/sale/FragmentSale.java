@@ -472,7 +472,7 @@ public class FragmentSale extends FragmentBase implements View.OnClickListener {
             categoryPopup.showAsDropDown(view, 0, 0);
         } else {
             // 收起分类列表并切换到所选Tab
-            animateCategories((FlowLayout) categoryPopup.getContentView().findViewById(R.id.fl_category), 0, view);
+            animateCategories(categoryPopup.getContentView().findViewById(R.id.fl_category), 0, view);
         }
     }
 
