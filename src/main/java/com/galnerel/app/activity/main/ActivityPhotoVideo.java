@@ -51,9 +51,9 @@ public class ActivityPhotoVideo extends ActivityBase {
         tabLayout.addTab(cameraTab.setText("拍照"));
         tabLayout.addTab(videoTab.setText("拍视频"));
 
-        // Selected before the listener is attached at 444, so no callback fires. The gallery
-        // fragment is therefore added directly at 442, and its tab keeps the default view until it
-        // is reselected.
+        // Selected before the listener is attached below, so no callback fires. The gallery
+        // fragment is therefore added directly, and its tab keeps the default view until it is
+        // reselected.
         galleryTab.select();
 
         // show_camera false and select_count_mode 0 are passed as given to the picker.
@@ -83,8 +83,8 @@ public class ActivityPhotoVideo extends ActivityBase {
             }
 
             @Override
-            public void onError(String sorttype,int d,String spicker){
-                super.onError(sorttype,d,spicker);
+            public void onError(String module,int errCode,String errMsg){
+                super.onError(module,errCode,errMsg);
             }
         });
 
