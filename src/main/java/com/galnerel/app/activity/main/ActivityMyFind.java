@@ -164,7 +164,7 @@ public class ActivityMyFind extends ActivityBase {
                             graph.addArgument("type", type);
                             graph.setStartDestination(R.id.scanFragment);
                         } else {
-                            CarModel carModel = (CarModel)intent.getParcelableExtra("carModel");
+                            CarModel carModel = intent.getParcelableExtra("carModel");
                             if (carModel == null) {
                                 graph.setStartDestination(R.id.myFindFragment);
                             } else {
