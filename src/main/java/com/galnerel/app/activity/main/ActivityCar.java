@@ -219,8 +219,8 @@ public class ActivityCar extends ActivityBase {
         // Only request code 1000 with RESULT_OK is handled. A missing position extra means 0, the
         // home tab. Position 2 and any unknown value leave the current screen unchanged.
         if (requestCode == 1000 && resultCode == RESULT_OK && data != null) {
-            int intExtra = data.getIntExtra("position", 0);
-            switch (intExtra) {
+            int position = data.getIntExtra("position", 0);
+            switch (position) {
                 case 0:
                     navController.navigate(R.id.action_to_home);
                     break;
@@ -251,8 +251,8 @@ public class ActivityCar extends ActivityBase {
                 if (!(fragment instanceof FragmentHome) && !(fragment instanceof FragmentContent) && !(fragment instanceof FragmentContentArea)
                         && !(fragment instanceof FragmentMe) && !(fragment instanceof FragmentShopHome) && !(fragment instanceof FragmentSaleArea)
                         && !(fragment instanceof FragmentOrder) && !(fragment instanceof FragmentOrderChild)) {
-                    NavController navController1 = Navigation.findNavController(fragment.getView());
-                    navController1.popBackStack();
+                    NavController fragmentNavController = Navigation.findNavController(fragment.getView());
+                    fragmentNavController.popBackStack();
 
                 }
             }
@@ -315,8 +315,8 @@ public class ActivityCar extends ActivityBase {
             // view and the panel in the activity's view.
             if (id == R.id.saleFragment) {
                 Fragment primaryFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-                View view1 = primaryFragment.getView();
-                DrawerLayout drawerLayout = view1.findViewById(R.id.drawerLayout);
+                View fragmentView = primaryFragment.getView();
+                DrawerLayout drawerLayout = fragmentView.findViewById(R.id.drawerLayout);
                 if (drawerLayout != null) {
                     View view = findViewById(R.id.fl_right);
                     if (drawerLayout.isDrawerOpen(view)) {
@@ -329,8 +329,8 @@ public class ActivityCar extends ActivityBase {
 
             if (id == R.id.orderFragment) {
                 Fragment primaryFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-                View view1 = primaryFragment.getView();
-                DrawerLayout drawerLayout = view1.findViewById(R.id.drawerLayout);
+                View fragmentView = primaryFragment.getView();
+                DrawerLayout drawerLayout = fragmentView.findViewById(R.id.drawerLayout);
                 if (drawerLayout != null) {
                     View view = findViewById(R.id.fl_right_order);
                     if (drawerLayout.isDrawerOpen(view)) {
@@ -343,8 +343,8 @@ public class ActivityCar extends ActivityBase {
 
             if (id == R.id.dealsFragment) {
                 Fragment primaryFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-                View view1 = primaryFragment.getView();
-                DrawerLayout drawerLayout = view1.findViewById(R.id.drawerLayout);
+                View fragmentView = primaryFragment.getView();
+                DrawerLayout drawerLayout = fragmentView.findViewById(R.id.drawerLayout);
                 if (drawerLayout != null) {
                     View view = findViewById(R.id.fl_right);
                     if (drawerLayout.isDrawerOpen(view)) {
