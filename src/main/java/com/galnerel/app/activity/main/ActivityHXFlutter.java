@@ -376,7 +376,7 @@ public class ActivityHXFlutter extends FlutterActivity {
       }
       break;
       case "shopAgain": {
-        RxBus.getInstance().post(10);
+        RxBus.getInstance().post(RxBus.EVENT_CODE_10);
         List<String> materialIdList = call.argument("materialIdList");
         String supplierId = call.argument("supplierId");
         Intent it = new Intent(getActivity(), ActivityFlutterContainer.class);
@@ -397,7 +397,7 @@ public class ActivityHXFlutter extends FlutterActivity {
       }
       break;
       case "addShopper": {
-        RxBus.getInstance().post(10);
+        RxBus.getInstance().post(RxBus.EVENT_CODE_10);
         HXUtils.showModalToast("加入购物车成功", Toast.LENGTH_SHORT);
       }
       break;
