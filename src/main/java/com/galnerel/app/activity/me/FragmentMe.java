@@ -479,8 +479,8 @@ public class FragmentMe extends FragmentBase implements View.OnClickListener {
         //收到事件值 1 时刷新商机数量
         RxBus.getInstance().subscribeWithTag(this, Integer.class, new Consumer<Integer>() {
             @Override
-            public void accept(Integer integer) throws Exception {
-                if (integer != null && integer == 1) {
+            public void accept(Integer eventCode) throws Exception {
+                if (eventCode != null && eventCode == RxBus.EVENT_CODE_1) {
                     updateMoneyCount();
                 }
             }
