@@ -249,13 +249,13 @@ public class FragmentPay extends FragmentBase implements View.OnClickListener {
     }
 
     /**
-     * Shared success path. It stops the balance timer, posts 4 on RxBus and opens the success
-     * screen with payResult 1.
+     * Shared success path. It stops the balance timer, posts EVENT_CODE_4 on RxBus and opens the
+     * success screen with payResult 1.
      */
     private void onPaySuccess() {
         showToast("支付成功");
         cancelPollTimer();
-        RxBus.getInstance().post(4);
+        RxBus.getInstance().post(RxBus.EVENT_CODE_4);
         Activity activity = getActivity();
         if (activity == null) {
             return;
