@@ -315,12 +315,12 @@ public class ActivityHXFlutter extends FlutterActivity {
         String subOrderId = call.argument("subOrderId");
         String oldMaterialId = call.argument("materialId");
         String isReceived = call.argument("isReceived");
-        Intent intent1 = new Intent(getActivity(), ActivityFlutterContainer.class);
-        intent1.putExtra("subOrderId", subOrderId);
-        intent1.putExtra("materialIds", oldMaterialId);
-        intent1.putExtra("isReceived", isReceived);
-        intent1.putExtra("type", "afterOrder");
-        startActivity(intent1);
+        Intent containerIntent = new Intent(getActivity(), ActivityFlutterContainer.class);
+        containerIntent.putExtra("subOrderId", subOrderId);
+        containerIntent.putExtra("materialIds", oldMaterialId);
+        containerIntent.putExtra("isReceived", isReceived);
+        containerIntent.putExtra("type", "afterOrder");
+        startActivity(containerIntent);
         overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
         // Makes onResume send the start route again, so Dart reloads the page when the user comes
         // back.
@@ -328,9 +328,9 @@ public class ActivityHXFlutter extends FlutterActivity {
       }
       break;
       case "logoClick": {
-        List<Map<String, String>> werks = call.argument("supplierLogoImg");
+        List<Map<String, String>> logoImgs = call.argument("supplierLogoImg");
         ArrayList<ItemBrand> brandList = new ArrayList<>();
-        for (Map<String, String> hash : werks) {
+        for (Map<String, String> hash : logoImgs) {
           ItemBrand brand = new ItemBrand();
           brand.setBrandId(hash.get("brandId"));
           brand.setBrandName(hash.get("brandName"));
@@ -426,8 +426,8 @@ public class ActivityHXFlutter extends FlutterActivity {
       }
       break;
       case "billDetail": {
-        Intent intent1 = new Intent(getActivity(), ActivityFlutterContainer.class);
-        startActivity(intent1);
+        Intent containerIntent = new Intent(getActivity(), ActivityFlutterContainer.class);
+        startActivity(containerIntent);
         overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
       }
       break;
