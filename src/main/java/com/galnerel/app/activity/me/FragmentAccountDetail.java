@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnerel.app.R;
 import com.galnerel.app.base.FragmentBase;
@@ -52,7 +51,6 @@ public class FragmentAccountDetail extends FragmentBase {
       }
     }
 
-    RecyclerView recyclerView = binding.recyclerView;
     // Runs after setAccount so the first load uses the account passed in.
     accountDetailVM.onLoading();
 
