@@ -56,8 +56,8 @@ public class FragmentBillHistory extends FragmentBase {
         setupToolbar("历史账单", binding.toolbar);
         setEmptyView(binding.emptyView, "暂无历史账单~", R.drawable.icon_empty_bill);
         RecyclerView rv = binding.recyclerView;
-        View item = inflater.inflate(R.layout.item_year_group, null);
-        GroupItemDecoration decoration = new GroupItemDecoration(HXApplication.getContext(), item,
+        View headerView = inflater.inflate(R.layout.item_year_group, null);
+        GroupItemDecoration decoration = new GroupItemDecoration(HXApplication.getContext(), headerView,
                 new GroupItemDecoration.DecorationCallback() {
             @Override
             public void buildGroupView(View view, GroupItem item) {
@@ -77,9 +77,9 @@ public class FragmentBillHistory extends FragmentBase {
                         // 0. For example, years [5, 5, 4] give headers at indexes 0 and 2.
                         if (lastYear != year) {
                             lastYear = year;
-                            GroupItem tmp = new GroupItem(i);
-                            tmp.setTitle(String.valueOf(year));
-                            group.add(tmp);
+                            GroupItem header = new GroupItem(i);
+                            header.setTitle(String.valueOf(year));
+                            group.add(header);
                         }
                         // The next scan restarts at this last index. That item is checked again,
                         // but its year equals lastYear, so no duplicate header is added.
