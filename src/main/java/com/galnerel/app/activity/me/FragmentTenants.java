@@ -50,8 +50,8 @@ public class FragmentTenants extends BottomSheetBase {
     /**
      * Runs when tenants are inserted, so the keyboard is hidden once search results arrive.
      */
-    private static void onTenantsChanged(FragmentTenants thisObj) {
-        thisObj.hideKeyboard();
+    private static void onTenantsChanged(FragmentTenants sheet) {
+        sheet.hideKeyboard();
     }
 
     private void hideKeyboard() {
