@@ -127,20 +127,20 @@ public class FragmentMemberDetail extends FragmentBase {
                 viewPager.setOffscreenPageLimit(items.size());
                 viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                     }
 
                     @Override
-                    public void onPageSelected(int i) {
+                    public void onPageSelected(int position) {
                         // Title and HTML follow the swiped-to page. The title for the starting
                         // page is set in onCreateView.
-                        contentTitle.setText(String.format("V%s专属会员权益说明", items.get(i).getLevelName()));
-                        webView.loadDataWithBaseURL(null, items.get(i).getComment(), "text/html;charset=UTF-8", "utf-8", null);
+                        contentTitle.setText(String.format("V%s专属会员权益说明", items.get(position).getLevelName()));
+                        webView.loadDataWithBaseURL(null, items.get(position).getComment(), "text/html;charset=UTF-8", "utf-8", null);
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int i) {
+                    public void onPageScrollStateChanged(int state) {
 
                     }
                 });
