@@ -132,8 +132,6 @@ public class FragmentLogisticsHistory extends FragmentBase implements View.OnCli
             });
         }
         pickTimeDialog.show();
-        Calendar c = Calendar.getInstance();
-        c.setTime(new Date());
         // The picker is positioned only after show(). Both parts must parse as integers.
         pickTimeDialog.resetToEnd();
         pickTimeDialog.setPickerYearMonth(Integer.parseInt(strYear), Integer.parseInt(strMonth));
