@@ -88,10 +88,10 @@ public class FragmentMe extends FragmentBase implements View.OnClickListener {
      * formatMoney must contain a '.'.
      */
     private void setAmountText(TextView view, Double amount) {
-        String colorContent1 = HXUtils.formatMoney(amount);
-        SpannableString spannable = new SpannableString(colorContent1);
-        spannable.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_22), 0, colorContent1.indexOf("."), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_15), colorContent1.indexOf("."), colorContent1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String amountText = HXUtils.formatMoney(amount);
+        SpannableString spannable = new SpannableString(amountText);
+        spannable.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_22), 0, amountText.indexOf("."), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_15), amountText.indexOf("."), amountText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(spannable, TextView.BufferType.SPANNABLE);
     }
 
@@ -420,15 +420,15 @@ public class FragmentMe extends FragmentBase implements View.OnClickListener {
         // From KitKat on, the top margin also includes the status bar height, so the two top
         // buttons sit below it. For example, a padding of 54px plus a 72px bar gives 126px.
         int padding = getResources().getDimensionPixelOffset(R.dimen.padding_18);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) switchView.getLayoutParams();
-        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) messageView.getLayoutParams();
+        ConstraintLayout.LayoutParams switchLayoutParams = (ConstraintLayout.LayoutParams) switchView.getLayoutParams();
+        ConstraintLayout.LayoutParams messageLayoutParams = (ConstraintLayout.LayoutParams) messageView.getLayoutParams();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int statusBarHeight = HXUtils.getStatusBarHeight(getActivity());
-            layoutParams.topMargin = padding + statusBarHeight;
-            layoutParams2.topMargin = padding + statusBarHeight;
+            switchLayoutParams.topMargin = padding + statusBarHeight;
+            messageLayoutParams.topMargin = padding + statusBarHeight;
         } else {
-            layoutParams.topMargin = padding;
-            layoutParams2.topMargin = padding;
+            switchLayoutParams.topMargin = padding;
+            messageLayoutParams.topMargin = padding;
         }
 
         // The adapter must exist before bindMeActions, or the action list would stay empty.
@@ -642,7 +642,7 @@ public class FragmentMe extends FragmentBase implements View.OnClickListener {
      * The actions are rebound first because the user's roles, and so the action list, can differ
      * per tenant.
      */
-    public void switchTenant(String tenantId){
+    public void switchTenant(String tenantName){
         bindMeActions(getView());
 
         FragmentManager fragmentManager = getFragmentManager();
