@@ -262,20 +262,16 @@ public class FragmentMe extends FragmentBase implements View.OnClickListener {
         List<ItemMeAction> actions = new ArrayList<>();
         UserInfo userInfo = UserManager.getInstance().getUser();
         if (userInfo.isBossOrShopkeeper() || userInfo.isFinance() || userInfo.isAdmin()) {
-            ItemMeAction action1 = new ItemMeAction("账单管理", R.drawable.icon_finance);
-            actions.add(action1);
+            actions.add(new ItemMeAction("账单管理", R.drawable.icon_finance));
 
-            ItemMeAction action2 = new ItemMeAction("物流费记录", R.drawable.icon_logistics);
-            actions.add(action2);
+            actions.add(new ItemMeAction("物流费记录", R.drawable.icon_logistics));
         }
 
         if (userInfo.isAdmin() || userInfo.isBossOrShopkeeper()) {
-            ItemMeAction action3 = new ItemMeAction("员工管理", R.drawable.icon_employee);
-            actions.add(action3);
+            actions.add(new ItemMeAction("员工管理", R.drawable.icon_employee));
         }
 
-            ItemMeAction action4 = new ItemMeAction("我的商机", R.drawable.icon_me_money);
-            actions.add(action4);
+            actions.add(new ItemMeAction("我的商机", R.drawable.icon_me_money));
 
         if (actionAdapter != null) {
             actionAdapter.clear();
