@@ -34,14 +34,14 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Order detail screen whose header icon, labels and action buttons depend on appOrderStatus.
- * Status 0 also shows a countdown of the payment window in tv5.
+ * Status 0 also shows a countdown of the payment window in statusHintText.
  */
 public class FragmentOrderDetailSale extends FragmentBase {
     /**
      * Kept across observer callbacks so only one countdown runs. It is disposed and nulled in
      * onDestroyView.
      */
-    private Disposable disposable4;
+    private Disposable countdownDisposable;
 
     @Nullable
     @Override
@@ -60,9 +60,9 @@ public class FragmentOrderDetailSale extends FragmentBase {
             vm.getSubOrder(getArguments().getString("subOrderId"));
         }
         setupToolbar("订单详情", binding.viewDivider);
-        TextView tv5 = binding.tvLabel7;
-        TextView tv6 = binding.tvMobile;
-        TextView tv7 = binding.tvCopy;
+        TextView statusHintText = binding.tvLabel7;
+        TextView primaryActionText = binding.tvMobile;
+        TextView secondaryActionText = binding.tvCopy;
         ConstraintLayout cl1 = binding.clOrder2;
         RecyclerView rv = binding.rvGoods;
         ImageView imageView = binding.ivArrow;
@@ -78,7 +78,7 @@ public class FragmentOrderDetailSale extends FragmentBase {
                         textView.setText("待付款");
                         // The observer can fire many times, and this check keeps a single
                         // countdown running for the fragment.
-                        if (disposable4 == null) {
+                        if (countdownDisposable == null) {
                             long startTime = 0; // unit：ms
                             String time = detailSale.getCreateAt();
                             long endTime = 0; // unit：ms
@@ -100,7 +100,7 @@ public class FragmentOrderDetailSale extends FragmentBase {
                             // A negative remainder means the window has passed, so no countdown
                             // starts.
                             if (remaining >= 0) {
-                                disposable4 = Flowable.intervalRange(0, remaining / 1000 + 1, 0, 1, TimeUnit.SECONDS)
+                                countdownDisposable = Flowable.intervalRange(0, remaining / 1000 + 1, 0, 1, TimeUnit.SECONDS)
                                         .onBackpressureDrop()
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -118,7 +118,7 @@ public class FragmentOrderDetailSale extends FragmentBase {
                                                 }
                                                 // Both fields are zero-padded, so 5 min 7 s shows as
                                                 // 05分07秒.
-                                                tv5.setText("剩余" + (m < 10 ? "0" + m : m) + "分" + (s < 10 ? "0" + s : s) + "秒");
+                                                statusHintText.setText("剩余" + (m < 10 ? "0" + m : m) + "分" + (s < 10 ? "0" + s : s) + "秒");
                                             }
                                         })
                                         .doOnComplete(new Action() {
@@ -126,8 +126,8 @@ public class FragmentOrderDetailSale extends FragmentBase {
                                             public void run() throws Exception {
                                                 // Clearing the field lets a later update start a
                                                 // fresh countdown through the null check above.
-                                                disposable4.dispose();
-                                                disposable4 = null;
+                                                countdownDisposable.dispose();
+                                                countdownDisposable = null;
                                             }
                                         })
                                         .subscribe();
@@ -137,7 +137,7 @@ public class FragmentOrderDetailSale extends FragmentBase {
                     }
                     case 1: {
                         textView.setText("拼团中");
-                        tv5.setVisibility(View.GONE);
+                        statusHintText.setVisibility(View.GONE);
                         imageView.setImageResource(R.drawable.ptz);
                         binding.clOrder1.setVisibility(View.GONE);
                         break;
@@ -146,37 +146,37 @@ public class FragmentOrderDetailSale extends FragmentBase {
                         textView.setText("待收货");
                         // Null and empty parcel lists are both handled by the first branch.
                         if (detailSale.getParcels() == null || detailSale.getParcels().size() == 0) {
-                            tv5.setText("商家正在打包中…");
+                            statusHintText.setText("商家正在打包中…");
                             imageView.setImageResource(R.drawable.dsh);
                             binding.clOrder1.setVisibility(View.GONE);
                         } else {
                             cl1.setVisibility(View.GONE);
                             rv.setVisibility(View.VISIBLE);
-                            tv5.setText("打包已完成，等待确认收货");
+                            statusHintText.setText("打包已完成，等待确认收货");
                             imageView.setImageResource(R.drawable.jtys);
-                            tv6.setText("批量收货");
-                            tv7.setText("批量售后");
+                            primaryActionText.setText("批量收货");
+                            secondaryActionText.setText("批量售后");
                         }
                         break;
                     }
                     case 3: {
                         textView.setText("拼团失败");
 
-                        // tv5 is made visible again for pay statuses 2 and 3 because an earlier
-                        // update may have hidden it.
+                        // statusHintText is made visible again for pay statuses 2 and 3 because an
+                        // earlier update may have hidden it.
                         switch (detailSale.getPayStatus()) {
                             case 2: {
-                                tv5.setText("待退款");
-                                tv5.setVisibility(View.VISIBLE);
+                                statusHintText.setText("待退款");
+                                statusHintText.setVisibility(View.VISIBLE);
                                 break;
                             }
                             case 3: {
-                                tv5.setText("退款成功");
-                                tv5.setVisibility(View.VISIBLE);
+                                statusHintText.setText("退款成功");
+                                statusHintText.setVisibility(View.VISIBLE);
                                 break;
                             }
                             default: {
-                                tv5.setVisibility(View.GONE);
+                                statusHintText.setVisibility(View.GONE);
                                 break;
                             }
                         }
@@ -186,22 +186,22 @@ public class FragmentOrderDetailSale extends FragmentBase {
                     }
                     case 4: {
                         textView.setText("已收货");
-                        tv5.setText("若有问题请联系我们的客服");
+                        statusHintText.setText("若有问题请联系我们的客服");
                         imageView.setImageResource(R.drawable.ysh);
-                        tv5.setVisibility(View.GONE);
-                        tv6.setVisibility(View.GONE);
-                        tv7.setText("申请售后");
+                        statusHintText.setVisibility(View.GONE);
+                        primaryActionText.setVisibility(View.GONE);
+                        secondaryActionText.setText("申请售后");
                         break;
                     }
                     case 5: {
-                        tv5.setVisibility(View.GONE);
-                        tv7.setText("删除订单");
-                        tv6.setText("再次购买");
-                        tv6.setBackgroundResource(R.drawable.selector_lred_stroke_circle);
+                        statusHintText.setVisibility(View.GONE);
+                        secondaryActionText.setText("删除订单");
+                        primaryActionText.setText("再次购买");
+                        primaryActionText.setBackgroundResource(R.drawable.selector_lred_stroke_circle);
                         break;
                     }
                     default:
-                        tv5.setVisibility(View.GONE);
+                        statusHintText.setVisibility(View.GONE);
                         break;
                 }
             }
@@ -214,9 +214,9 @@ public class FragmentOrderDetailSale extends FragmentBase {
         super.onDestroyView();
         // The countdown callbacks write into views of this binding, so disposing here stops them
         // once the view is gone. Nulling the field lets a recreated view start a new countdown.
-        if (disposable4 != null) {
-            disposable4.dispose();
-            disposable4 = null;
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
         }
     }
 }
