@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * the order list when the view model reports a refresh.
  */
 public class FragmentOrderFindPaying extends FragmentBase {
-    private Disposable disposable5;
+    private Disposable countdownDisposable;
 
     @Nullable
     @Override
@@ -50,7 +50,7 @@ public class FragmentOrderFindPaying extends FragmentBase {
         observeState(vm);
         vm.getOrder(getArguments().getString("orderId"));
         TextView textView = binding.tvLabelThree;
-        TextView tv3 = binding.tvLabelFour;
+        TextView countdownText = binding.tvLabelFour;
         ImageView iv = binding.ivIconRight;
         vm.detailVM.observe(getViewLifecycleOwner(), item -> {
             if (item != null) {
@@ -65,7 +65,7 @@ public class FragmentOrderFindPaying extends FragmentBase {
                 }
 
                 // Only one countdown runs per fragment, however often detailVM emits.
-                if (disposable5 == null) {
+                if (countdownDisposable == null) {
                     String time = findPay.getCreateAt();
                     long delay = 1000 * 60 * 30;
                     // Adding 1,800,000 ms to the creation time from parseDateTimeGmt8 gives the
@@ -76,7 +76,7 @@ public class FragmentOrderFindPaying extends FragmentBase {
                     long remaining = endTime - startTime;
                     // Past the deadline no countdown starts and the screen stays open.
                     if (remaining >= 0) {
-                        disposable5 = Flowable.intervalRange(0, remaining / 1000, 0, 1, TimeUnit.SECONDS)
+                        countdownDisposable = Flowable.intervalRange(0, remaining / 1000, 0, 1, TimeUnit.SECONDS)
                                 .onBackpressureDrop()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ public class FragmentOrderFindPaying extends FragmentBase {
                                             m = countDown / 60;
                                             s = countDown % 60;
                                         }
-                                        tv3.setText("剩余" + (m < 10 ? "0" + m : m) + "分" + (s < 10 ? "0" + s : s) + "秒");
+                                        countdownText.setText("剩余" + (m < 10 ? "0" + m : m) + "分" + (s < 10 ? "0" + s : s) + "秒");
                                     }
                                 })
                                 .doOnComplete(new Action() {
@@ -99,8 +99,8 @@ public class FragmentOrderFindPaying extends FragmentBase {
                                     public void run() throws Exception {
                                         // Clears the field before showing the toast and leaving
                                         // for the order list.
-                                        disposable5.dispose();
-                                        disposable5 = null;
+                                        countdownDisposable.dispose();
+                                        countdownDisposable = null;
 
                                         showToast("订单超时未支付！");
                                         returnToOrderList();
@@ -128,9 +128,9 @@ public class FragmentOrderFindPaying extends FragmentBase {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (disposable5 != null) {
-            disposable5.dispose();
-            disposable5 = null;
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
         }
     }
 
