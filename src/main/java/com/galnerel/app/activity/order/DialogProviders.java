@@ -69,9 +69,9 @@ public class DialogProviders extends BottomSheetWrapBase {
             this.providers.get(0).isSelected.setValue(true);
             providersVM.tenantsLD.setValue(this.providers);
             // One padding_108 row per provider, capped at 6: 9 providers give 6 rows, 2 give 2.
-            int size2 = this.providers.size();
+            int providerCount = this.providers.size();
             // 列表最多显示6行的高度
-            ((ConstraintLayout.LayoutParams) recyclerView.getLayoutParams()).height = HXApplication.getContext().getResources().getDimensionPixelOffset(R.dimen.padding_108) * (size2 > 6 ? 6 : size2);
+            ((ConstraintLayout.LayoutParams) recyclerView.getLayoutParams()).height = HXApplication.getContext().getResources().getDimensionPixelOffset(R.dimen.padding_108) * (providerCount > 6 ? 6 : providerCount);
             // Back to the top so the preselected first item is visible.
             recyclerView.scrollTo(0, 0);
         }
