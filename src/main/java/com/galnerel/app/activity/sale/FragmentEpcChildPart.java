@@ -82,7 +82,7 @@ public class FragmentEpcChildPart extends FragmentBase {
         if (bundle != null) {
             // The VM starts loading from the argument keys. The image URL and the current part
             // arrive later through imgUrl and currentEpc.
-            viewModel.loadData(bundle.getString("childIds"), bundle.getString("vinParam"),bundle.getString("imgId"), (CarModel) bundle.getParcelable("carModel"),bundle.getString("type"));
+            viewModel.loadData(bundle.getString("childIds"), bundle.getString("vinParam"),bundle.getString("imgId"), bundle.getParcelable("carModel"),bundle.getString("type"));
 
             binding.refreshLayout.autoRefresh();
             setupToolbar(bundle.getString("partName"), binding.clHeader);
