@@ -232,8 +232,8 @@ public class FragmentEpcPart extends FragmentBase implements View.OnClickListene
                     // wrap-content branch below.
                     double targetWidth = TextUtils.isEmpty(epc.getWidth()) ? 0 : (Double.parseDouble(epc.getWidth()) * realWidth);
                     double targetHeight = TextUtils.isEmpty(epc.getHeight()) ? 0 : (Double.parseDouble(epc.getHeight()) * realHeight);
-                    calloutView.setX((float) (Float.parseFloat(epc.getLeft()) * realWidth));
-                    calloutView.setY((float) (Float.parseFloat(epc.getTop()) * realHeight));
+                    calloutView.setX(Float.parseFloat(epc.getLeft()) * realWidth);
+                    calloutView.setY(Float.parseFloat(epc.getTop()) * realHeight);
                     if (targetWidth != 0 && targetHeight != 0) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) targetWidth, (int) targetHeight);
                         frameLayout.addView(calloutView, layoutParams);
@@ -289,8 +289,8 @@ public class FragmentEpcPart extends FragmentBase implements View.OnClickListene
                             calloutView.setBackground(getResources().getDrawable(R.drawable.shape_red_corner5dp));
                             double targetWidth = TextUtils.isEmpty(position.getWidth()) ? 0 : (Double.parseDouble(position.getWidth()) * realWidth);
                             double targetHeight = TextUtils.isEmpty(position.getHeight()) ? 0 : (Double.parseDouble(position.getHeight()) * realHeight);
-                            calloutView.setX((float) (Float.parseFloat(position.getLeft()) * realWidth));
-                            calloutView.setY((float) (Float.parseFloat(position.getTop()) * realHeight));
+                            calloutView.setX(Float.parseFloat(position.getLeft()) * realWidth);
+                            calloutView.setY(Float.parseFloat(position.getTop()) * realHeight);
                             if (targetWidth != 0 && targetHeight != 0) {
                                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) targetWidth, (int) targetHeight);
                                 frameLayout.addView(calloutView, layoutParams);
