@@ -116,34 +116,34 @@ public class FragmentEpc extends FragmentBase implements View.OnClickListener {
             @Override
             public void onMatrixChanged(RectF rect) {
                 int childCount = binding.flGroup.getChildCount();
-                float x = photoView.getScale();
+                float scale = photoView.getScale();
                 for (int j = 0; j < childCount; j++) {
                     View child = binding.flGroup.getChildAt(j);
                     if (child instanceof TextView) {
                         TextView textView = (TextView) child;
                         textView.setPadding(0, 0, 0, 0);
                         // Labels grow at half the image's rate: image scale 3 gives factor 2.
-                        float v = (1 + (x - 1) / 2);
+                        float labelScale = (1 + (scale - 1) / 2);
                         // Dividing by the previous factor recovers the base size, then the new
                         // factor is applied. A 40 px label at zoom 3 (factor 2) is 20 px at zoom
                         // 1.
-                        int newWidth = (int) Math.ceil((int) (child.getWidth() / (1 + (zoom - 1) / 2)) * v);
-                        int newHeight = (int) Math.ceil((int) (child.getHeight() / (1 + (zoom - 1) / 2)) * v);
+                        int newWidth = (int) Math.ceil((int) (child.getWidth() / (1 + (zoom - 1) / 2)) * labelScale);
+                        int newHeight = (int) Math.ceil((int) (child.getHeight() / (1 + (zoom - 1) / 2)) * labelScale);
                         textView.setLayoutParams(new FrameLayout.LayoutParams(newWidth, newHeight));
-                        textView.setTextSize(7f * v);
+                        textView.setTextSize(7f * labelScale);
                         // dx is the width the label would have at full image zoom minus its actual
                         // width. Adding half of it keeps the label centred on its point.
-                        float dx = child.getWidth() / zoom * x - newWidth;
-                        float dy = child.getHeight() / zoom * x - newHeight;
-                        // The label's offset from the old left edge is scaled by x/zoom and added
-                        // to the new left edge. Before the first change the offset is taken from
-                        // 0.
-                        child.setX(rect.left + (child.getX() - (matrixRect == null ? 0 : matrixRect.left)) / zoom * x + dx / 2);
-                        child.setY(rect.top + (child.getY() - (matrixRect == null ? 0 : matrixRect.top)) / zoom * x + dy / 2);
+                        float dx = child.getWidth() / zoom * scale - newWidth;
+                        float dy = child.getHeight() / zoom * scale - newHeight;
+                        // The label's offset from the old left edge is scaled by scale/zoom and
+                        // added to the new left edge. Before the first change the offset is taken
+                        // from 0.
+                        child.setX(rect.left + (child.getX() - (matrixRect == null ? 0 : matrixRect.left)) / zoom * scale + dx / 2);
+                        child.setY(rect.top + (child.getY() - (matrixRect == null ? 0 : matrixRect.top)) / zoom * scale + dy / 2);
                     }
                 }
                 matrixRect = new RectF(rect.left, rect.top, rect.right, rect.bottom);
-                zoom = x;
+                zoom = scale;
             }
         });
 
