@@ -162,12 +162,12 @@ public class AfterSaleVM extends OrderAddressVM {
             boolean isOriginImage = imageMsg0Path != null;
             for ( ;i < imageArray.size(); ++i) {
                 V2TIMImageElem.V2TIMImage image = imageArray.get(i);
-                if (image.getType() == 0) {
+                if (image.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
                     // 原图（消息中看到的大图）
                     PhotoViewActivity.mCurrentOriginalImage = image;
                 }
-                if (image.getType() == 1 && !isOriginImage) {
-                    imageMsg0Path = ImageUtil.generateImagePath(image.getUUID(), 1);
+                if (image.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB && !isOriginImage) {
+                    imageMsg0Path = ImageUtil.generateImagePath(image.getUUID(), V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB);
                 }
             }
 
