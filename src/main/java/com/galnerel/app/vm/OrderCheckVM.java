@@ -190,11 +190,11 @@ public class OrderCheckVM extends BaseViewModel {
         for (int i = 0; i < imgList.size(); i++) {
             V2TIMImageElem.V2TIMImage img = imgList.get(i);
 
-            if (img.getType() == 0) {
+            if (img.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
                 PhotoViewActivity.mCurrentOriginalImage = img;
             }
-            if (img.getType() == 1 && !isOriginImg) {
-                path = ImageUtil.generateImagePath(img.getUUID(), 1);
+            if (img.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB && !isOriginImg) {
+                path = ImageUtil.generateImagePath(img.getUUID(), V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB);
             }
         }
         intent = new Intent(HXApplication.getContext(), PhotoViewActivity.class);
