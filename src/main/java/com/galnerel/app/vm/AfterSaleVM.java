@@ -352,7 +352,7 @@ public class AfterSaleVM extends OrderAddressVM {
                                     type = 1;
                                     cre = new ItemCredential();
                                     cre.setCredentialId(mImgs.get(i));
-                                    if (64 == info.getMessageType())
+                                    if (ChatMessageInfo.MSG_TYPE_VIDEO == info.getMessageType())
                                         type = 2;
                                     cre.setType(type);
                                     temp.add(cre);
