@@ -208,8 +208,8 @@ public class AfterSaleVM extends OrderAddressVM {
         ChatMessageInfo info;
         if (isAlbum)
         {
-            String ppth = intent.getStringExtra("camera_image_path");
-            info = getAlbumMessage(ppth);
+            String imagePath = intent.getStringExtra("camera_image_path");
+            info = getAlbumMessage(imagePath);
         }else
         {
             String video = intent.getStringExtra("camera_video_path");
