@@ -30,10 +30,10 @@ public class AppointVM extends BaseViewModel {
      * The first argument becomes mTime, which is compared against a yyyy-MM-dd date. The second
      * becomes mSeriesId. Callers must pass them in this order.
      */
-    public void setParams(String series,String selectTime, String current)
+    public void setParams(String day,String seriesId, String current)
     {
-        mTime = series;
-        mSeriesId = selectTime;
+        mTime = day;
+        mSeriesId = seriesId;
         theDay = current;
     }
 
