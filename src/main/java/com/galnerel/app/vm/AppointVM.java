@@ -92,15 +92,13 @@ public class AppointVM extends BaseViewModel {
         {//如果已预约过
             tempArr = tempArr[1].split(":");
             String str = tempArr[0] +":"+tempArr[1];
-            ItemBook temp;
 
             for (ItemBook book : itemList.getValue())
             {
                 if (TextUtils.equals(str,book.getBookTime()))
                 {
-                    temp = book;
-                    temp.isSelect.setValue(true);
-                    isSelect = temp.isSelect;
+                    book.isSelect.setValue(true);
+                    isSelect = book.isSelect;
                     break;
                 }
             }
