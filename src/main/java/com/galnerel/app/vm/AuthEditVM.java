@@ -565,8 +565,7 @@ public class AuthEditVM extends BaseViewModel {
                 .subscribe(new Consumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
-                        String temp = HXUtils.bitmapToBase64Compressed(bitmap, 3 * 1024 * 1024);
-                        ocrPart(temp);
+                        ocrPart(HXUtils.bitmapToBase64Compressed(bitmap, 3 * 1024 * 1024));
                     }
                 });
     }
