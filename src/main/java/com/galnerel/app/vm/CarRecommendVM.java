@@ -156,18 +156,18 @@ public class CarRecommendVM extends BasePtrViewModel<ItemSeriesModel> {
      * color 3000 + hub 0 + trim 2000 + options 800 and 1200 gives 157000.
      */
     private void countPrice() {
-        int index = 0;
-        if (mModel != null) index += mModel.getPrice();
-        if (mColor != null) index += mColor.getPrice();
-        if (mHub != null) index += mHub.getPrice();
-        if (mTrim != null) index += mTrim.getPrice();
+        int total = 0;
+        if (mModel != null) total += mModel.getPrice();
+        if (mColor != null) total += mColor.getPrice();
+        if (mHub != null) total += mHub.getPrice();
+        if (mTrim != null) total += mTrim.getPrice();
 
         if (mOptions != null && mOptions.size() > 0) {
             for (ItemSeriesModel item : mOptions)
-                index += item.getPrice();
+                total += item.getPrice();
         }
 
-        totalPrice.setValue(index);
+        totalPrice.setValue(total);
     }
 
     /**
