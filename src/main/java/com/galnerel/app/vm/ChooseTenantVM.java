@@ -100,8 +100,8 @@ public class ChooseTenantVM extends BaseViewModel {
     }
 
     public void onSelect(ItemSupplier info) {
-        final Boolean aBoolean = info.isSelected.getValue();
-        if (aBoolean != null && aBoolean) {
+        final Boolean selected = info.isSelected.getValue();
+        if (selected != null && selected) {
             info.isSelected.setValue(false);
         } else {
             info.isSelected.setValue(true);
