@@ -36,11 +36,11 @@ public class ChooseTenantVM extends BaseViewModel {
 
 
     /**
-     * strings holds tenant ids chosen earlier. They are re-marked once the supplier list loads.
+     * tenantIds holds tenant ids chosen earlier. They are re-marked once the supplier list loads.
      */
-    public void getContent(String link, ArrayList<String> strings, String weight, String orderUnit) {
+    public void getContent(String link, ArrayList<String> tenantIds, String weight, String orderUnit) {
         mLink = link;
-        mProviders = strings;
+        mProviders = tenantIds;
         quality.setValue(weight);
         order.setValue(orderUnit);
         getData();
