@@ -74,9 +74,9 @@ public class DealVM extends BasePtrViewModel<ItemDeal> {
                 ItemDeal item = list.get(i);
                 // The group key is the first seven characters of createAt, so shorter values throw
                 // StringIndexOutOfBoundsException.
-                String group1 = item.getCreateAt().substring(0, 7);
+                String itemGroup = item.getCreateAt().substring(0, 7);
 
-                if (!group1.equals(group)) {
+                if (!itemGroup.equals(group)) {
                     // A new group closes the previous one: that group's last row gets the rounded
                     // bottom, whether it is in this page or at the end of earlier pages.
                     if (i > 0) {
@@ -86,7 +86,7 @@ public class DealVM extends BasePtrViewModel<ItemDeal> {
                             itemList.get(itemList.size() - 1).setBackground(R.drawable.shape_bg_white_bottom_round);
                         }
                     }
-                    group = group1;
+                    group = itemGroup;
 
                     // Header position is absolute in the full list. Example: 15 rows already
                     // loaded and a change at i=3 gives position 18.
