@@ -110,7 +110,8 @@ public class FinanceVM extends BaseViewModel {
     private int mPage=1;
 
     /**
-     * Page 1 was a refresh, so H() ends the refresh; later pages end a load-more with g().
+     * Page 1 was a refresh, so finishRefresh() ends the refresh; later pages end a load-more with
+     * finishLoadMore().
      */
     private void finishRefreshWithToast(SmartRefreshLayout refreshLayout, String msg) {
         if (refreshLayout != null) {
