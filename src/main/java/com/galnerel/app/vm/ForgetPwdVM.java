@@ -107,11 +107,11 @@ public class ForgetPwdVM extends LoadingVM {
         // pointJson.
         SwipeVerifyDialog dialog = new SwipeVerifyDialog(view.getContext(), new SwipeVerifyDialog.ResultCallback() {
             @Override
-            public void result(Dialog dialog, String captchaVerification, String captchaVerification2) {
+            public void result(Dialog dialog, String token, String point) {
                 BodySlideSms body = new BodySlideSms();
                 body.setCaptchaType("blockPuzzle");
-                body.setToken(captchaVerification);
-                body.setPointJson(captchaVerification2);
+                body.setToken(token);
+                body.setPointJson(point);
                 body.setMobile(mobile.getValue());
                 ApiService2.getApi().sendRetrievePwdSms(body).compose(RxSchedulers.applySchedulers())
                         .subscribe(new BaseObserver<String>(new ApiErrorListener() {
