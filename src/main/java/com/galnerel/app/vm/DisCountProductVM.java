@@ -445,7 +445,7 @@ public class DisCountProductVM extends BasePtrViewModel {
         materialA.setMaterialName(detail.getMaterialName());
         // Uses the first image when there is one, otherwise the default logo. getImgIds() must not
         // be null.
-        materialA.setMaterialImgId(detail.getImgIds().size() > 0 ? (String) detail.getImgIds().get(0) : detail.getDefaultLogoImgId());
+        materialA.setMaterialImgId(detail.getImgIds().size() > 0 ? detail.getImgIds().get(0) : detail.getDefaultLogoImgId());
         materialA.setManufacturerPartNum(detail.getManufacturerPartNum());
         materialA.setPredictDays(mInventory.getPredictDays());
         materialA.setSellInventoryNum(quantityB);
