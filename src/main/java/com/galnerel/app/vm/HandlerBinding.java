@@ -246,12 +246,11 @@ public class HandlerBinding {
     @BindingAdapter("price20")
     public static void price20(TextView textView, String price) {
         if (!TextUtils.isEmpty(price)) {
-            String dindefen = price;
-            SpannableString sp = new SpannableString(dindefen);
+            SpannableString sp = new SpannableString(price);
             // The span runs from 1 to the end of the integer part, so the first character and the
             // decimals keep the view's own style. For "¥12.50" it is [1,3). Without a "." the span
             // runs to the end.
-            String[] split = dindefen.split("\\.");
+            String[] split = price.split("\\.");
             int length = split[0].length();
             //字体
             sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_bold_20), 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -262,16 +261,15 @@ public class HandlerBinding {
     @BindingAdapter("price24")
     public static void price24(TextView textView, String price) {
         if (!TextUtils.isEmpty(price)) {
-            String dindefen = price;
-            SpannableString sp = new SpannableString(dindefen);
-            String[] split = dindefen.split("\\.");
+            SpannableString sp = new SpannableString(price);
+            String[] split = price.split("\\.");
             // Three bands: the first character, the integer digits, and the dot with the decimals.
             // For "¥12.50" they are [0,1), [1,3) and [3,6).
             int length = split[0].length();
             //字体
             sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_red_11), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_red_24), 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_red_14), length, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_red_14), length, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(sp, TextView.BufferType.SPANNABLE);
         }
     }
@@ -309,14 +307,13 @@ public class HandlerBinding {
     @BindingAdapter("price33Gray15")
     public static void price33Gray15(TextView textView, String price) {
         if (!TextUtils.isEmpty(price)) {
-            String dindefen = price;
-            SpannableString sp = new SpannableString(dindefen);
-            String[] split = dindefen.split("\\.");
+            SpannableString sp = new SpannableString(price);
+            String[] split = price.split("\\.");
             int length = split[0].length();
             //字体
             sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_13), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_15), 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_13), length, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_13), length, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(sp, TextView.BufferType.SPANNABLE);
         }
     }
@@ -324,14 +321,13 @@ public class HandlerBinding {
     @BindingAdapter("price33Gray19")
     public static void price33Gray19(TextView textView, String price) {
         if (!TextUtils.isEmpty(price)) {
-            String dindefen = price;
-            SpannableString sp = new SpannableString(dindefen);
-            String[] split = dindefen.split("\\.");
+            SpannableString sp = new SpannableString(price);
+            String[] split = price.split("\\.");
             int length = split[0].length();
             //字体
             sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_11), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_19), 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_14), length, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_14), length, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(sp, TextView.BufferType.SPANNABLE);
         }
     }
@@ -367,14 +363,13 @@ public class HandlerBinding {
     @BindingAdapter("priceNoColor")
     public static void priceNoColor(TextView textView, String price) {
         if (!TextUtils.isEmpty(price)) {
-            String dindefen = price;
-            SpannableString sp = new SpannableString(dindefen);
-            String[] split = dindefen.split("\\.");
+            SpannableString sp = new SpannableString(price);
+            String[] split = price.split("\\.");
             int length = split[0].length();
             //字体
             sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_size_11), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_size_18), 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_size_14), length, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_size_14), length, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(sp, TextView.BufferType.SPANNABLE);
         }
     }
@@ -818,12 +813,11 @@ public class HandlerBinding {
     @BindingAdapter("radiusSpan")
     public static void radiusSpan(TextView textView, String price) {
         if (price.contains("[yellowRadius]")) {
-            String dindefen = price;
-            SpannableString sp = new SpannableString(dindefen);
+            SpannableString sp = new SpannableString(price);
             // The image replaces the text from the marker to the end of the string, not just the
             // marker. Anything after the marker is hidden.
             sp.setSpan(new ImageSpan(textView.getContext(), R.drawable.shape_yellow_circle10dp, ImageSpan.ALIGN_BASELINE),
-                    dindefen.indexOf("[yellowRadius]"), dindefen.length(),
+                    price.indexOf("[yellowRadius]"), price.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(sp);
         } else {
@@ -909,14 +903,13 @@ public class HandlerBinding {
 
     @BindingAdapter("yellowPrice")
     public static void yellowPrice(TextView textView, String price) {
-        String dindefen = price;
-        SpannableString sp = new SpannableString(dindefen);
-        String[] split = dindefen.split("\\.");
+        SpannableString sp = new SpannableString(price);
+        String[] split = price.split("\\.");
         int length = split[0].length();
         //字体
         sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_yellow_11), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_yellow_21), 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_yellow_15), length, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_yellow_15), length, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(sp, TextView.BufferType.SPANNABLE);
     }
 
