@@ -287,13 +287,13 @@ public class HandlerBinding {
         if (length2 > 4) {
             //添加逗号
             String[] split = price.split("\\.");
-            String dindefen = split[0];
+            String text = split[0];
             int length = split[0].length();
-            String substring = dindefen.substring(0, length - 3);
-            String substring1 = dindefen.substring(length - 3, length);
-            dindefen = substring + "," + substring1 + ".";
-            dindefen = dindefen + split[1];
-            sp = new SpannableString(dindefen);
+            String substring = text.substring(0, length - 3);
+            String substring1 = text.substring(length - 3, length);
+            text = substring + "," + substring1 + ".";
+            text = text + split[1];
+            sp = new SpannableString(text);
             // length + 2 counts the added comma and the dot. "¥12345.67" becomes "¥12,345.67" with
             // length2 = 8, so the 22 span is [1,8) and takes in the digits, the comma and the dot.
             length2 = length + 2;
@@ -335,11 +335,11 @@ public class HandlerBinding {
     @BindingAdapter("price40")
     public static void price40(TextView textView, int price) {
         // Always two decimals with grouping, so 1234567 shows as "¥1,234,567.00".
-        String dindefen = "¥" + new DecimalFormat("###,##0.00").format(new BigDecimal(price));
-        SpannableString sp = new SpannableString(dindefen);
+        String text = "¥" + new DecimalFormat("###,##0.00").format(new BigDecimal(price));
+        SpannableString sp = new SpannableString(text);
         //字体
         sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_17), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_40), 1, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_40), 1, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(sp, TextView.BufferType.SPANNABLE);
     }
 
@@ -351,11 +351,11 @@ public class HandlerBinding {
         // Any value containing "null" is skipped. The first character is dropped as the symbol,
         // and the rest must parse as a plain double or parseDouble throws.
         if (!TextUtils.isEmpty(price) && !price.contains("null")) {
-            String dindefen = "¥" + HXUtils.formatMoney(Double.parseDouble(price.substring(1)));
-            SpannableString sp = new SpannableString(dindefen);
+            String text = "¥" + HXUtils.formatMoney(Double.parseDouble(price.substring(1)));
+            SpannableString sp = new SpannableString(text);
             //字体
             sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_18), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_40), 1, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_40), 1, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(sp, TextView.BufferType.SPANNABLE);
         }
     }
@@ -753,60 +753,60 @@ public class HandlerBinding {
     @BindingAdapter("accountPrice")
     public static void accountPrice(TextView textView, String price) {
         SpannableString sp;
-        String dindefen = price;
+        String text = price;
         int length;
         //整数部分
-        String[] split = dindefen.split("\\.");
+        String[] split = text.split("\\.");
         int length2 = split[0].length();
         // Same rule as price33Gray22: five or more characters before the dot get one comma before
         // the last three, and a "." must be present.
         if (length2 > 4) {
             //添加逗号
-            String dindefen2 = split[0];
+            String integerPart = split[0];
             int length3 = split[0].length();
-            String substring = dindefen2.substring(0, length3 - 3);
-            String substring1 = dindefen2.substring(length3 - 3, length3);
-            dindefen2 = substring + "," + substring1 + ".";
-            dindefen = dindefen2 + split[1];
+            String substring = integerPart.substring(0, length3 - 3);
+            String substring1 = integerPart.substring(length3 - 3, length3);
+            integerPart = substring + "," + substring1 + ".";
+            text = integerPart + split[1];
             // length + 2 counts the comma and the dot. "¥12345.67" gives spans [0,1), [1,8) and
             // [8,10).
             length = length2 + 2;
         } else {
             length = split[0].length();
         }
-        sp = new SpannableString(dindefen);
+        sp = new SpannableString(text);
         //字体
         sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_13), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_36), 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_20), length, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_20), length, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(sp, TextView.BufferType.SPANNABLE);
     }
 
     @BindingAdapter("accountPrice36")
     public static void accountPrice36(TextView textView, String price) {
         SpannableString sp;
-        String dindefen = price;
+        String text = price;
         int length;
         //整数部分
-        String[] split = dindefen.split("\\.");
+        String[] split = text.split("\\.");
         int length2 = split[0].length();
         if (length2 > 4) {
             //添加逗号
-            String dindefen2 = split[0];
+            String integerPart = split[0];
             int length3 = split[0].length();
-            String substring = dindefen2.substring(0, length3 - 3);
-            String substring1 = dindefen2.substring(length3 - 3, length3);
-            dindefen2 = substring + "," + substring1 + ".";
-            dindefen = dindefen2 + split[1];
+            String substring = integerPart.substring(0, length3 - 3);
+            String substring1 = integerPart.substring(length3 - 3, length3);
+            integerPart = substring + "," + substring1 + ".";
+            text = integerPart + split[1];
             length = length2 + 2;
         } else {
             length = split[0].length();
         }
-        sp = new SpannableString(dindefen);
+        sp = new SpannableString(text);
         //字体
         sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_white_18), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_white_36), 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_white_18), length, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_white_18), length, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(sp, TextView.BufferType.SPANNABLE);
     }
 
@@ -851,10 +851,10 @@ public class HandlerBinding {
         // Values starting with the symbol are reformatted by parsing what follows it. Anything
         // else is shown as given, in the large style.
         if (price.startsWith("¥")) {
-            String dindefen = "¥" + HXUtils.formatMoney(Double.parseDouble(price.substring(1)));
-            spannableString = new SpannableString(dindefen);
+            String text = "¥" + HXUtils.formatMoney(Double.parseDouble(price.substring(1)));
+            spannableString = new SpannableString(text);
             spannableString.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_15), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_28), 1, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_28), 1, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             spannableString = new SpannableString(price);
             spannableString.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_28), 0, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -872,20 +872,20 @@ public class HandlerBinding {
         // "¥" and the digits each get their own span.
         if (price.startsWith("-¥")) {
             //负数
-            String dindefen = "-¥" + HXUtils.formatMoney(Double.parseDouble(price.substring(2)));
-            spannableString = new SpannableString(dindefen);
+            String text = "-¥" + HXUtils.formatMoney(Double.parseDouble(price.substring(2)));
+            spannableString = new SpannableString(text);
             //字体
             spannableString.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_18), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_13), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_18), 2, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_18), 2, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             // Anything that does not start with "-¥" is treated as having a one-character prefix,
             // which is dropped before parsing.
-            String dindefen = "¥" + HXUtils.formatMoney(Double.parseDouble(price.substring(1)));
-            spannableString = new SpannableString(dindefen);
+            String text = "¥" + HXUtils.formatMoney(Double.parseDouble(price.substring(1)));
+            spannableString = new SpannableString(text);
             //字体
             spannableString.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_13), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_18), 1, dindefen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new TextAppearanceSpan(HXApplication.getContext(), R.style.style_gray33_18), 1, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView.setText(spannableString, TextView.BufferType.SPANNABLE);
     }
