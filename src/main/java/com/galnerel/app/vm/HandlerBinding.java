@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -526,8 +525,7 @@ public class HandlerBinding {
         if (!TextUtils.isEmpty(url)) {
             GlideImageLoader.loadFitCenter(imageView, ApiService2.baseUrl + "file/" + url);
         } else {
-            Drawable icon_find_default_car = imageView.getResources().getDrawable(R.drawable.icon_find_default_car);
-            imageView.setImageDrawable(icon_find_default_car);
+            imageView.setImageDrawable(imageView.getResources().getDrawable(R.drawable.icon_find_default_car));
         }
     }
 
