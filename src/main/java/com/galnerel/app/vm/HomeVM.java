@@ -119,7 +119,7 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
 
     /**
      * The Banner's plain tag marks one-time setup. The first non-empty result configures the view
-     * and its click handler. Later results only pass the new list through mBanner.L.
+     * and its click handler. Later results only pass the new list through mBanner.update.
      */
     private void getBannerData() {
         BodyBanner body = new BodyBanner();
