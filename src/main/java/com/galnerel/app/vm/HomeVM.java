@@ -437,10 +437,10 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
         DialogShopCar dialog = new DialogShopCar(v.getContext(), sale, new InputConfirmListener() {
             @Override
             public void onConfirm(String result) {
-                int[] venue = new int[2];
-                v.getLocationInWindow(venue);
+                int[] location = new int[2];
+                v.getLocationInWindow(location);
                 String num = result;
-                int[] params = {venue[0], venue[1], Integer.valueOf(num)};
+                int[] params = {location[0], location[1], Integer.valueOf(num)};
                 shopVM.setValue(params);
                 sale.pointEvent("首页", num);
             }
