@@ -439,10 +439,9 @@ public class HomeVM extends BasePtrViewModel<ItemSale> {
             public void onConfirm(String result) {
                 int[] location = new int[2];
                 v.getLocationInWindow(location);
-                String num = result;
-                int[] params = {location[0], location[1], Integer.valueOf(num)};
+                int[] params = {location[0], location[1], Integer.valueOf(result)};
                 shopVM.setValue(params);
-                sale.pointEvent("首页", num);
+                sale.pointEvent("首页", result);
             }
         });
         dialog.show();
