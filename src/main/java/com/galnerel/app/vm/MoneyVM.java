@@ -86,10 +86,10 @@ public class MoneyVM extends BasePtrViewModel {
      * at y 300 and 120 high gives 420.
      */
     public void onFollow(View v, ItemLeaveMessage leaveMessage) {
-        int[] XY = new int[2];
+        int[] location = new int[2];
         View view = (View) v.getParent();
-        view.getLocationInWindow(XY);
-        leaveMessage.setScrollBy(view.getHeight() + XY[1]);
+        view.getLocationInWindow(location);
+        leaveMessage.setScrollBy(view.getHeight() + location[1]);
         followVM.setValue(leaveMessage);
     }
 
