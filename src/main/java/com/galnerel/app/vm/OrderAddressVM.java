@@ -15,7 +15,6 @@ import app.net.api.BaseObserver;
 import app.net.api.RxSchedulers;
 import app.util.PreferenceUtil;
 
-import io.reactivex.Emitter;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -127,9 +126,8 @@ public class OrderAddressVM extends BaseViewModel {
                         }
                     });
         }
-        Emitter emitter = mEmitter;
-        if (emitter != null) {
-            emitter.onNext("");
+        if (mEmitter != null) {
+            mEmitter.onNext("");
         }
     }
 
