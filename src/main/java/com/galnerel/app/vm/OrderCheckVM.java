@@ -242,7 +242,7 @@ public class OrderCheckVM extends BaseViewModel {
     }
 
     @Override
-    public void uploaded(List<String> imgs, int images, View view) {
+    public void uploaded(List<String> imgs, int type, View view) {
         saveCheck(imgs, view);
     }
 
