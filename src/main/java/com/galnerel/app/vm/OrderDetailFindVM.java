@@ -203,10 +203,10 @@ public class OrderDetailFindVM extends BaseViewModel {
         final ArrayList<ItemShopAgain> ids = new ArrayList<>();
         final ArrayList<ItemFindProvider> models = new ArrayList<>();
         for (ItemSupplierMaterial itemSupplierMaterial : supplierMaterialModels) {
-            ItemFindProvider model1 = new ItemFindProvider();
-            model1.setSupplierId(itemSupplierMaterial.getSupplierId());
-            model1.setSupplierShortName(itemSupplierMaterial.getSupplierShortName());
-            model1.setSupplierName(itemSupplierMaterial.getSupplierName());
+            ItemFindProvider provider = new ItemFindProvider();
+            provider.setSupplierId(itemSupplierMaterial.getSupplierId());
+            provider.setSupplierShortName(itemSupplierMaterial.getSupplierShortName());
+            provider.setSupplierName(itemSupplierMaterial.getSupplierName());
 
             ArrayList<ItemProviderMaterial> materials = new ArrayList<>();
             List<ItemDeliverMaterialOrder> orderModels = itemSupplierMaterial.getDeliveryMaterialList();
@@ -245,9 +245,9 @@ public class OrderDetailFindVM extends BaseViewModel {
                     }
                 }
             }
-            model1.setMaterials(materials);
+            provider.setMaterials(materials);
 
-            models.add(model1);
+            models.add(provider);
         }
 
         BodyFind body = new BodyFind();
