@@ -416,7 +416,6 @@ public class OrderFindConfirmVM extends OrderAddressVM {
         if (TextUtils.equals(payType.getValue(), "per_alipay")) {
             bodyFind.setInvoiceTitle(invoiceName);
         }
-        boolean finalFlag = flag;
         // On error, handleInventoryCode decides whether to retry through the stock check or to
         // show the message.
         ApiService2.getInstance().submitOrder(bodyFind)
@@ -430,7 +429,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                         RxBus.getInstance().post(9);
                         // Boss and finance users get an ItemOrder on action, carrying the new
                         // order id and pay type; other users get isPayVM 1.
-                        if (finalFlag) {
+                        if (flag) {
                             ItemOrder itemOrder = new ItemOrder();
                             itemOrder.setRelationOrderId(s);
                             itemOrder.setPayType(payType.getValue());
@@ -741,13 +740,12 @@ public class OrderFindConfirmVM extends OrderAddressVM {
             }
         }
         expressPrice.setValue(text);
-        MutableLiveData<Double> total = totalVM;
         double all = this.total;
         if (text != 0) {
             all = all + text;
             all = HXUtils.roundTwoDecimals(all);
         }
-        total.setValue(all);
+        totalVM.setValue(all);
     }
 
     /**
@@ -1243,8 +1241,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
         all = Math.max(all, pre);
         all = HXUtils.roundTwoDecimals(all);
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-        String parsePrice = decimalFormat.format(all);
-        return parsePrice;
+        return decimalFormat.format(all);
     }
 
     /**
@@ -1256,8 +1253,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
             return "0.00";
         }
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-        String parsePrice = decimalFormat.format(value);
-        return parsePrice;
+        return decimalFormat.format(value);
     }
 
     /**
