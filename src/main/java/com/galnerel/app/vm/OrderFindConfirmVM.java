@@ -724,7 +724,7 @@ public class OrderFindConfirmVM extends OrderAddressVM {
      */
     private void countMoney() {
         //计算商品加运费的金额
-        double text = 0;
+        double freightSum = 0;
         Iterator<ItemFindProvider> providerIterator = providerVM.iterator();
         while (providerIterator.hasNext()) {
             ItemFindProvider provider = providerIterator.next();
@@ -734,15 +734,15 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                     int type = deliverMaterial.getDeliveryType();
                     if (type == 2) {
                         double freight = Double.valueOf(deliverMaterial.getFreight());
-                        text += freight;
+                        freightSum += freight;
                     }
                 }
             }
         }
-        expressPrice.setValue(text);
+        expressPrice.setValue(freightSum);
         double all = this.total;
-        if (text != 0) {
-            all = all + text;
+        if (freightSum != 0) {
+            all = all + freightSum;
             all = HXUtils.roundTwoDecimals(all);
         }
         totalVM.setValue(all);
