@@ -332,40 +332,40 @@ public class OrderFindConfirmVM extends OrderAddressVM {
         bodyFind.setReceiveAddressId(mAddressId.getValue());//收货地址id
         bodyFind.setOrderType(mOrderType);
         if (list != null) {
-            ArrayList<ItemFindProvider> list1 = new ArrayList<>();
+            ArrayList<ItemFindProvider> suppliers = new ArrayList<>();
             for (ItemFindProvider itemFindSupplier : list) {
-                ItemFindProvider item1 = new ItemFindProvider();
-                item1.setSupplierId(itemFindSupplier.getSupplierId());
-                item1.setSupplierName(itemFindSupplier.getSupplierName());
-                item1.setSupplierShortName(itemFindSupplier.getSupplierShortName());
+                ItemFindProvider supplier = new ItemFindProvider();
+                supplier.setSupplierId(itemFindSupplier.getSupplierId());
+                supplier.setSupplierName(itemFindSupplier.getSupplierName());
+                supplier.setSupplierShortName(itemFindSupplier.getSupplierShortName());
                 // The uniform flag follows the user's choice; separateType 0 and 1 both send
                 // false.
-                item1.setUniform(separateType == 2);
+                supplier.setUniform(separateType == 2);
 
                 ArrayList<ItemDeliverMaterial> items = itemFindSupplier.getDeliveryMaterials();
                 if (items != null) {
-                    ArrayList<ItemDeliverMaterial> list2 = new ArrayList<>();
+                    ArrayList<ItemDeliverMaterial> deliveries = new ArrayList<>();
                     for (ItemDeliverMaterial itemDeliverMaterial : items) {
 
-                        ItemDeliverMaterial item2 = new ItemDeliverMaterial();
-                        item2.setCarrierId(itemDeliverMaterial.getCarrierId());
-                        item2.setCarrierName(itemDeliverMaterial.getCarrierName());
-                        item2.setCarCode(itemDeliverMaterial.getCarCode());
-                        item2.setCarName(itemDeliverMaterial.getCarName());
-                        item2.setExpressName(itemDeliverMaterial.getExpressName());
-                        item2.setExpressCode(itemDeliverMaterial.getExpressCode());
+                        ItemDeliverMaterial delivery = new ItemDeliverMaterial();
+                        delivery.setCarrierId(itemDeliverMaterial.getCarrierId());
+                        delivery.setCarrierName(itemDeliverMaterial.getCarrierName());
+                        delivery.setCarCode(itemDeliverMaterial.getCarCode());
+                        delivery.setCarName(itemDeliverMaterial.getCarName());
+                        delivery.setExpressName(itemDeliverMaterial.getExpressName());
+                        delivery.setExpressCode(itemDeliverMaterial.getExpressCode());
                         int type = itemDeliverMaterial.getDeliveryType();
-                        item2.setDeliveryType(type);//配送类型(1:自提，2：平台快递，3：承运商，4：顺丰快递，5:包邮) 为：配送方式  0 表示未选择
+                        delivery.setDeliveryType(type);//配送类型(1:自提，2：平台快递，3：承运商，4：顺丰快递，5:包邮) 为：配送方式  0 表示未选择
                         //备注
                         String comment = itemDeliverMaterial.getCommentVM().getValue();
-                        item2.setComment(comment);
+                        delivery.setComment(comment);
                         // Platform express (2) sends its bare numeric freight. The other types
                         // send the text shown in the fee field.
                         if (type == 2) {
-                            item2.setFreight(itemDeliverMaterial.getFreight());//邮费
+                            delivery.setFreight(itemDeliverMaterial.getFreight());//邮费
                         } else {
                             String feeStr = itemDeliverMaterial.getFeeVM().getValue();
-                            item2.setFreight(feeStr);//邮费
+                            delivery.setFreight(feeStr);//邮费
                         }
                         // This check runs per group while the payload is built, so a platform
                         // group anywhere in the list stops the whole submit.
@@ -375,12 +375,12 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                             return;
                         }
 
-                        item2.setMaterials(itemDeliverMaterial.getMaterials());
+                        delivery.setMaterials(itemDeliverMaterial.getMaterials());
 
                         // Both ids are written together whenever either one is set, so the unset
                         // one goes out as it is held.
                         if (!TextUtils.isEmpty(mDecodingId) || !TextUtils.isEmpty(mSearchId)) {
-                            ArrayList<ItemProviderMaterial> itemProviderMaterials = item2.getMaterials();
+                            ArrayList<ItemProviderMaterial> itemProviderMaterials = delivery.getMaterials();
                             if (itemProviderMaterials != null && itemProviderMaterials.size() > 0) {
                                 for (ItemProviderMaterial item : itemProviderMaterials) {
                                     item.setMaterialDecodingId(mDecodingId);
@@ -388,24 +388,24 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                                 }
                             }
                         }
-                        list2.add(item2);
+                        deliveries.add(delivery);
                     }
-                    item1.setDeliveryMaterials(list2);
+                    supplier.setDeliveryMaterials(deliveries);
                 }
-                list1.add(item1);
+                suppliers.add(supplier);
             }
-            bodyFind.setSupplierMaterials(list1);
+            bodyFind.setSupplierMaterials(suppliers);
         }
         //优惠券
-        ArrayList<ItemCoupon> list3 = new ArrayList<>();
+        ArrayList<ItemCoupon> checkedCoupons = new ArrayList<>();
         // Only coupons with isRealCheck are sent, meaning those committed by countCouponPrice or
         // preset by initOrderCoupon, not ones merely ticked in the list.
         for (ItemCoupon coupon : orderCoupon) {
             if (coupon.isRealCheck) {
-                list3.add(coupon);
+                checkedCoupons.add(coupon);
             }
         }
-        bodyFind.setCheckedCoupons(list3);
+        bodyFind.setCheckedCoupons(checkedCoupons);
 
         //支付方式
         if (payType.getValue() != null) {
