@@ -813,29 +813,29 @@ public class OrderFindConfirmVM extends OrderAddressVM {
         bodyFind.setTenantName(tenantName);
         bodyFind.setUserId(userId);
         bodyFind.setReceiveAddressId(mAddressId.getValue());//收货地址id
-        ItemFindProvider item1 = new ItemFindProvider();
-        item1.setSupplierId(itemFindSupplier.getSupplierId());
-        item1.setSupplierName(itemFindSupplier.getSupplierName());
-        item1.setSupplierShortName(itemFindSupplier.getSupplierShortName());
-        item1.setUniform(itemFindSupplier.isUniform());
-        ItemDeliverMaterial itemDeliverMaterial1 = new ItemDeliverMaterial();
-        itemDeliverMaterial1.setMaterials(itemDeliverMaterial.getMaterials());
+        ItemFindProvider supplier = new ItemFindProvider();
+        supplier.setSupplierId(itemFindSupplier.getSupplierId());
+        supplier.setSupplierName(itemFindSupplier.getSupplierName());
+        supplier.setSupplierShortName(itemFindSupplier.getSupplierShortName());
+        supplier.setUniform(itemFindSupplier.isUniform());
+        ItemDeliverMaterial delivery = new ItemDeliverMaterial();
+        delivery.setMaterials(itemDeliverMaterial.getMaterials());
         if (!TextUtils.isEmpty(mDecodingId)) {
-            ArrayList<ItemProviderMaterial> items = itemDeliverMaterial1.getMaterials();
+            ArrayList<ItemProviderMaterial> items = delivery.getMaterials();
             if (items != null && items.size() > 0) {
                 for (ItemProviderMaterial item : items) {
                     item.setMaterialDecodingId(mDecodingId);
                 }
             }
         }
-        ArrayList<ItemDeliverMaterial> list2 = new ArrayList<>();
-        list2.add(itemDeliverMaterial1);
-        item1.setDeliveryMaterials(list2);
+        ArrayList<ItemDeliverMaterial> deliveries = new ArrayList<>();
+        deliveries.add(delivery);
+        supplier.setDeliveryMaterials(deliveries);
 
-        ArrayList<ItemFindProvider> list1 = new ArrayList<>();
-        list1.add(item1);
+        ArrayList<ItemFindProvider> suppliers = new ArrayList<>();
+        suppliers.add(supplier);
 
-        bodyFind.setSupplierMaterials(list1);
+        bodyFind.setSupplierMaterials(suppliers);
         bodyFind.setPayType(payType.getValue());
         isShowDialog.setValue(1);
         ApiService2.getInstance().queryDeliverTypes(bodyFind)
@@ -926,8 +926,8 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                                             ItemCarrier carrier = (ItemCarrier) vars[1];
                                             String carrierName = carrier.getCarrierName();
 
-                                            String deliver2 = "班车配送-" + carrierName;
-                                            itemDeliverMaterial.getDeliverTypeVM().setValue(deliver2);
+                                            String deliverName = "班车配送-" + carrierName;
+                                            itemDeliverMaterial.getDeliverTypeVM().setValue(deliverName);
                                             itemDeliverMaterial.getDeliverVM().setValue(3);
                                             String time = (String) vars[2];
                                             // Carrier freight is only an estimate. It is stored as
