@@ -1181,16 +1181,16 @@ public class OrderFindConfirmVM extends OrderAddressVM {
             top.setSupplierId(topParent.getSupplierId());
             top.setSupplierName(topParent.getSupplierName());
             //传入已经和产品关联的供应商，进行物流的查询
-            ArrayList<ItemDeliverMaterial> materials1 = topParent.getDeliveryMaterials();
+            ArrayList<ItemDeliverMaterial> deliveries = topParent.getDeliveryMaterials();
 
-            ArrayList<ItemDeliverMaterial> materials2 = new ArrayList<>();
-            for (ItemDeliverMaterial material1 : materials1) {
-                ItemDeliverMaterial material2 = new ItemDeliverMaterial();
-                material2.setMaterials(material1.getMaterials());
-                materials2.add(material2);
+            ArrayList<ItemDeliverMaterial> requestDeliveries = new ArrayList<>();
+            for (ItemDeliverMaterial delivery : deliveries) {
+                ItemDeliverMaterial requestDelivery = new ItemDeliverMaterial();
+                requestDelivery.setMaterials(delivery.getMaterials());
+                requestDeliveries.add(requestDelivery);
             }
 
-            top.setDeliveryMaterials(materials2);
+            top.setDeliveryMaterials(requestDeliveries);
             list.add(top);
         }
         bodyFind.setSupplierMaterials(list);
@@ -1213,16 +1213,16 @@ public class OrderFindConfirmVM extends OrderAddressVM {
                             // Distance is kept to two decimals, e.g. 3.456 becomes 3.46.
                             providerVM.get(i).setDistance(Double.parseDouble(String.format(Locale.ROOT, "%.2f", distance)));
 
-                            for (int i1 = 0; i1 < itemDeliverMaterials.size(); i1++) {
-                                ItemDeliverMaterial itemDeliverMaterial = itemDeliverMaterials.get(i1);
+                            for (int j = 0; j < itemDeliverMaterials.size(); j++) {
+                                ItemDeliverMaterial itemDeliverMaterial = itemDeliverMaterials.get(j);
                                 // The server's group replaces the local one after the local
                                 // materials are moved onto it. setDeliverType then turns its raw
                                 // fields into display values.
-                                ItemDeliverMaterial itemDeliverMaterial1 = supplierMaterials.get(i).getDeliveryMaterials().get(i1);
-                                itemDeliverMaterial1.setMaterials(itemDeliverMaterial.getMaterials());
+                                ItemDeliverMaterial serverDeliverMaterial = supplierMaterials.get(i).getDeliveryMaterials().get(j);
+                                serverDeliverMaterial.setMaterials(itemDeliverMaterial.getMaterials());
 
-                                setDeliverType(itemDeliverMaterial1);
-                                providerVM.get(i).getDeliveryMaterials().set(i1, itemDeliverMaterial1);
+                                setDeliverType(serverDeliverMaterial);
+                                providerVM.get(i).getDeliveryMaterials().set(j, serverDeliverMaterial);
                             }
                         }
                         countMoney();
