@@ -139,9 +139,9 @@ public class PartNumResultVM extends ShopLinkVM {
                                         if (ms != null && ms.size() > 0) {
                                             Iterator<ItemMaterielAssociate> itt = ms.iterator();
                                             while (itt.hasNext()) {
-                                                ItemMaterielAssociate j = itt.next();
-                                                ArrayList<ItemMaterialInventory> iis = j.getMaterialDecodingInventoryDTOList();
-                                                addDecoding(iis, j.getId());
+                                                ItemMaterielAssociate associate = itt.next();
+                                                ArrayList<ItemMaterialInventory> associateInventories = associate.getMaterialDecodingInventoryDTOList();
+                                                addDecoding(associateInventories, associate.getId());
                                             }
                                         }
                                     }
