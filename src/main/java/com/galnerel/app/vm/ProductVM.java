@@ -60,14 +60,14 @@ public class ProductVM extends BasePtrViewModel {
 
     public final OnItemBind<ItemHome> itemView = new OnItemBind<ItemHome>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding itemBinding, int viewType, ItemHome item) {
-            if (viewType == 0) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, ItemHome item) {
+            if (position == 0) {
                 if (itemBinding != null) {
                     itemBinding.set(18, R.layout.item_product_top)
                             .bindExtra(9, mActivity)
                             .bindExtra(19, ProductVM.this);
                 }
-            } else if (viewType == 1) {
+            } else if (position == 1) {
                 itemBinding.set(13, R.layout.item_product_middle)
                         .bindExtra(19, ProductVM.this);
             } else {
