@@ -1066,12 +1066,12 @@ public class ProviderSelectVM extends BaseViewModel {
                             }
                         }
                         if (materials.size() > 0) {
-                            ItemFindProvider provider1 = new ItemFindProvider();
-                            provider1.setSupplierId(provider.getSupplierId());
-                            provider1.setSupplierName(provider.getSupplierName());
-                            provider1.setSupplierShortName(provider.getSupplierShortName());
-                            provider1.setMaterials(new ArrayList<>(materials));
-                            findProviders.add(provider1);
+                            ItemFindProvider findProvider = new ItemFindProvider();
+                            findProvider.setSupplierId(provider.getSupplierId());
+                            findProvider.setSupplierName(provider.getSupplierName());
+                            findProvider.setSupplierShortName(provider.getSupplierShortName());
+                            findProvider.setMaterials(new ArrayList<>(materials));
+                            findProviders.add(findProvider);
                         }
                     }
                 }
@@ -1157,12 +1157,12 @@ public class ProviderSelectVM extends BaseViewModel {
                             }
                         }
                         if (materials.size() > 0) {
-                            ItemFindProvider provider1 = new ItemFindProvider();
-                            provider1.setSupplierId(provider.getSupplierId());
-                            provider1.setSupplierName(provider.getSupplierName());
-                            provider1.setSupplierShortName(provider.getSupplierShortName());
-                            provider1.setMaterials(new ArrayList<>(materials));
-                            findProviders.add(provider1);
+                            ItemFindProvider findProvider = new ItemFindProvider();
+                            findProvider.setSupplierId(provider.getSupplierId());
+                            findProvider.setSupplierName(provider.getSupplierName());
+                            findProvider.setSupplierShortName(provider.getSupplierShortName());
+                            findProvider.setMaterials(new ArrayList<>(materials));
+                            findProviders.add(findProvider);
                         }
                     }
                 }
