@@ -11,21 +11,21 @@ public class ReplyCommand<T> {
     /**
      * Optional guard. When it is null, commands always run.
      */
-    private BindingFunction<Boolean> canExecute0;
+    private BindingFunction<Boolean> canExecute;
 
-    private BindingAction execute0;
+    private BindingAction action;
 
-    private BindingConsumer<T> execute1;
+    private BindingConsumer<T> consumer;
 
-    public ReplyCommand(BindingAction execute0) {
-        this.execute0 = execute0;
+    public ReplyCommand(BindingAction action) {
+        this.action = action;
     }
 
-    private boolean canExecute0() {
-        if (canExecute0 == null) {
+    private boolean canExecute() {
+        if (canExecute == null) {
             return true;
         }
-        return canExecute0.call();
+        return canExecute.call();
     }
 
     /**
@@ -33,23 +33,23 @@ public class ReplyCommand<T> {
      * nothing.
      */
     public void execute() {
-        if (execute0 != null && canExecute0()) {
-            execute0.call();
+        if (action != null && canExecute()) {
+            action.call();
         }
     }
 
-    public ReplyCommand(BindingAction execute0, BindingFunction<Boolean> canExecute) {
-        this.execute0 = execute0;
-        this.canExecute0 = canExecute;
+    public ReplyCommand(BindingAction action, BindingFunction<Boolean> canExecute) {
+        this.action = action;
+        this.canExecute = canExecute;
     }
 
-    public ReplyCommand(BindingConsumer<T> execute1) {
-        this.execute1 = execute1;
+    public ReplyCommand(BindingConsumer<T> consumer) {
+        this.consumer = consumer;
     }
 
-    public ReplyCommand(BindingConsumer<T> execute1, BindingFunction<Boolean> canExecute) {
-        this.execute1 = execute1;
-        this.canExecute0 = canExecute;
+    public ReplyCommand(BindingConsumer<T> consumer, BindingFunction<Boolean> canExecute) {
+        this.consumer = consumer;
+        this.canExecute = canExecute;
     }
 
     /**
@@ -57,8 +57,8 @@ public class ReplyCommand<T> {
      * ignore this call.
      */
     public void execute(T parameter) {
-        if (execute1 != null && canExecute0()) {
-            execute1.call(parameter);
+        if (consumer != null && canExecute()) {
+            consumer.call(parameter);
         }
     }
 }
