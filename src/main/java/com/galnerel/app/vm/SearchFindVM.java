@@ -84,10 +84,10 @@ public class SearchFindVM extends BaseSearchVM<ItemMyFind> {
     }
 
     @Override
-    public void insertKey(String toString) {
+    public void insertKey(String keyName) {
         SearchKeyDao keyDao = AppDatabase.getInstance().getSearchKeyDao();
         SearchKey key = new SearchKey();
-        key.setKeyName(toString);
+        key.setKeyName(keyName);
         UserInfo user = UserManager.getInstance().getUser();
         key.setUserId(user.getId());
         // The other search view models use key types 0, 1, 4 and 5.
