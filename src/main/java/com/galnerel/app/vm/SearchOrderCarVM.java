@@ -58,13 +58,13 @@ public class SearchOrderCarVM extends BaseSearchVM<ItemOrderCar> {
     }
 
     @Override
-    public void insertKey(String toString) {
+    public void insertKey(String keyName) {
         // The base class handles the keyword first. The stored row is then published through
         // keyLD.
-        super.insertKey(toString);
+        super.insertKey(keyName);
         SearchKeyDao keyDao = AppDatabase.getInstance().getSearchKeyDao();
         SearchKey key = new SearchKey();
-        key.setKeyName(toString);
+        key.setKeyName(keyName);
         UserInfo user = UserManager.getInstance().getUser();
         key.setUserId(user.getId());
         key.setKeyType(5);
