@@ -165,10 +165,10 @@ public class SearchOrderVM extends BaseSearchVM<ItemOrder> {
     }
 
     @Override
-    public void insertKey(String toString) {
+    public void insertKey(String keyName) {
         SearchKeyDao keyDao = AppDatabase.getInstance().getSearchKeyDao();
         SearchKey key = new SearchKey();
-        key.setKeyName(toString);
+        key.setKeyName(keyName);
         UserInfo user = UserManager.getInstance().getUser();
         key.setUserId(user.getId());
         // The other search view models use key types 0, 2, 4 and 5.
