@@ -49,11 +49,11 @@ public class SearchSaleVM extends BaseSearchVM<ItemSale> {
     }
 
     @Override
-    public void insertKey(String toString) {
+    public void insertKey(String keyName) {
         // Unlike SearchDriverVM, this does not call the base insertKey before saving.
         SearchKeyDao keyDao = AppDatabase.getInstance().getSearchKeyDao();
         SearchKey key = new SearchKey();
-        key.setKeyName(toString);
+        key.setKeyName(keyName);
         UserInfo user = UserManager.getInstance().getUser();
         key.setUserId(user.getId());
         key.setKeyType(0);
