@@ -76,7 +76,7 @@ public class ShopCarVM extends BasePtrViewModel {
     //    品牌列表适配器
     public final OnItemBind<ItemBrand> itemBrandView = new OnItemBind<ItemBrand>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding itemBinding, int i, ItemBrand itemBrand) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, ItemBrand itemBrand) {
             // Brands with a count use the "more" layout. All others use the normal brand layout.
             if (itemBrand.getCount() != null) {
                 itemBinding.set(11, R.layout.item_brand_more);
