@@ -739,9 +739,9 @@ public class ShopCarVM extends BasePtrViewModel {
                 mCoupons.setSupplierMaterials(null);
             } else {
                 // The tip is "subtotal,discount", for example 123.456 with a discount of 10 gives
-                // "123.46,10.0". Rounding mode 4 is BigDecimal.ROUND_HALF_UP. It applies to the
+                // "123.46,10.0". Rounding mode is BigDecimal.ROUND_HALF_UP. It applies to the
                 // double's shortest decimal string, so 2.675 rounds to 2.68.
-                discountTipVM.setValue(BigDecimal.valueOf(total).setScale(2, 4).doubleValue() + "," + mCoupon.getTotalDiscount());
+                discountTipVM.setValue(BigDecimal.valueOf(total).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "," + mCoupon.getTotalDiscount());
                 discountVM.setValue(mCoupon.getTotalDiscount());
                 double paidTotal = total - mCoupon.getTotalDiscount();
                 // A discount larger than the subtotal shows 0.0 rather than a negative payable
@@ -750,7 +750,7 @@ public class ShopCarVM extends BasePtrViewModel {
                     totalVM.setValue("0.0");
                 } else {
                     BigDecimal decimal = BigDecimal.valueOf(paidTotal);
-                    double re = decimal.setScale(2, 4).doubleValue();
+                    double re = decimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     totalVM.setValue(String.valueOf(re));
                 }
             }
