@@ -67,7 +67,7 @@ public class PartNumResultVM extends ShopLinkVM {
                         // The returned id is stored before getData runs, so the reload already has
                         // it.
                         mPartBody.setId(data);
-                        PartNumResultVM.this.setmDecodingId(data);
+                        PartNumResultVM.this.setDecodingId(data);
                         getData();
                     }
                 });

@@ -105,8 +105,8 @@ public class ShopLinkVM extends BaseViewModel{
     private BaseObserver<DataOrderCoupon> mObserverCoupon;
     private BaseObserver<String> mObserverNum;
 
-    public void setmDecodingId(String mDecodingId) {
-        this.mDecodingId = mDecodingId;
+    public void setDecodingId(String decodingId) {
+        this.mDecodingId = decodingId;
     }
 
     /**
