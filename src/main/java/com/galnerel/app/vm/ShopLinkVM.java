@@ -326,23 +326,23 @@ public class ShopLinkVM extends BaseViewModel{
                     int size=0;
                     ArrayList<BuyMaterielAssociate> buyAssociates=decodingData.getMaterielAssociatedDecodingDTOList();
                     if(buyAssociates!=null&&buyAssociates.size()>0){//关联码
-                        for(BuyMaterielAssociate inventory2:buyAssociates){
-                            ArrayList<ItemMaterialInventory> one=inventory2.getMaterialDecodingInventoryDTOList();
-                            size=size+one.size();
+                        for(BuyMaterielAssociate associate:buyAssociates){
+                            ArrayList<ItemMaterialInventory> associateInventories=associate.getMaterialDecodingInventoryDTOList();
+                            size=size+associateInventories.size();
                         }
                     }
                     ArrayList<BuyMaterielReplace> buyReplaces=decodingData.getMaterielReplaceDecodingDTOList();
                     if(buyReplaces!=null&&buyReplaces.size()>0){//替换码
-                        for(BuyMaterielReplace inventory2:buyReplaces){
-                            ArrayList<BuyMaterielAssociate> replaceAssociates=inventory2.getMaterialDecodingAssociatedDTOList();
+                        for(BuyMaterielReplace replace:buyReplaces){
+                            ArrayList<BuyMaterielAssociate> replaceAssociates=replace.getMaterialDecodingAssociatedDTOList();
                             if(replaceAssociates!=null&&replaceAssociates.size()>0) {//替换码-关联码
-                                for (BuyMaterielAssociate item2 : replaceAssociates) {
-                                    ArrayList<ItemMaterialInventory> one=item2.getMaterialDecodingInventoryDTOList();
-                                    size=size+one.size();
+                                for (BuyMaterielAssociate replaceAssociate : replaceAssociates) {
+                                    ArrayList<ItemMaterialInventory> associateInventories=replaceAssociate.getMaterialDecodingInventoryDTOList();
+                                    size=size+associateInventories.size();
                                 }
                             }
-                            ArrayList<ItemMaterialInventory> two=inventory2.getMaterialDecodingInventoryDTOList();
-                            size=size+two.size();
+                            ArrayList<ItemMaterialInventory> replaceInventories=replace.getMaterialDecodingInventoryDTOList();
+                            size=size+replaceInventories.size();
                         }
                     }
                     // The count covers associated and replacement lists only, not decodingData's
