@@ -826,8 +826,8 @@ public class ShopLinkVM extends BaseViewModel{
                                             addSearch(materialDecodingInventoryDTOList, bean);
                                         }
                                         if (bean.getMaterielAssociatedDecodingDTOList() != null) {
-                                            ArrayList<ItemMaterielAssociate> beans2 = bean.getMaterielAssociatedDecodingDTOList();
-                                            for (ItemMaterielAssociate be : beans2) {
+                                            ArrayList<ItemMaterielAssociate> associates = bean.getMaterielAssociatedDecodingDTOList();
+                                            for (ItemMaterielAssociate be : associates) {
                                                 if (be.getMaterialDecodingInventoryDTOList() != null) {
                                                     ArrayList<ItemMaterialInventory> materialDecodingInventoryDTOList =
                                                             be.getMaterialDecodingInventoryDTOList();
@@ -837,14 +837,14 @@ public class ShopLinkVM extends BaseViewModel{
                                         }
 
                                         if (bean.getMaterielReplaceDecodingDTOList() != null) {
-                                            ArrayList<ItemMaterielReplace> beans2 = bean.getMaterielReplaceDecodingDTOList();
-                                            for (ItemMaterielReplace be : beans2) {
+                                            ArrayList<ItemMaterielReplace> replaces = bean.getMaterielReplaceDecodingDTOList();
+                                            for (ItemMaterielReplace be : replaces) {
                                                 if (be.getMaterialDecodingAssociatedDTOList() != null) {
-                                                    ArrayList<ItemMaterielAssociate> beans3 = be.getMaterialDecodingAssociatedDTOList();
-                                                    for (ItemMaterielAssociate be3 : beans3) {
-                                                        if (be3.getMaterialDecodingInventoryDTOList() != null) {
+                                                    ArrayList<ItemMaterielAssociate> replaceAssociates = be.getMaterialDecodingAssociatedDTOList();
+                                                    for (ItemMaterielAssociate replaceAssociate : replaceAssociates) {
+                                                        if (replaceAssociate.getMaterialDecodingInventoryDTOList() != null) {
                                                             ArrayList<ItemMaterialInventory> materialDecodingInventoryDTOList =
-                                                                    be3.getMaterialDecodingInventoryDTOList();
+                                                                    replaceAssociate.getMaterialDecodingInventoryDTOList();
                                                             addSearch(materialDecodingInventoryDTOList, bean);
                                                         }
                                                     }
