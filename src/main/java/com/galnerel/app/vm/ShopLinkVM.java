@@ -870,7 +870,7 @@ public class ShopLinkVM extends BaseViewModel{
 
                                 if(mMaterials !=null&&mMaterials.size()>0){
                                     showContent.setValue(true);
-                                    Iterator<ItemMaterialDecoding> iterator1 = mMaterials.iterator();
+                                    Iterator<ItemMaterialDecoding> materialIterator = mMaterials.iterator();
                                     // An existing mDecodings is reused because the running poll
                                     // reads this field on each tick.
                                     if(mDecodings==null){
@@ -878,31 +878,31 @@ public class ShopLinkVM extends BaseViewModel{
                                     }else{
                                         mDecodings.clear();
                                     }
-                                    while (iterator1.hasNext()){
-                                        ItemMaterialDecoding bean=iterator1.next();
+                                    while (materialIterator.hasNext()){
+                                        ItemMaterialDecoding bean=materialIterator.next();
                                         ArrayList<ItemMaterialInventory> subData=bean.getMaterialDecodingInventoryDTOList();
                                         addDecoding(subData,bean.getId());
                                         ArrayList<ItemMaterielAssociate> subAssociates=bean.getMaterielAssociatedDecodingDTOList();
                                         if(subAssociates!=null&&subAssociates.size()>0){
-                                            Iterator<ItemMaterielAssociate> iterator2 = subAssociates.iterator();
-                                            while (iterator2.hasNext()){
-                                                ItemMaterielAssociate items=iterator2.next();
-                                                ArrayList<ItemMaterialInventory> subData2=items.getMaterialDecodingInventoryDTOList();
-                                                addDecoding(subData2,items.getId());
+                                            Iterator<ItemMaterielAssociate> associateIterator = subAssociates.iterator();
+                                            while (associateIterator.hasNext()){
+                                                ItemMaterielAssociate items=associateIterator.next();
+                                                ArrayList<ItemMaterialInventory> associateData=items.getMaterialDecodingInventoryDTOList();
+                                                addDecoding(associateData,items.getId());
                                             }
                                         }
                                         ArrayList<ItemMaterielReplace> subReplaces=bean.getMaterielReplaceDecodingDTOList();
                                         if(subReplaces!=null&&subReplaces.size()>0){
                                             for(ItemMaterielReplace replace:subReplaces){
-                                                ArrayList<ItemMaterialInventory> subData2=replace.getMaterialDecodingInventoryDTOList();
-                                                addDecoding(subData2,replace.getId());
+                                                ArrayList<ItemMaterialInventory> replaceData=replace.getMaterialDecodingInventoryDTOList();
+                                                addDecoding(replaceData,replace.getId());
                                                 ArrayList<ItemMaterielAssociate> replaceAssociates=replace.getMaterialDecodingAssociatedDTOList();
                                                 if(replaceAssociates!=null&&replaceAssociates.size()>0) {//替换码-关联码
-                                                    Iterator<ItemMaterielAssociate> iterator3 = replaceAssociates.iterator();
-                                                    while (iterator3.hasNext()){
-                                                        ItemMaterielAssociate items2=iterator3.next();
-                                                        ArrayList<ItemMaterialInventory> subData3=items2.getMaterialDecodingInventoryDTOList();
-                                                        addDecoding(subData3,items2.getId());
+                                                    Iterator<ItemMaterielAssociate> replaceAssociateIterator = replaceAssociates.iterator();
+                                                    while (replaceAssociateIterator.hasNext()){
+                                                        ItemMaterielAssociate replaceAssociate=replaceAssociateIterator.next();
+                                                        ArrayList<ItemMaterialInventory> replaceAssociateData=replaceAssociate.getMaterialDecodingInventoryDTOList();
+                                                        addDecoding(replaceAssociateData,replaceAssociate.getId());
                                                     }
                                                 }
                                             }
