@@ -802,8 +802,7 @@ public class ShopLinkVM extends BaseViewModel{
         if(mProviders!=null&&mProviders.size()>0){
             req.setSupplierIdList(mProviders);
         }
-        Observable<BaseEntity<MaterialDecoding>> observableNew = ApiService2.getInstance().getMaterialDecoding(req);
-        observableNew
+        ApiService2.getInstance().getMaterialDecoding(req)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MaterialDecoding>(msg -> showErrorToast(msg)) {
                     @Override
