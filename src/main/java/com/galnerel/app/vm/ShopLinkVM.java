@@ -656,10 +656,10 @@ public class ShopLinkVM extends BaseViewModel{
         if (decoding.getMaterielAssociatedDecodingDTOList() != null) {
             for (ItemMaterielAssociate item : decoding.getMaterielAssociatedDecodingDTOList()) {
                 if (item.getMaterialDecodingInventoryDTOList() != null) {
-                    for (ItemMaterialInventory item2 : item.getMaterialDecodingInventoryDTOList()) {
-                        if (item2.getMaterialId().equals(itemIn.getMaterialId()) &&
-                                item2.getTenantId().equals(itemIn.getTenantId())) {
-                            item2.setQuality("0");
+                    for (ItemMaterialInventory inventory : item.getMaterialDecodingInventoryDTOList()) {
+                        if (inventory.getMaterialId().equals(itemIn.getMaterialId()) &&
+                                inventory.getTenantId().equals(itemIn.getTenantId())) {
+                            inventory.setQuality("0");
                             found = true;
                             break;
                         }
@@ -673,10 +673,10 @@ public class ShopLinkVM extends BaseViewModel{
         if (decoding.getMaterielReplaceDecodingDTOList() != null) {
             for (ItemMaterielReplace item : decoding.getMaterielReplaceDecodingDTOList()) {
                 if (item.getMaterialDecodingInventoryDTOList() != null) {
-                    for (ItemMaterialInventory item2 : item.getMaterialDecodingInventoryDTOList()) {
-                        if (item2.getMaterialId().equals(itemIn.getMaterialId()) &&
-                                item2.getTenantId().equals(itemIn.getTenantId())) {
-                            item2.setQuality("0");
+                    for (ItemMaterialInventory inventory : item.getMaterialDecodingInventoryDTOList()) {
+                        if (inventory.getMaterialId().equals(itemIn.getMaterialId()) &&
+                                inventory.getTenantId().equals(itemIn.getTenantId())) {
+                            inventory.setQuality("0");
                             found = true;
                             break;
                         }
