@@ -36,17 +36,17 @@ public class CarsVM extends BaseViewModel {
                         if (s != null) {
                             List<ItemCar> carList = s.getRecords();
                             if (carList != null && carList.size() > 0) {
-                                String item = "";
+                                String lastLetter = "";
                                 // Records are expected grouped by letter. Only the first car in
                                 // each run of equal letters is flagged to show it. For example, A,
                                 // A, B gives true, false, true.
                                 for (ItemCar car : carList) {
                                     String letter = car.getLetter();
-                                    if (item.equals(letter)) {
+                                    if (lastLetter.equals(letter)) {
                                         car.setLetter(false);
                                     } else {
                                         car.setLetter(true);
-                                        item = letter;
+                                        lastLetter = letter;
                                     }
                                 }
                             }
