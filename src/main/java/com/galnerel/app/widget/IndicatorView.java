@@ -171,6 +171,7 @@ public class IndicatorView extends View {
 
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
+        requestLayout();
         invalidate();
     }
 
