@@ -32,7 +32,7 @@ public class FragmentCarRecommend extends FragmentBase implements View.OnClickLi
     private SparseArray<Integer> tabOffsets = new SparseArray<>();
     /**
      * Only ever grows by each vertical delta from the scroll listener; tab switches and the
-     * scrollTo(0, 0) calls below leave it unchanged.
+     * scrollToPosition(0) calls below leave it unchanged.
      */
     private int scrollOffset;//RecyclerView累计滚动的距离
 
@@ -210,7 +210,7 @@ public class FragmentCarRecommend extends FragmentBase implements View.OnClickLi
                 binding.tvSerial1.setBackground(getResources().getDrawable(R.drawable.shape_red_gradient_top));
                 binding.tvSerial2.setBackground(null);
                 // Switching series resets the list to the top before loading series 0 or 1.
-                binding.recyclerView.scrollTo(0, 0);
+                binding.recyclerView.scrollToPosition(0);
                 viewModel.getContent(0, 0, true);
                 break;
             case R.id.tv_serial2:
@@ -218,7 +218,7 @@ public class FragmentCarRecommend extends FragmentBase implements View.OnClickLi
                 binding.tvSerial1.setTextColor(getResources().getColor(R.color.gray33));
                 binding.tvSerial2.setBackground(getResources().getDrawable(R.drawable.shape_red_gradient_top));
                 binding.tvSerial1.setBackground(null);
-                binding.recyclerView.scrollTo(0, 0);
+                binding.recyclerView.scrollToPosition(0);
                 viewModel.getContent(0, 1, true);
                 break;
             case R.id.tv_detail:
