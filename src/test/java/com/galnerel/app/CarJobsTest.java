@@ -356,6 +356,20 @@ public class CarJobsTest {
         assertEquals(R.id.carRecommendFragment, destination(car));
     }
 
+    /** A model picked in one series is not carried into another series' order. */
+    @Test
+    public void switchingSeriesDropsThePickedModel() throws InterruptedException {
+        openCarHome();
+        androidx.navigation.Navigation.findNavController(car, R.id.nav_host_fragment).navigate(R.id.carRecommendFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> shows(decor(car), "朗逸 2022款 1.5L 自动舒适版"));
+        clickText(decor(car), "朗逸 2022款 1.5L 自动舒适版");
+        click(car, FragmentCarRecommend.class, R.id.tv_serial2);
+        await(() -> !shows(decor(car), "朗逸 2022款 1.5L 自动舒适版"));
+        click(car, FragmentCarRecommend.class, R.id.tv_next);
+        assertEquals("请先选择车型", ShadowToast.getTextOfLatestToast());
+    }
+
     private void openTestDriveToHandle() throws InterruptedException {
         openCarHome();
         clickText(decor(car), "试驾");

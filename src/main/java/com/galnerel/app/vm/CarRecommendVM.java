@@ -84,8 +84,9 @@ public class CarRecommendVM extends BasePtrViewModel<ItemSeriesModel> {
     public MutableLiveData<Boolean> isSelectTrim;
 
     /**
-     * Fills itemList for the given step. For step 0, isChoose with pos switches to another series
-     * and forces its models to be fetched again. Without isChoose, the cached models are reused.
+     * Fills itemList for the given step. For step 0, isChoose with pos switches to another series,
+     * drops the chosen model and forces its models to be fetched again. Without isChoose, the
+     * cached models are reused.
      * All selected options are always cleared and the total recomputed.
      */
     public void getContent(int position, int pos, boolean isChoose) {
@@ -100,6 +101,7 @@ public class CarRecommendVM extends BasePtrViewModel<ItemSeriesModel> {
                     mSeriesId = seriesVM.getValue().get(pos).getId();
                     // Nulling the cache makes getCarModels go to the server for the new series.
                     mModels = null;
+                    mModel = null;
                     getCarModels(mSeriesId);
                 } else {
                     itemList.addAll(mModels);
