@@ -285,6 +285,16 @@ public class CarJobsTest {
         assertTrue(driverRow(decor(car), "王先生").countText.getText().toString().endsWith("10:00"));
     }
 
+    /** Each booking slot shows its time on the main line and how many booked it in the small line beneath. */
+    @Test
+    public void bookingSlotShowsTimeAboveItsCount() throws InterruptedException {
+        openTestDriveToHandle();
+        await(() -> HomeJobsTest.shows(decor(car), "14:00") && HomeJobsTest.shows(decor(car), "2人预约"));
+        TextView time = (TextView) HomeJobsTest.view(decor(car), "14:00");
+        TextView count = (TextView) HomeJobsTest.view(decor(car), "2人预约");
+        assertTrue(time.getTextSize() > count.getTextSize());
+    }
+
     @Test
     public void abandoningATestDriveReturnsToTheList() throws InterruptedException {
         openTestDriveToHandle();

@@ -31,8 +31,8 @@ public class ItemAppointBindingImpl extends ItemAppointBinding implements ItemCl
         // 2 is the number of observed LiveData fields and matches the two registration slots.
         super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
         );
         this.rootLayout.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
