@@ -431,6 +431,19 @@ public class HomeJobsTest {
         await(() -> shows(root(car), "5Q0129620D"));
     }
 
+    /** A home offer card lists its name, supplier, price and distance one under another, with no blank line. */
+    @Test
+    public void homeOfferCardListsItsLinesWithoutGaps() throws InterruptedException {
+        ActivityCar car = home();
+        await(() -> shows(root(car), "空气滤芯"));
+        ViewGroup lines = (ViewGroup) view(root(car), "空气滤芯").getParent();
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            if (lines.getChildAt(i) instanceof TextView) shown.append(((TextView) lines.getChildAt(i)).getText()).append('|');
+        }
+        assertEquals("空气滤芯|联达配件|¥59.00|3.2km|", shown.toString());
+    }
+
     @Test
     public void goingToBackgroundHandsTheLatestPatchToTinker() throws Exception {
         byte[] patch = {'P', 'K', 3, 4, 1, 2};
