@@ -60,8 +60,8 @@ public class FragmentEnterpriseBindingImpl extends FragmentEnterpriseBinding {
                 , (FrameLayout) bindings[5]
                 , (RecyclerView) bindings[1]
                 , (View) bindings[2]
-                , (View) bindings[3]
                 , (View) bindings[4]
+                , (View) bindings[3]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         // This clears the layout tags that mapBindings read while collecting the views.
