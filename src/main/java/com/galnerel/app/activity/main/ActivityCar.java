@@ -355,8 +355,8 @@ public class ActivityCar extends ActivityBase {
 
             }
 
-            // Whenever the primary fragment is FragmentLogisticsHistory, back only clears the
-            // year/month filter and returns without popping.
+            // On FragmentLogisticsHistory, back first clears an active year/month filter; with no
+            // filter set, the fragment pops itself.
             if (id == R.id.logisticsFragment) {
                 Fragment primaryFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
 
