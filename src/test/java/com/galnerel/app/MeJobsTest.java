@@ -331,6 +331,19 @@ public class MeJobsTest {
         await(() -> staff.itemList.size() >= 4); // a reload on return may run beside the pull
     }
 
+    /** A rotation while the roles sheet is open brings the sheet back. */
+    @Test
+    public void rolesSheetIsBackAfterARotation() throws InterruptedException {
+        openMe();
+        await(() -> shows(decor(car), "员工管理"));
+        clickText(decor(car), "员工管理");
+        click(car, FragmentEmployee.class, R.id.iv_right);
+        click(car, FragmentEmployeeAdd.class, R.id.tv_role);
+        car.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+    }
+
     @Test
     public void editEmployeeNameThenSaved() throws InterruptedException {
         openMe();

@@ -30,11 +30,18 @@ public class FragmentRoles extends FragmentBottomSheet {
     private RolesVM viewModel;
     private OnRolesSelectedListener listener;
 
+    public FragmentRoles() {
+    }
+
     /**
-     * Copies into its own list, so later changes to the caller's list don't affect it.
+     * Copies into its own list, so later changes to the caller's list don't affect it. The list
+     * goes in the arguments, so a sheet rebuilt by the system gets it back.
      */
     public FragmentRoles(List<Role> roles) {
         this.roles.addAll(roles);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("roles", (ArrayList<Role>) this.roles);
+        setArguments(args);
     }
 
     public void setListener(OnRolesSelectedListener listener) {
@@ -54,7 +61,7 @@ public class FragmentRoles extends FragmentBottomSheet {
         viewModel = new ViewModelProvider(this).get(RolesVM.class);
         // The view model tracks the selection by role id.
         List<String> selected = new ArrayList<>();
-        for (Role item : roles) {
+        for (Role item : getArguments().<Role>getParcelableArrayList("roles")) {
             selected.add(item.getId());
         }
         viewModel.setSelected(selected);
