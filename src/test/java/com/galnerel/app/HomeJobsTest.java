@@ -476,6 +476,19 @@ public class HomeJobsTest {
         await(() -> !shows(currentSalePage(car), "机油滤清器") && shows(currentSalePage(car), "空气滤芯"));
     }
 
+    /** A rotation while the zone's filter is open builds the zone anew. */
+    @Test
+    public void saleZoneWithFilterOpenIsRebuiltOnRotation() throws InterruptedException {
+        ActivityCar car = home();
+        openSaleZone(car);
+        View drawer = openFilter(car);
+        await(() -> shows(drawer, "联达配件"));
+        car.recreate();
+        ActivityCar rotated = (ActivityCar) opened.get(opened.size() - 1).get();
+        await(() -> shows(root(rotated), "制动系统"));
+        assertEquals(R.id.saleFragment, destination(rotated));
+    }
+
     @Test
     public void saleSearchFindsOffers() throws InterruptedException {
         ActivityCar car = home();

@@ -23,7 +23,7 @@ import app.util.HXUtils;
 
 /**
  * Shows suppliers from a SaleAreaVM handed in from outside. setViewModel must be called before the
- * view is created, because onCreateView uses the model without a null check.
+ * view is created; a view made without one, as when the system rebuilds the fragment, stays empty.
  */
 public class FragmentChoose extends FragmentBase {
 
@@ -52,7 +52,9 @@ public class FragmentChoose extends FragmentBase {
         observePageState();
         // Loading starts as soon as the view exists; the state observer is attached just before,
         // so it sees the loading state.
-        viewModel.getSupplier();
+        if (viewModel != null) {
+            viewModel.getSupplier();
+        }
         return binding.getRoot();
     }
 
