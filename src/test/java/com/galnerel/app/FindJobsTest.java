@@ -314,6 +314,27 @@ public class FindJobsTest {
                 .edit().putString("aliUrl", url).commit();
     }
 
+    /** A replacement part's row lists the parts associated with that replacement, not the ones of the part it replaces. */
+    @Test
+    public void replacementRowListsItsOwnAssociatedParts() throws Exception {
+        com.google.gson.JsonObject d1 = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(backend.Backend.class.getResourceAsStream("data.json"),
+                java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("collections").getAsJsonObject("decodingDetails").getAsJsonArray("records").get(0).getAsJsonObject();
+        com.google.gson.JsonObject disc = d1.getAsJsonArray("materialDecodingDetailDTOList").get(2).getAsJsonObject();
+        com.google.gson.JsonObject pad = disc.getAsJsonArray("materielAssociatedDecodingDTOList").get(0).getAsJsonObject().deepCopy();
+        pad.addProperty("materialName", "加强型刹车片");
+        com.google.gson.JsonArray own = new com.google.gson.JsonArray();
+        own.add(pad);
+        disc.getAsJsonArray("materielReplaceDecodingDTOList").get(0).getAsJsonObject().add("materialDecodingAssociatedDTOList", own);
+        backend.Backend.publish("decodingDetails", d1.toString());
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
+        root(find).findViewById(R.id.cl_link).performClick();
+        await(() -> row(root(find), "众诚汽配") != null);
+        com.galnerel.app.databinding.FragmentShopLinkBinding link = androidx.databinding.DataBindingUtil.getBinding(current(find).getView());
+        link.recyclerMain.scrollToPosition(2);
+        await(() -> find(link.recyclerMain, "名称:加强型刹车片") != null);
+    }
+
     @Test
     public void buyableSupplierRowTakesAQuantity() throws InterruptedException {
         ActivityMyFind find = chat();

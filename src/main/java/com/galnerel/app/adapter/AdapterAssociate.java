@@ -19,30 +19,34 @@ import com.galnerel.app.data.ItemMaterielAssociate;
 
 import app.util.HXUtils;
 
+import java.util.List;
+
 /**
- * Lists the materials associated with one decoding result. Each row nests its own provider list
- * for that material.
+ * Lists the given associated materials of one decoding result or of one of its replacements. Each
+ * row nests its own provider list for that material.
  */
 public class AdapterAssociate extends RecyclerView.Adapter<AdapterAssociate.ViewHolder> {
 
     private final FragmentShopLink mContext;
     private final ItemMaterialDecoding mDecoding;
+    private final List<ItemMaterielAssociate> mAssociates;
 
-    public AdapterAssociate(FragmentShopLink context, ItemMaterialDecoding decoding) {
+    public AdapterAssociate(FragmentShopLink context, ItemMaterialDecoding decoding, List<ItemMaterielAssociate> associates) {
         mContext = context;
         mDecoding = decoding;
+        mAssociates = associates;
     }
 
     @Override
     public int getItemCount() {
-        // The list from the decoding object is read with no null check, so it must be non-null for
-        // the lifetime of this adapter.
-        return mDecoding.getMaterielAssociatedDecodingDTOList().size();
+        // The list is read with no null check, so it must be non-null for the lifetime of this
+        // adapter.
+        return mAssociates.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull AdapterAssociate.ViewHolder viewHolder, int position) {
-        ItemMaterielAssociate material = mDecoding.getMaterielAssociatedDecodingDTOList().get(position);
+        ItemMaterielAssociate material = mAssociates.get(position);
         viewHolder.tvTitle.setText("名称:" + material.getMaterialName());
         viewHolder.tvPartNum.setText("原厂零件号:" + material.getMaterialPartNum());
         viewHolder.tvSalePrice.setText("4S店零售价：" + "¥" + HXUtils.formatNumberOrDash(material.getMaterialPrice()));

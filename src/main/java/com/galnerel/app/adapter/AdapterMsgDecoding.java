@@ -225,7 +225,7 @@ public class AdapterMsgDecoding extends RecyclerView.Adapter<AdapterMsgDecoding.
         if (associates != null && associates.size() > 0) {
             holder.tvAssociate.setVisibility(View.VISIBLE);
             holder.rvAssociate.setVisibility(View.VISIBLE);
-            holder.rvAssociate.setAdapter(new AdapterAssociate(mContext, decoding));
+            holder.rvAssociate.setAdapter(new AdapterAssociate(mContext, decoding, associates));
         } else {
             holder.tvAssociate.setVisibility(View.GONE);
             holder.rvAssociate.setVisibility(View.GONE);

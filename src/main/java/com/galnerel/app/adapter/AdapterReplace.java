@@ -82,7 +82,7 @@ public class AdapterReplace extends RecyclerView.Adapter<AdapterReplace.ViewHold
             holder.tvAssociate.setVisibility(View.VISIBLE);
             holder.rvAssociate.setVisibility(View.VISIBLE);
             //关联采购商品
-            holder.rvAssociate.setAdapter(new AdapterAssociate(mContext, mDecoding));
+            holder.rvAssociate.setAdapter(new AdapterAssociate(mContext, mDecoding, associateDTOS));
         } else {
             holder.tvAssociate.setVisibility(View.GONE);
             holder.rvAssociate.setVisibility(View.GONE);
