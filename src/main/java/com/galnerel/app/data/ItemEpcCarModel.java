@@ -1,6 +1,7 @@
 package com.galnerel.app.data;
 
 import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -10,7 +11,8 @@ import androidx.navigation.Navigation;
 import com.galnerel.app.R;
 
 /**
- * Extends ItemEpc so it can go into a Bundle as a Parcelable.
+ * Extends ItemEpc so it can go into a Bundle as a Parcelable. Its own four fields follow the
+ * eleven of ItemEpc in the parcel.
  */
 public class ItemEpcCarModel extends ItemEpc {
 
@@ -18,6 +20,38 @@ public class ItemEpcCarModel extends ItemEpc {
     private String modelName1;
     private String modelName2;
     private String num;
+
+    public ItemEpcCarModel() {
+    }
+
+    public ItemEpcCarModel(Parcel parcel) {
+        super(parcel);
+        brandName = parcel.readString();
+        modelName1 = parcel.readString();
+        modelName2 = parcel.readString();
+        num = parcel.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(brandName);
+        dest.writeString(modelName1);
+        dest.writeString(modelName2);
+        dest.writeString(num);
+    }
+
+    public static final Creator<ItemEpcCarModel> CREATOR = new Creator<ItemEpcCarModel>() {
+        @Override
+        public ItemEpcCarModel createFromParcel(Parcel parcel) {
+            return new ItemEpcCarModel(parcel);
+        }
+
+        @Override
+        public ItemEpcCarModel[] newArray(int size) {
+            return new ItemEpcCarModel[size];
+        }
+    };
 
     public String getBrandName() {
 
