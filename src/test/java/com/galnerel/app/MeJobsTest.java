@@ -135,6 +135,20 @@ public class MeJobsTest {
         assertEquals("张小伟", UserManager.getInstance().getUser().getName());
     }
 
+    /** Leaving the profile before the new name is saved: the save still ends as on the screen. */
+    @Test
+    public void nameSavedAfterLeavingTheProfile() throws InterruptedException {
+        openSettings();
+        click(car, FragmentSetting.class, R.id.btn_info);
+        View me = screen(car, FragmentMyself.class).getView();
+        ((TextView) me.findViewById(R.id.tv_name)).setText("张小伟");
+        me.findViewById(R.id.tv_save).performClick();
+        car.onBackPressed();
+        car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().executePendingTransactions();
+        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("张小伟", UserManager.getInstance().getUser().getName());
+    }
+
     @Test
     public void logoutClearsSessionAndOpensLogin() throws InterruptedException {
         new com.galnerel.app.service.XiaoMiMessageReceiver().onCommandResult(car, new com.xiaomi.mipush.sdk.MiPushCommandMessage("register", java.util.Collections.singletonList("mi-reg-u1"), 0));

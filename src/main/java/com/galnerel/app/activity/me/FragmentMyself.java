@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.galnerel.app.R;
 import com.galnerel.app.base.FragmentBase;
+import com.galnerel.app.base.HXApplication;
 import com.galnerel.app.data.Role;
 import com.galnerel.app.data.UserInfo;
 import com.galnerel.app.widget.ClearableEditText;
@@ -89,20 +90,21 @@ public class FragmentMyself extends FragmentBase implements View.OnClickListener
                             .subscribe(new BaseObserver<String>(null) {
                                 @Override
                                 public void onHandleError(String msg) {
-                                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(HXApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
                                 public void onHandleSuccess(String s, String msg) {
                                     // Updates the cached user, and the FragmentMe found under its
                                     // class-name tag if present, so the new name shows without a
-                                    // reload.
+                                    // reload. Once this screen is left, the Me page reads the name
+                                    // again when shown.
                                     UserManager.getInstance().getUser().setName(name);
-                                    FragmentMe me = (FragmentMe) getFragmentManager().findFragmentByTag(FragmentMe.class.getName());
+                                    FragmentMe me = isAdded() ? (FragmentMe) getFragmentManager().findFragmentByTag(FragmentMe.class.getName()) : null;
                                     if (me != null) {
                                         me.setUserName(name);
                                     }
-                                    Toast.makeText(getActivity(), "修改成功", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(HXApplication.getContext(), "修改成功", Toast.LENGTH_SHORT).show();
                                 }
                             });
                 }
