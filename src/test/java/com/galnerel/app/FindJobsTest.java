@@ -388,6 +388,23 @@ public class FindJobsTest {
         await(() -> !report.isShowing());
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
+    public void inventoryReportComesBackWhenTheScreenIsRecreated() throws InterruptedException {
+        ActivityMyFind find = chat();
+        await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
+        root(find).findViewById(R.id.cl_link).performClick();
+        await(() -> stockRow(root(find), "iv5") != null);
+        stockRow(root(find), "iv5").tvJia.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the device turns while the report is open: it comes back with its part and still submits it
+        ActivityMyFind turned = (ActivityMyFind) started.get(started.size() - 1).recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment report = turned.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().findFragmentByTag("FragmentInventory");
+        ((androidx.fragment.app.DialogFragment) report).getDialog().findViewById(R.id.tv_submit).performClick();
+        await(() -> "提交成功".equals(CartOrderJobsTest.toast()));
+    }
+
     /** From the chat's common list, picks 机油滤清器 and goes on to the supplier choice. */
     private static void openSupplierChoice(ActivityMyFind find) throws InterruptedException {
         await(() -> root(find).findViewById(R.id.tv_decoding).hasOnClickListeners());

@@ -1,9 +1,11 @@
 package com.galnerel.app.data;
 
+import java.io.Serializable;
+
 /**
  * Plain data holder with no logic. The String fields stay null until set.
  */
-public class ItemInventory {
+public class ItemInventory implements Serializable {
 
     private String materialDecodingId;
     private String materialId;

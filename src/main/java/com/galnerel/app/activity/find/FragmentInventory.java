@@ -25,18 +25,29 @@ import app.util.HXUtils;
  */
 public class FragmentInventory extends FragmentDialogBase implements View.OnClickListener {
 
-    private final ItemInventory inventory;
+    private ItemInventory inventory;
     private final InputConfirmListener listener;
 
+    /**
+     * Used when the system re-creates the dialog: the inventory comes back from the arguments, the
+     * listener cannot, so it stays null.
+     */
+    public FragmentInventory() {
+        this(null, null);
+    }
 
     public FragmentInventory(ItemInventory inventory, InputConfirmListener listener) {
         this.inventory = inventory;
         this.listener = listener;
+        Bundle args = new Bundle();
+        args.putSerializable("inventory", inventory);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        inventory = (ItemInventory) getArguments().getSerializable("inventory");
         // The style must be set in onCreate, before the dialog is built.
         setStyle(STYLE_NO_TITLE, R.style.AnimBottomDialog);
         setCancelable(true);
