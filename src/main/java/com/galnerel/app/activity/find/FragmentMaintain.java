@@ -32,6 +32,14 @@ public class FragmentMaintain extends FragmentBase {
     private final EpcShopVM shopVM;
 
 
+    /**
+     * Used when the system re-creates the panel. The overlay view and the view model cannot be
+     * kept in arguments, so such a panel removes itself.
+     */
+    public FragmentMaintain() {
+        this(null, null);
+    }
+
     public FragmentMaintain(View overlayView, EpcShopVM shopVM) {
         this.overlayView = overlayView;
         this.shopVM = shopVM;
@@ -40,6 +48,10 @@ public class FragmentMaintain extends FragmentBase {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (shopVM == null) {
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return null;
+        }
 
         FragmentMaintainBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_maintain, container, false);
         binding.setVm(shopVM);
