@@ -291,6 +291,20 @@ public class FindJobsTest {
     }
 
     @Test
+    public void epcSubGroupsStepBackAfterTheScreenIsRecreated() throws InterruptedException {
+        epc();
+        // after the device turns, back from the sub groups still returns to the groups, not to the chat
+        ActivityMyFind turned = (ActivityMyFind) started.get(started.size() - 1).recreate().get();
+        await(() -> shows(root(turned), "发动机"));
+        tap(root(turned), "发动机");
+        await(() -> shows(root(turned), "机油滤清器及安装件"));
+        turned.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.decodeEpcFragment, destination(turned));
+        await(() -> shows(root(turned), "发动机"));
+    }
+
+    @Test
     public void brandListThatCannotBeLoadedOffersReload() throws Exception {
         // the brand list's host (the "aliUrl" setting) does not answer: the screen shows its failure view
         int closed;

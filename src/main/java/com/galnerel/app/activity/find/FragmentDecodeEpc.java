@@ -248,6 +248,17 @@ public class FragmentDecodeEpc extends FragmentBase implements View.OnClickListe
                     return epcGroupFragment;
                 }
             }
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // A page that the manager already holds, as after the screen is re-created, is
+                // reused without getItem, so it is listed here.
+                Object page = super.instantiateItem(container, position);
+                if (!childFragments.contains(page)) {
+                    childFragments.add((FragmentBase) page);
+                }
+                return page;
+            }
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
