@@ -265,6 +265,20 @@ public class FindJobsTest {
     }
 
     @Test
+    public void vehicleConfigurationLeavesWithTheEpcScreen() throws InterruptedException {
+        ActivityMyFind find = epc();
+        root(find).findViewById(R.id.tv_model_detail).performClick();
+        await(() -> find(root(find).findViewById(R.id.fl_right_order), "朗逸 2022款 1.5L 自动舒适版") != null);
+        // back to the chat: the configuration panel goes with the screen that opened it
+        find.onBackPressed();
+        await(() -> destination(find) == R.id.findChatFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : find.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+            assertTrue(!(f instanceof com.galnerel.app.activity.sale.FragmentEpcModel));
+        }
+    }
+
+    @Test
     public void shoppingLinkPartOpensEpcDiagram() throws InterruptedException {
         ActivityMyFind find = chat();
         await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());

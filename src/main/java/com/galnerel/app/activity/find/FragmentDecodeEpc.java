@@ -105,7 +105,7 @@ public class FragmentDecodeEpc extends FragmentBase implements View.OnClickListe
             epcModelFragment = FragmentEpcModel.newInstance(carInformation);
             // State loss is allowed because this can run from a network callback after state is
             // saved.
-            getFragmentManager().beginTransaction().add(R.id.fl_right_order, epcModelFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().add(R.id.fl_right_order, epcModelFragment).commitAllowingStateLoss();
         }
         drawerLayout.openDrawer(Gravity.RIGHT);
     }
