@@ -402,13 +402,7 @@ public class FindJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
     public void supplierWithoutDeliveryTimeTakesInventoryReport() throws InterruptedException {
         ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
-        root(find).findViewById(R.id.cl_link).performClick();
-        // the quote holds the front brake disc, which 联达配件 has out of stock with no expected delivery time:
-        // + opens the inventory report instead of adding one
-        await(() -> stockRow(root(find), "iv5") != null);
-        stockRow(root(find), "iv5").tvJia.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        openInventoryReport(find);
         Dialog report = ShadowDialog.getLatestDialog();
         assertEquals("库存登记", ((TextView) find(report.getWindow().getDecorView(), "库存登记")).getText().toString());
         report.findViewById(R.id.tv_submit).performClick();
@@ -420,17 +414,25 @@ public class FindJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
     public void inventoryReportComesBackWhenTheScreenIsRecreated() throws InterruptedException {
         ActivityMyFind find = chat();
-        await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
-        root(find).findViewById(R.id.cl_link).performClick();
-        await(() -> stockRow(root(find), "iv5") != null);
-        stockRow(root(find), "iv5").tvJia.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        openInventoryReport(find);
         // the device turns while the report is open: it comes back with its part and still submits it
         ActivityMyFind turned = (ActivityMyFind) started.get(started.size() - 1).recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment report = turned.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().findFragmentByTag("FragmentInventory");
         ((androidx.fragment.app.DialogFragment) report).getDialog().findViewById(R.id.tv_submit).performClick();
         await(() -> "提交成功".equals(CartOrderJobsTest.toast()));
+    }
+
+    /**
+     * Opens the shopping link; the quote holds the front brake disc, which 联达配件 has out of stock with no expected
+     * delivery time, so its + opens the inventory report instead of adding one.
+     */
+    private static void openInventoryReport(ActivityMyFind find) throws InterruptedException {
+        await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());
+        root(find).findViewById(R.id.cl_link).performClick();
+        await(() -> stockRow(root(find), "iv5") != null);
+        stockRow(root(find), "iv5").tvJia.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** From the chat's common list, picks 机油滤清器 and goes on to the supplier choice. */
