@@ -399,11 +399,13 @@ public class CartOrderJobsTest {
         ActivityCar car = orders(R.id.tv_all_order);
         View toPay = ((TabLayout) current(car).getView().findViewById(R.id.tab_title)).getTabAt(1).getCustomView().findViewById(R.id.tv_num);
         await(() -> later() && toPay.getVisibility() == View.VISIBLE);
+        LoginFlowTest.settle();
         click(car, R.id.iv_choose);
         View filter = ((ViewGroup) car.findViewById(R.id.fl_right_order)).getChildAt(0);
         find(filter, "已取消").performClick();
         filter.findViewById(R.id.tv_confirm).performClick();
         await(() -> later() && toPay.getVisibility() == View.GONE);
+        LoginFlowTest.settle(); // the counts asked with the old filter answer before the next one
         click(car, R.id.iv_choose);
         filter.findViewById(R.id.tv_reset).performClick();
         filter.findViewById(R.id.tv_confirm).performClick();
