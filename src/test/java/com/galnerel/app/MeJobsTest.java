@@ -354,8 +354,8 @@ public class MeJobsTest {
         click(car, FragmentEmployee.class, R.id.iv_right);
         click(car, FragmentEmployeeAdd.class, R.id.tv_role);
         car.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        LoginFlowTest.settle(); // the screens below load again, with their own loading dialog
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null));
     }
 
     @Test
