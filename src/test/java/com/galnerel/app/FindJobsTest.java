@@ -279,6 +279,25 @@ public class FindJobsTest {
     }
 
     @Test
+    public void leavingTheEpcScreenWhileTheConfigurationLoadsDoesNotCrash() throws InterruptedException {
+        ActivityMyFind find = epc();
+        // the configuration drawer is swiped open, and the user goes back to the chat before it answers
+        ((androidx.drawerlayout.widget.DrawerLayout) root(find).findViewById(R.id.drawerLayout)).openDrawer(android.view.Gravity.RIGHT, false);
+        find.onBackPressed();
+        find.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().executePendingTransactions();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            LoginFlowTest.settle(); // the answer lands
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(java.util.Collections.emptyList(), crashes);
+        assertEquals(R.id.findChatFragment, destination(find));
+    }
+
+    @Test
     public void shoppingLinkPartOpensEpcDiagram() throws InterruptedException {
         ActivityMyFind find = chat();
         await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());

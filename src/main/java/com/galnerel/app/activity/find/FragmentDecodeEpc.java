@@ -34,6 +34,8 @@ import app.net.api.RxSchedulers;
 import app.util.HXUtils;
 import com.galnerel.app.widget.MeasureDrawerLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 
 // 清单、电子目录
@@ -46,11 +48,13 @@ public class FragmentDecodeEpc extends FragmentBase implements View.OnClickListe
     private ArrayList<FragmentBase> childFragments;
     private CarModel carModel;
     private CarInformation carInformation;
+    private final CompositeDisposable infoDisposables = new CompositeDisposable();
 
     private void requestCarInformation(String vin){
         showLoadingDialog();
         ApiService2.getInstance().getCarInformation(vin)
                 .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(infoDisposables::add)
                 .subscribe(new BaseObserver<CarInformation>(new ApiErrorListener() {
                     @Override
                     public void onError(String message) {
@@ -336,6 +340,9 @@ public class FragmentDecodeEpc extends FragmentBase implements View.OnClickListe
             childFragments = null;
         }
         fragmentTransaction.commitAllowingStateLoss();
+        // Car information answers still on their way are dropped, so they do not reach a detached
+        // fragment. Opening the drawer runs both drawer listeners, so two can be pending.
+        infoDisposables.dispose();
     }
 
     /**
