@@ -529,6 +529,31 @@ public class FindJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
+    public void carModelSheetComesBackWhenTheScreenIsRecreated() throws InterruptedException {
+        ActivityMyFind find = find("isScan");
+        Navigation.findNavController(find, R.id.nav_host_fragment).navigate(R.id.carsFragment);
+        await(() -> shows(root(find), "大众"));
+        click(find, R.id.tv_search);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.galnerel.app.databinding.FragmentCarSearchBinding search = androidx.databinding.DataBindingUtil.getBinding(current(find).getView());
+        search.etSearch.setText("速腾");
+        await(() -> row(search.rvCars, "大众") != null);
+        tap(search.rvCars, "大众");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the device turns while the model sheet is open: it comes back with the brand's series, and the pick still leaves the search
+        ActivityMyFind turned = (ActivityMyFind) started.get(started.size() - 1).recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> find(sheet, "速腾") != null);
+        tap(sheet, "速腾");
+        await(() -> find(sheet, "速腾 2021款 280TSI") != null);
+        tap(sheet, "速腾 2021款 280TSI");
+        sheet.findViewById(R.id.tv_hint).performClick();
+        await(() -> destination(turned) == R.id.scanFragment);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
     public void partImagesGalleryPagesTheMaterialsImages() throws InterruptedException {
         ActivityMyFind find = chat();
         await(() -> root(find).findViewById(R.id.cl_link).hasOnClickListeners());

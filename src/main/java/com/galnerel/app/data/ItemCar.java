@@ -1,6 +1,8 @@
 package com.galnerel.app.data;
 
-public class ItemCar {
+import java.io.Serializable;
+
+public class ItemCar implements Serializable {
     private String amBrandMainName;
     private String comment;
     private String countriesName;

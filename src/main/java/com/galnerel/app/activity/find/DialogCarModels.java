@@ -31,17 +31,30 @@ import app.util.UserManager;
  */
 public class DialogCarModels extends FragmentBottomSheet {
 
-    private final ItemCar carItem;
-    private final int mode;
+    private ItemCar carItem;
+    private int mode;
+
+    /**
+     * Used when the system re-creates the sheet: the car item and mode come back from the
+     * arguments.
+     */
+    public DialogCarModels() {
+    }
 
     public DialogCarModels(ItemCar carItem, int mode) {
         this.carItem = carItem;
         this.mode = mode;
+        Bundle args = new Bundle();
+        args.putSerializable("carItem", carItem);
+        args.putInt("mode", mode);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        carItem = (ItemCar) getArguments().getSerializable("carItem");
+        mode = getArguments().getInt("mode");
         DialogCarModelsBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_car_models, container, false);
 
         CarModelVM carModelVM = new ViewModelProvider(this).get(CarModelVM.class);
