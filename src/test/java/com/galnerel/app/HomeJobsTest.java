@@ -489,6 +489,16 @@ public class HomeJobsTest {
         assertEquals(R.id.saleFragment, destination(rotated));
     }
 
+    /** The zone opened for a category without a tab of its own (a banner may name a sub-category) loads the tab it shows. */
+    @Test
+    public void saleZoneForCategoryWithoutTabLoadsShownTab() throws InterruptedException {
+        ActivityCar car = home();
+        Bundle args = new Bundle();
+        args.putString("categoryId", "ac11");
+        Navigation.findNavController(car, R.id.nav_host_fragment).navigate(R.id.action_to_sale, args);
+        await(() -> currentSalePage(car) != null && shows(currentSalePage(car), "空气滤芯"));
+    }
+
     @Test
     public void saleSearchFindsOffers() throws InterruptedException {
         ActivityCar car = home();

@@ -229,12 +229,16 @@ public class FragmentSaleArea extends FragmentBase {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Hide the parent category row when this category has its own brand row. Fragments that
-        // are not first-screen load later in setUserVisibleHint.
+        // are not first-screen load later in setUserVisibleHint, or here if they were made
+        // visible before their view existed.
         if (isLoading) {
             ArrayList<ItemCategory> children = getArguments().getParcelableArrayList("children");
             if (parentRecycler != null && children != null && children.size() > 0) {
                 parentRecycler.setVisibility(View.GONE);
             }
+            saleAreaVM.onLoading();
+        } else if (pendingLoad && getUserVisibleHint()) {
+            pendingLoad = false;
             saleAreaVM.onLoading();
         }
     }
@@ -490,8 +494,9 @@ public class FragmentSaleArea extends FragmentBase {
         ArrayList<ItemCategory> children = getArguments().getParcelableArrayList("children");
         if (isVisibleToUser) {
             //可见时且未加载过
-            if (pendingLoad && !isLoading) {
-                // Cleared before loading so the deferred load runs only once.
+            if (pendingLoad && !isLoading && saleAreaVM != null) {
+                // Cleared before loading so the deferred load runs only once. Before the view
+                // exists, onActivityCreated runs it instead.
                 pendingLoad = false;
                 saleAreaVM.onLoading();
             }
