@@ -351,6 +351,21 @@ public class CartOrderJobsTest {
         await(() -> later() && count(page(car), "删除订单") == before - 1);
     }
 
+    /** A rotation while the delete confirm is open leaves the one the list shows again, none whose OK does nothing. */
+    @Test
+    public void deleteConfirmIsNotDoubledByARotation() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<ActivityCar> controller = Robolectric.buildActivity(ActivityCar.class, main).setup();
+        ActivityCar car = controller.get();
+        click(car, R.id.ll_me);
+        click(car, R.id.tv_all_order);
+        await(() -> later() && find(page(car), "删除订单") != null);
+        find(page(car), "删除订单").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        opened.add(controller.recreate().get());
+        LoginFlowTest.settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d instanceof AlertDialog).count());
+    }
+
     @Test
     public void ordersAreFilteredByTypeAndExported() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

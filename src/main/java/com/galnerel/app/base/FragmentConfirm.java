@@ -24,6 +24,14 @@ public class FragmentConfirm extends DialogFragment {
     private final String message;
     private final Runnable confirm;
 
+    /**
+     * Used when the system re-creates the dialog. The listener cannot be kept in arguments, so
+     * such a dialog closes itself rather than offer an OK that does nothing.
+     */
+    public FragmentConfirm() {
+        this(null, (ConfirmListener) null);
+    }
+
     public FragmentConfirm(String message, ConfirmListener listener) {
         this.message = message;
         this.confirm = listener == null ? null : listener::onConfirm;
@@ -32,6 +40,16 @@ public class FragmentConfirm extends DialogFragment {
     public FragmentConfirm(String message, OnConfirmListener listener) {
         this.message = message;
         this.confirm = listener == null ? null : listener::onConfirm;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only a dialog the system re-created comes with saved state, and it has no listener.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @NonNull
