@@ -444,6 +444,20 @@ public class CartOrderJobsTest {
         assertTrue(filter.findViewById(R.id.tv_one).isSelected() && !filter.findViewById(R.id.tv_three).isSelected());
     }
 
+    /** The cart left at once, before its stock came in, shows the stock once the user is back. */
+    @Test
+    public void cartStockRefreshRunsAgainWhenTheUserComesBack() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<ActivityCar> controller = Robolectric.buildActivity(ActivityCar.class, main).setup();
+        ActivityCar car = controller.get();
+        opened.add(car);
+        Navigation.findNavController(car, R.id.nav_host_fragment).navigate(R.id.shopCarFragment);
+        car.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().executePendingTransactions();
+        controller.pause().stop();
+        LoginFlowTest.settle(); // the cart loads meanwhile
+        controller.start().resume();
+        await(() -> later() && shows(current(car).getView(), "库存12"));
+    }
+
     @Test
     public void cartCouponPanelOpensAndCloses() throws InterruptedException {
         ActivityCar car = home();

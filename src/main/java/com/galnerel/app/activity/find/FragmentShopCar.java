@@ -346,10 +346,18 @@ public class FragmentShopCar extends FragmentBase implements View.OnClickListene
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // stopped is never reset in this class, so after the first onStop, hiding and showing no
-        // longer resumes refresh.
+        // While stopped, hiding and showing leave refresh paused; onStart resumes it.
         if (stopped) return;
         setRefreshPaused(hidden);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        stopped = false;
+        if (!isHidden()) {
+            setRefreshPaused(false);
+        }
     }
 
     @Override
