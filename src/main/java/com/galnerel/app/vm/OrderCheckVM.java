@@ -313,8 +313,10 @@ public class OrderCheckVM extends BaseViewModel {
                     });
         }
         // On the first call the create block has already emitted imgs, and a second emission
-        // within 2 seconds is dropped by throttleFirst.
+        // within 2 seconds is dropped by throttleFirst. The dialog onSubmit showed is hidden first,
+        // so a dropped submit leaves none; an accepted one shows it again in accept.
         if (mEmitter != null) {
+            isShowDialog.setValue(0);
             mEmitter.onNext(imgs == null ? "" : imgs);
         }
 
