@@ -380,6 +380,19 @@ public class CarJobsTest {
         assertEquals("请先选择车型", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Turned while a series' models are asked for again, the configurator lists them once they arrive. */
+    @Test
+    public void configuratorTurnedWhileModelsLoadListsThem() throws InterruptedException {
+        openCarHome();
+        androidx.navigation.Navigation.findNavController(car, R.id.nav_host_fragment).navigate(R.id.carRecommendFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        CarRecommendVM vm = new ViewModelProvider(screen(car, FragmentCarRecommend.class)).get(CarRecommendVM.class);
+        await(() -> vm.itemList.size() == 2);
+        screen(car, FragmentCarRecommend.class).getView().findViewById(R.id.tv_serial1).performClick();
+        car.recreate(); // before their answer
+        await(() -> vm.itemList.size() == 2);
+    }
+
     private void openTestDriveToHandle() throws InterruptedException {
         openCarHome();
         clickText(decor(car), "试驾");

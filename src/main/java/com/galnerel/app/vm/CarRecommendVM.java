@@ -103,7 +103,8 @@ public class CarRecommendVM extends BasePtrViewModel<ItemSeriesModel> {
                     mModels = null;
                     mModel = null;
                     getCarModels(mSeriesId);
-                } else {
+                } else if (mModels != null) {
+                    // While the models are still being fetched, their answer fills the list.
                     itemList.addAll(mModels);
                 }
             }
