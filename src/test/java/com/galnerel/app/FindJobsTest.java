@@ -507,19 +507,9 @@ public class FindJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朗逸") != null);
         // the search finds the brand by a series name; the model picked from its row is saved to the search history
         ShadowDialog.getLatestDialog().dismiss();
-        click(find, R.id.tv_search);
-        shadowOf(Looper.getMainLooper()).idle();
-        com.galnerel.app.databinding.FragmentCarSearchBinding search = androidx.databinding.DataBindingUtil.getBinding(current(find).getView());
-        search.etSearch.setText("速腾");
-        await(() -> row(search.rvCars, "大众") != null);
-        tap(search.rvCars, "大众");
-        shadowOf(Looper.getMainLooper()).idle();
+        searchSagitarBrand(find);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        await(() -> find(sheet, "速腾") != null);
-        tap(sheet, "速腾");
-        await(() -> find(sheet, "速腾 2021款 280TSI") != null);
-        tap(sheet, "速腾 2021款 280TSI");
-        sheet.findViewById(R.id.tv_hint).performClick();
+        pickSagitarModel(sheet);
         await(() -> destination(find) == R.id.scanFragment);
         // the search shows it under 历史记录 the next time
         shadowOf(Looper.getMainLooper()).idle();
@@ -533,6 +523,17 @@ public class FindJobsTest {
         ActivityMyFind find = find("isScan");
         Navigation.findNavController(find, R.id.nav_host_fragment).navigate(R.id.carsFragment);
         await(() -> shows(root(find), "大众"));
+        searchSagitarBrand(find);
+        // the device turns while the model sheet is open: it comes back with the brand's series, and the pick still leaves the search
+        ActivityMyFind turned = (ActivityMyFind) started.get(started.size() - 1).recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pickSagitarModel(sheet);
+        await(() -> destination(turned) == R.id.scanFragment);
+    }
+
+    /** Searches the cars for 速腾 and taps its brand's row, which opens the model sheet. */
+    private void searchSagitarBrand(ActivityMyFind find) throws InterruptedException {
         click(find, R.id.tv_search);
         shadowOf(Looper.getMainLooper()).idle();
         com.galnerel.app.databinding.FragmentCarSearchBinding search = androidx.databinding.DataBindingUtil.getBinding(current(find).getView());
@@ -540,16 +541,15 @@ public class FindJobsTest {
         await(() -> row(search.rvCars, "大众") != null);
         tap(search.rvCars, "大众");
         shadowOf(Looper.getMainLooper()).idle();
-        // the device turns while the model sheet is open: it comes back with the brand's series, and the pick still leaves the search
-        ActivityMyFind turned = (ActivityMyFind) started.get(started.size() - 1).recreate().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Picks the 速腾 2021款 280TSI model in the open model sheet and confirms it. */
+    private void pickSagitarModel(View sheet) throws InterruptedException {
         await(() -> find(sheet, "速腾") != null);
         tap(sheet, "速腾");
         await(() -> find(sheet, "速腾 2021款 280TSI") != null);
         tap(sheet, "速腾 2021款 280TSI");
         sheet.findViewById(R.id.tv_hint).performClick();
-        await(() -> destination(turned) == R.id.scanFragment);
     }
 
     @Test
