@@ -65,6 +65,7 @@ public class CartOrderJobsTest {
 
     @Before
     public void logIn() throws InterruptedException {
+        io.reactivex.schedulers.Schedulers.start();
         ApiService2.BASE_URL = ApiService2.baseUrl = LoginFlowTest.backend();
         UserManager.getInstance().setUser(null);
         main = LoginFlowTest.passwordLogin("13800000001", "abc12345");
@@ -89,6 +90,9 @@ public class CartOrderJobsTest {
             }
         }
         LoginFlowTest.settle();
+        // The order rows' countdowns tick on RxJava's computation threads in screens that stay open; stopping those
+        // threads keeps a tick from landing in the next test once its application is gone (logIn starts them again).
+        io.reactivex.schedulers.Schedulers.shutdown();
     }
 
     /**
