@@ -577,10 +577,13 @@ public class HomeJobsTest {
         backend.Backend.publish("activities", "{id:'a4',name:'雨刮片特惠',price:'18.00',salePrice:'25.00',inProgress:true}");
         RecyclerView list = openFirstProduct(car);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
-        for (int i = 0; i < list.getAdapter().getItemCount() && !shows(list, "雨刮片特惠"); i++) {
-            list.scrollToPosition(i); // row by row: a blind scroll can pass the short list by
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> { // the recommendations may come in after the first rows
+            for (int i = 0; i < list.getAdapter().getItemCount() && !shows(list, "雨刮片特惠"); i++) {
+                list.scrollToPosition(i); // row by row: a blind scroll can pass the short list by
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return shows(list, "雨刮片特惠");
+        });
         assertEquals("¥18.00", DataBindingUtil.<ItemSaleBinding>getBinding(row(view(list, "雨刮片特惠"))).priceView.getText().toString());
     }
 }
